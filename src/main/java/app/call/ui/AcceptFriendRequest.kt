@@ -1,0 +1,21 @@
+package app.call.ui
+
+import androidx.compose.runtime.MutableState
+import com.veldetia.call.data.AppRepository
+import com.veldetia.call.data.FriendDto
+import com.veldetia.call.data.FriendRequestDto
+
+private suspend fun acceptRequest(
+    repository: AppRepository,
+    request: FriendRequestDto,
+    message: MutableState<String>,
+    requests: MutableState<List<FriendRequestDto>>,
+    friends: MutableState<List<FriendDto>>,
+) {
+    // A failed response leaves the message unchanged, but both lists still reload, since accepting
+    // changes requests and friends.
+    repository.respondToFriendRequest(request.id, true)
+        .onSuccess { message.value = it }
+    requests.value = repository.loadFriendRequests()
+    friends.value = repository.loadFriends()
+}

@@ -1,0 +1,45 @@
+package app.call.ui;
+
+import com.veldetia.call.data.AppRepository;
+
+public final class AddFriendAction implements C2.a_2 {
+    public final boolean alreadySent;
+    public final C2.c_2 onSuccess;
+    public final String phone;
+    public final boolean alreadyRequested;
+    public final R2.e_2 scope;
+    public final H.d0_2 statusState;
+    public final AppRepository repository;
+    public final H.d0_2 errorState;
+
+    public AddFriendAction(boolean alreadySent, C2.c_2 onSuccess, String phone, boolean alreadyRequested, R2.e_2 scope, H.d0_2 statusState, AppRepository repository, H.d0_2 errorState) {
+        this.alreadySent = alreadySent;
+        this.onSuccess = onSuccess;
+        this.phone = phone;
+        this.alreadyRequested = alreadyRequested;
+        this.scope = scope;
+        this.statusState = statusState;
+        this.repository = repository;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Object c() {
+        // alreadySent takes priority over alreadyRequested. When both are true, only onSuccess
+        // receives the phone and no status message is set.
+        if (alreadySent) {
+            onSuccess.i(phone);
+        } else {
+            if (alreadyRequested) {
+                int zeroFlag = ChatScreensKt.zeroFlag;
+                statusState.setValue("طلب الصداقة مُرسل مسبقًا");
+            } else {
+                // A request is sent only when neither flag is set, and errorState is passed only
+                // to this task.
+                SendFriendRequest sendTask = new SendFriendRequest(repository, phone, statusState, errorState, null);
+                M2.y_2.p(scope, null, 0, sendTask, 3);
+            }
+        }
+        return q2.n_2.a;
+    }
+}

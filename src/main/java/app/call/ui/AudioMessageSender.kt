@@ -1,0 +1,32 @@
+package app.call.ui
+
+import androidx.compose.runtime.MutableState
+import com.veldetia.call.data.ConversationDto
+import com.veldetia.call.data.MediaMessageRepository
+import java.io.File
+
+class AudioMessageSender(
+    private val file: File,
+    private val repository: MediaMessageRepository,
+    private val conversation: ConversationDto,
+    private val uploadingState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val resultState: MutableState<Any?>,
+) {
+    /**
+     * The MIME type is always audio/mp4, whatever the file's extension, and the display name is
+     * the bare file name.
+     */
+    suspend fun send() {
+        sendMediaFile(
+            file = file,
+            mimeType = "audio/mp4",
+            displayName = file.name,
+            repository = repository,
+            conversation = conversation,
+            uploadingState = uploadingState,
+            resultState = resultState,
+            errorState = errorState,
+        )
+    }
+}

@@ -1,0 +1,251 @@
+package app.call.ui;
+
+import android.content.Context;
+import checks.Intrinsics;
+import com.veldetia.call.data.ConversationDto;
+import com.veldetia.call.data.MediaMessageRepository;
+import common.UnitValue;
+import functions.Action;
+import functions.Action2;
+import functions.Callback1;
+import graphics.ColorFactory;
+import helpers.NodeHelpers;
+import lambdas.ComposableLambdaFactory;
+import launch.VideoRecorderCallback;
+import layout.Arrangements;
+import layout.ButtonScope;
+import layout.ColumnPolicy;
+import layout.Columns;
+import layout.LayoutLambda;
+import layout.RowPolicy;
+import layout.Rows;
+import material.ColorScheme;
+import material.IconButtons;
+import material.TextComponent;
+import material.TextFields;
+import material.ThemeDefaults;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+import runtime.ComposeUtilsKt;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.EmptySlot;
+import runtime.LocalMap;
+import runtime.MutableState;
+import state.CallState;
+import text.StringChecks;
+import text.StringUtils;
+import ui.Alignment;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.ModifierFactory;
+import util.UiDefaults;
+
+/**
+ * Composable body for the call bar: a column with an optional error line, then a row of record,
+ * video and camera buttons, the message field and a send button.
+ */
+public final class CallScreenContent implements Action2 {
+    public final MutableState callState;
+    public final Context context;
+    public final ConversationDto conversation;
+    public final MutableState errorState;
+    public final MutableState hiddenState;
+    public final MutableState headerState;
+    public final MutableState avatarState;
+    public final MutableState selectionState;
+    public final MediaMessageRepository mediaRepository;
+    public final VideoRecorderCallback onCallAudio;
+    public final VideoRecorderCallback onCallVideo;
+    public final VideoRecorderCallback onRecordClick;
+    public final VideoRecorderCallback onVideoClick;
+    public final MutableState inputState;
+    public final CallState navigator;
+    public final MutableState dataState;
+
+    public CallScreenContent(MutableState mutableState, CallState callState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, Context context2, VideoRecorderCallback videoRecorderCallback, VideoRecorderCallback videoRecorderCallback2, VideoRecorderCallback videoRecorderCallback3, VideoRecorderCallback videoRecorderCallback4, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+        this.errorState = mutableState;
+        this.navigator = callState;
+        this.mediaRepository = mediaMessageRepository;
+        this.conversation = conversationDto;
+        this.context = context2;
+        this.onRecordClick = videoRecorderCallback;
+        this.onVideoClick = videoRecorderCallback2;
+        this.onCallAudio = videoRecorderCallback3;
+        this.onCallVideo = videoRecorderCallback4;
+        this.hiddenState = mutableState2;
+        this.headerState = mutableState3;
+        this.avatarState = mutableState4;
+        this.callState = mutableState5;
+        this.selectionState = mutableState6;
+        this.dataState = mutableState7;
+        this.inputState = mutableState8;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long textColor;
+        Composer composer = (Composer) obj;
+        // Bits 0-1 equal to 2 mean the caller reports no change. The whole group is skipped only
+        // then, and only when the composer permits skipping.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(ModifierFactory.composed(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, MediaAttachmentKt.SurfaceColor, ColorFactory.defaultShape), new LayoutLambda(3, 0)), 8);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
+            NodeFactory nodeFactory = NodeSetters.factory;
+            // The layout node is created on first insertion and reused after that. Policy, locals,
+            // key hash and modifier are then applied in this order.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeUtilsKt.update(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            ComposeUtilsKt.update(setLocals, composer, localMap);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            // The key hash is written only on insertion or when the remembered hash differs.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeUtilsKt.update(setModifier, composer, columnMaterialized);
+            MutableState mutableState = this.errorState;
+            String str = (String) mutableState.getValue();
+            // Every startReplaceGroup must be matched by endGroup(false) on every path, including
+            // a null error, or the group structure goes out of step.
+            composer.startReplaceGroup(-497908870);
+            if (str != null) {
+                composer.startReplaceGroup(-497908178);
+                // A message containing either of the two fixed words gets the theme error colour.
+                // Any other message gets ErrorColor. The text is drawn at 10sp.
+                if (!StringUtils.contains(str, "تعذر", false) && !StringUtils.contains(str, "يجب", false)) {
+                    textColor = MediaAttachmentKt.ErrorColor;
+                } else {
+                    textColor = ((ColorScheme) composer.consume(ThemeDefaults.localColorScheme)).error;
+                }
+                composer.endGroup(false);
+                TextComponent.text(str, null, textColor, UiDefaults.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.endGroup(false);
+            Alignment rowAlignment = Alignments.rowAlignment;
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+            int keyHash2 = composer.compoundKeyHash;
+            LocalMap localMap2 = composer.currentLocalMap();
+            Modifier rowMaterialized = ModifierFactory.materialize(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUtilsKt.update(setMeasurePolicy, composer, rowPolicy);
+            ComposeUtilsKt.update(setLocals, composer, localMap2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                NodeHelpers.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            ComposeUtilsKt.update(setModifier, composer, rowMaterialized);
+            ButtonScope scope = ButtonScope.INSTANCE;
+            // All media buttons are disabled while hiddenState is true.
+            boolean hidden = ((Boolean) this.hiddenState.getValue()).booleanValue();
+            composer.startReplaceGroup(1469131277);
+            CallState navigation = this.navigator;
+            boolean changedNavigation = composer.changedInstance(navigation);
+            MediaMessageRepository mediaRepo = this.mediaRepository;
+            boolean changedRepo = changedNavigation | composer.changedInstance(mediaRepo);
+            ConversationDto currentConversation = this.conversation;
+            boolean changedConversation = changedRepo | composer.changed(currentConversation);
+            Context context2 = this.context;
+            boolean changedContext = changedConversation | composer.changedInstance(context2);
+            VideoRecorderCallback onRecordClick = this.onRecordClick;
+            boolean changedRecord = changedContext | composer.changedInstance(onRecordClick);
+            Object remembered = composer.rememberedValue();
+            EmptySlot empty = ComposerEmpty.EMPTY;
+            MutableState mutableState2 = this.headerState;
+            MutableState scope_block = this.selectionState;
+            // The record action is rebuilt only when navigation, the repository, the conversation,
+            // the context or the record callback changes. The MutableState fields are captured but
+            // are not keys, so replacing one of them alone keeps the old action.
+            if (changedRecord || remembered == empty) {
+                Context ctx = context2;
+                MediaMessageRepository repo = mediaRepo;
+                Action block = new VoiceRecordingAction(navigation, ctx, onRecordClick, mutableState2, this.avatarState, this.callState, repo, currentConversation, this.hiddenState, this.errorState, scope_block);
+                remembered = block;
+                composer.updateRememberedValue(block);
+            }
+            Object recordAction = remembered;
+            composer.endGroup(false);
+            // The icon comes from ToggleFieldContent variant 3, which reads headerState to choose
+            // between the stop icon and the default icon.
+            IconButtons.iconButton((Action) recordAction, null, !hidden, null, null, ComposableLambdaFactory.rememberLambda(1013327018, new ToggleFieldContent(mutableState2, 3), composer), composer, 196608, 26);
+            boolean hidden2 = ((Boolean) this.hiddenState.getValue()).booleanValue();
+            composer.startReplaceGroup(1469181132);
+            VideoRecorderCallback videoRecorderCallback = this.onVideoClick;
+            boolean changedVideo = composer.changedInstance(videoRecorderCallback);
+            Object remembered2 = composer.rememberedValue();
+            if (changedVideo || remembered2 == empty) {
+                // Variant 2 launches the video MIME pattern through onVideoClick.
+                remembered2 = new ScanOrPermissionAction(videoRecorderCallback, 2);
+                composer.updateRememberedValue(remembered2);
+            }
+            Object videoAction = remembered2;
+            composer.endGroup(false);
+            IconButtons.iconButton((Action) videoAction, null, !hidden2, null, null, ChatComposableHolder.videoButtonContent, composer, 196608, 26);
+            boolean hidden3 = ((Boolean) this.hiddenState.getValue()).booleanValue();
+            composer.startReplaceGroup(1469186633);
+            boolean changedCamera = composer.changedInstance(context2) | composer.changedInstance(this.onCallAudio) | composer.changedInstance(this.onCallVideo);
+            Object remembered3 = composer.rememberedValue();
+            if (changedCamera || remembered3 == empty) {
+                // Rebuilt only when the context or either call callback changes.
+                remembered3 = new CameraPermissionAction(context2, this.onCallAudio, this.onCallVideo, this.dataState, 1);
+                composer.updateRememberedValue(remembered3);
+            }
+            Object cameraAction = remembered3;
+            composer.endGroup(false);
+            IconButtons.iconButton((Action) cameraAction, null, !hidden3, null, null, ChatComposableHolder.cameraButtonContent, composer, 196608, 26);
+            String str2 = (String) this.inputState.getValue();
+            composer.startReplaceGroup(1469206808);
+            Object remembered4 = composer.rememberedValue();
+            // Created once with no keys, so it keeps the first inputState it captured.
+            if (remembered4 == empty) {
+                remembered4 = new FieldUpdateHandler(this.inputState, 13);
+                composer.updateRememberedValue(remembered4);
+            }
+            Object scope_block2 = remembered4;
+            composer.endGroup(false);
+            // The field takes the remaining row width through weight.
+            TextFields.textField(str2, (Callback1) scope_block2, ButtonScope.weight(scope, emptyModifier), false, false, null, null, ChatComposableHolder.inputLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
+            // Send is enabled only when hiddenState is false and StringChecks.isBlank reports the
+            // input as not blank.
+            boolean sendEnabled = (((Boolean) this.hiddenState.getValue()).booleanValue() || StringChecks.isBlank((String) this.inputState.getValue())) ? false : true;
+            composer.startReplaceGroup(1469213123);
+            ConversationDto conversation = this.conversation;
+            MediaMessageRepository repo = this.mediaRepository;
+            // The keys leave out the context and the callbacks, so a change to those alone reuses
+            // the cached send action.
+            boolean changedSend = (composer.changedInstance(this.navigator) | composer.changedInstance(repo)) | composer.changed(conversation);
+            Object remembered5 = composer.rememberedValue();
+            if (changedSend || remembered5 == empty) {
+                remembered5 = new SendConversationAction(this.navigator, this.inputState, this.hiddenState, this.mediaRepository, this.conversation, this.selectionState, this.errorState, 2);
+                composer.updateRememberedValue(remembered5);
+            }
+            Object func = remembered5;
+            composer.endGroup(false);
+            IconButtons.iconButton((Action) func, null, sendEnabled, null, null, ChatComposableHolder.sendButtonContent, composer, 196608, 26);
+            // Closes the row node and then the column node, matching the two startReusableNode
+            // calls.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

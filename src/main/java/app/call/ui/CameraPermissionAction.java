@@ -1,0 +1,63 @@
+package app.call.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+import screens.IconCache;
+
+/**
+ * Field names do not match their use. In kind 0, onGranted receives the permission name and
+ * onDenied the capture callback. In the other kind, onGranted receives the capture URI and
+ * onDenied the permission name.
+ */
+public final class CameraPermissionAction implements C2.a_2 {
+    public final int kind;
+    public final Context context;
+    public final c.e_2 onGranted;
+    public final c.e_2 onDenied;
+    public final H.d0_2 fileState;
+
+    public CameraPermissionAction(Context context, c.e_2 firstLauncher, c.e_2 secondLauncher, H.d0_2 mutableState, int i) {
+        this.kind = i;
+        this.context = context;
+        this.onGranted = firstLauncher;
+        this.onDenied = secondLauncher;
+        this.fileState = mutableState;
+    }
+
+    @Override
+    public final Object c() {
+        int i = this.kind;
+        Context context = this.context;
+        c.e_2 videoRecorderCallback = this.onDenied;
+        switch (i) {
+            case 0:
+                // Only a result of 0, the value of PERMISSION_GRANTED, starts capture. Otherwise
+                // the permission name goes to the launcher and nothing is captured in this call.
+                if (j0.c_2.h(context, "android.permission.CAMERA") == 0) {
+                    IconCache.launchCapture(context, videoRecorderCallback, this.fileState);
+                } else {
+                    this.onGranted.a0("android.permission.CAMERA");
+                }
+                return q2.n_2.a;
+            default:
+                if (j0.c_2.h(context, "android.permission.CAMERA") == 0) {
+                    File fileCreateCacheFile = MediaAttachmentKt.createCacheFile(context, "video", ".mp4");
+                    // The file is stored before launch so that the result handler can check it,
+                    // upload it or delete it.
+                    this.fileState.setValue(fileCreateCacheFile);
+                    // FileProvider throws IllegalArgumentException if no provider with this
+                    // authority covers the file.
+                    Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", fileCreateCacheFile);
+                    this.onGranted.a0(uriForFile);
+                } else {
+                    videoRecorderCallback.a0("android.permission.CAMERA");
+                }
+                return q2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.call.ui;
+
+import android.content.Context;
+import android.media.MediaRecorder;
+
+import com.veldetia.call.data.AppRepository;
+
+import java.io.File;
+import java.util.regex.Pattern;
+
+import voice.IconCache;
+
+/**
+ * Three behaviours chosen by kind. Kinds 0 and 1 react to a microphone permission result, and any
+ * other kind handles a scanned code. The fields hold different objects per kind, so their names
+ * fit only some kinds.
+ */
+public final class ChatActionHandler implements C2.c_2 {
+    public final int kind;
+    public final Object callback;
+    public final Object contextOrScope;
+    public final H.d0_2 recordingState;
+    public final Object recorderOrRepository;
+    public final H.d0_2 statusText;
+
+    /**
+     * Always builds kind 1. Arguments land in fields of other names: outputFile in recordingState,
+     * recorder in recorderOrRepository, isRecording in callback.
+     */
+    public ChatActionHandler(H.d0_2 statusText, Context context, H.d0_2 outputFile, H.d0_2 recorder, H.d0_2 isRecording) {
+        this.kind = 1;
+        this.statusText = statusText;
+        this.contextOrScope = context;
+        this.recordingState = outputFile;
+        this.recorderOrRepository = recorder;
+        this.callback = isRecording;
+    }
+
+    public ChatActionHandler(Object callback, Object contextOrScope, H.d0_2 statusText, H.d0_2 recordingState, Object recorderOrRepository, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.contextOrScope = contextOrScope;
+        this.statusText = statusText;
+        this.recordingState = recordingState;
+        this.recorderOrRepository = recorderOrRepository;
+    }
+
+    @Override
+    public Object i(Object obj) {
+        switch (kind) {
+            case 0:
+                {
+                    // obj must be a non-null Boolean, because unboxing null throws.
+                    boolean allGranted = ((Boolean) obj).booleanValue();
+                    C2.c_2 callback1 = (C2.c_2) callback;
+                    if (allGranted) {
+                        IconCache.startRecording((Context) contextOrScope, callback1, statusText, recordingState, (H.d0_2) recorderOrRepository);
+                    } else {
+                        // When permission is denied, this kind reports the message through
+                        // callback, not through a state field.
+                        callback1.i("يجب السماح بالمايكروفون لتسجيل الرسالة الصوتية");
+                    }
+                    return q2.n_2.a;
+                }
+            case 1:
+                {
+                    Context context = (Context) contextOrScope;
+                    H.d0_2 outputFileState = recordingState;
+                    H.d0_2 recorderState = (H.d0_2) recorderOrRepository;
+                    H.d0_2 recordingFlag = (H.d0_2) callback;
+                    boolean granted = ((Boolean) obj).booleanValue();
+                    q2.n_2 unit = q2.n_2.a;
+                    H.d0_2 status = statusText;
+                    if (!granted) {
+                        status.setValue("يجب السماح بالمايكروفون لتسجيل الرسالة الصوتية");
+                        return unit;
+                    }
+                    Object outcome;
+                    try {
+                        // The file, recorder and flag states are set only after start() returns,
+                        // so any failure before that leaves all three untouched.
+                        File video = MediaAttachmentKt.createCacheFile(context, "voice", ".m4a");
+                        MediaRecorder mediaRecorder = MediaAttachmentKt.createRecorder(context, video);
+                        mediaRecorder.start();
+                        outputFileState.setValue(video);
+                        recorderState.setValue(mediaRecorder);
+                        recordingFlag.setValue(true);
+                        status.setValue("جاري التسجيل... اضغط مرة أخرى للإرسال");
+                        outcome = unit;
+                    } catch (Throwable video1) {
+                        // Any throwable, including one from creating the file, becomes a status
+                        // message. A null exception message falls back to the fixed text.
+                        outcome = r2.x_2.g(video1);
+                    }
+                    Throwable error = q2.j_2.a(outcome);
+                    if (error != null) {
+                        String message = error.getMessage();
+                        status.setValue(message == null ? "تعذر بدء التسجيل" : message);
+                        return unit;
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // obj carries the scanned text in field a, which may be null. Null is treated
+                    // as an empty string.
+                    b2.u_2 result = (b2.u_2) obj;
+                    String rawText = result.a;
+                    String text = rawText != null ? L2.e_2.x0(rawText).toString() : null;
+                    if (text == null) {
+                        text = "";
+                    }
+                    // Friend links carry a 24-character hex account id, optionally followed by a query.
+                    String friendId = null;
+                    // Only text with the friend-link prefix is parsed, and anything from the first
+                    // '?' on is dropped before the id is checked.
+                    if (L2.l_2.b0(text, "veldetia://friend/", false)) {
+                        String idPart = L2.e_2.p0(text, "veldetia://friend/");
+                        int queryIndex = L2.e_2.i0(idPart, '?', 0, false, 6);
+                        if (queryIndex != -1) {
+                            idPart = idPart.substring(0, queryIndex);
+                            D2.k_2.d(idPart, "substring(...)");
+                        }
+                        String candidate = L2.e_2.x0(idPart).toString();
+                        // For example, prefix + "0123456789abcdef01234567?x=1" yields
+                        // "0123456789abcdef01234567". With 23 or 25 characters, or any non-hex
+                        // character, friendId stays null.
+                        Pattern idPattern = Pattern.compile("^[A-Fa-f0-9]{24}$");
+                        D2.k_2.d(idPattern, "compile(...)");
+                        D2.k_2.e(candidate, "input");
+                        if (idPattern.matcher(candidate).matches()) {
+                            friendId = candidate;
+                        }
+                    }
+                    if (friendId != null && !L2.e_2.l0(friendId)) {
+                        // In this kind, callback holds the current account's id, so scanning your
+                        // own code only sets a status message.
+                        if (friendId.equals((String) callback)) {
+                            statusText.setValue("هذا رمز حسابك أنت");
+                        } else {
+                            // Set to true before the request task is launched. The task also
+                            // receives this state.
+                            recordingState.setValue(true);
+                            R2.e_2 coroutineScope = (R2.e_2) contextOrScope;
+                            M2.y_2.p(coroutineScope, null, 0, new FriendRequestTask((AppRepository) recorderOrRepository, friendId, statusText, recordingState, null), 3);
+                        }
+                    } else {
+                        // When no id was accepted, a message is set only if the raw text is
+                        // non-null and fails the l0 check. A null scan changes nothing.
+                        String raw = result.a;
+                        if (raw != null && !L2.e_2.l0(raw)) {
+                            statusText.setValue("رمز QR ليس خاصاً بإضافة صديق في شنو منو");
+                        }
+                    }
+                    return q2.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.call.ui;
+
+/**
+ * Re-invokes TabItem with the captured arguments. The lowest bit of changedBits is set before
+ * conversion by H.d_2.R, defaultBits is forwarded as is, and obj2 is ignored.
+ */
+public final class ComposableForwarder implements C2.e_2 {
+    public final String text;
+    public final String hint;
+    public final int maxLength;
+    public final boolean singleLine;
+    public final C2.a_2 onAction;
+    public final int changedBits;
+    public final int defaultBits;
+
+    public ComposableForwarder(String text, String hint, int maxLength, boolean singleLine, C2.a_2 onAction, int changedBits, int defaultBits) {
+        this.text = text;
+        this.hint = hint;
+        this.maxLength = maxLength;
+        this.singleLine = singleLine;
+        this.onAction = onAction;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        int updatedFlags = H.d_2.R(this.changedBits | 1);
+        int i = this.defaultBits;
+
+        HomeScreensKt.TabItem(this.text, this.hint, this.maxLength, this.singleLine, this.onAction, composer, updatedFlags, i);
+        return q2.n_2.a;
+    }
+}

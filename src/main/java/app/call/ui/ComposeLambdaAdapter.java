@@ -1,0 +1,40 @@
+package app.call.ui;
+
+import com.veldetia.call.data.AppRepository;
+
+/**
+ * Re-invokes a composable with its captured arguments. Kind 0 renders AccountScreen and any other
+ * kind renders LetterAvatar.
+ */
+public final class ComposeLambdaAdapter implements C2.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final int flags;
+
+    public ComposeLambdaAdapter(int i, int i2, Object obj, Object obj2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        H.p_2 composer = (H.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // The captured flags are ORed with 1 before being passed on, so 6 becomes 7. The
+                // second argument is unboxed but its value is not used.
+                int updateChangedFlags = H.d_2.R(this.flags | 1);
+                HomeScreensKt.AccountScreen((AppRepository) this.first, (C2.a_2) this.second, composer, updateChangedFlags);
+                return q2.n_2.a;
+            default:
+                int updateChangedFlags2 = H.d_2.R(this.flags | 1);
+                HomeScreensKt.LetterAvatar((String) this.first, (String) this.second, composer, updateChangedFlags2);
+                return q2.n_2.a;
+        }
+    }
+}

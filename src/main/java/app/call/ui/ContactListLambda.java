@@ -1,0 +1,77 @@
+package app.call.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.veldetia.call.data.AppRepository;
+import com.veldetia.call.data.ContactEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Item content for the contact list: each contact is wrapped in a bordered card with radius 18,
+ * filled by FriendCardLambda.
+ */
+public final class ContactListLambda extends D2.l_2 implements C2.g_2 {
+    public final ArrayList contacts;
+    public final Context context;
+    public final C2.c_2 onContactClick;
+    public final R2.e_2 scope;
+    public final AppRepository repository;
+    public final H.d0_2 friendsState;
+    public final H.d0_2 friendIdsState;
+    public final H.d0_2 pendingState;
+
+    public ContactListLambda(ArrayList contacts, Context context, C2.c_2 onContactClick, R2.e_2 scope, AppRepository repository, H.d0_2 friendsState, H.d0_2 friendIdsState, H.d0_2 pendingState) {
+        super(4);
+        this.contacts = contacts;
+        this.context = context;
+        this.onContactClick = onContactClick;
+        this.scope = scope;
+        this.repository = repository;
+        this.friendsState = friendsState;
+        this.friendIdsState = friendIdsState;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object f(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+        s.c_2 lazyScope = (s.c_2) scopeObj;
+        int index = ((Number) indexObj).intValue();
+        H.p_2 composer = (H.p_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        int flags;
+        // If the caller left bits 0x6 unset, 0x4 is set when composer.f(lazyScope) is true and 0x2
+        // otherwise. Bits 0x30 work the same way for index, using 0x20 and 0x10.
+        if ((changed & 0x6) == 0) {
+            flags = (composer.f(lazyScope) ? 0x4 : 0x2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            flags |= composer.d(index) ? 0x20 : 0x10;
+        }
+        // Skip when neither the scope nor the index changed
+        if ((flags & 0x93) == 0x92 && composer.x()) {
+            composer.L();
+        } else {
+            // index must lie within contacts, or get throws IndexOutOfBoundsException.
+            ContactEntity contact = (ContactEntity) contacts.get(index);
+            composer.Q(-2066979930);
+            E.w_2 style = E.V0_2.f(HomeScreensKt.borderColor, composer);
+            w.d_2 shape = w.e_2.a(18);
+            FillElement mod = androidx.compose.foundation.layout.c_2.a;
+            H.d0_2 friends = friendsState;
+            R2.e_2 scope = this.scope;
+            H.d0_2 pending = pendingState;
+            Context context = this.context;
+            C2.c_2 onClick = onContactClick;
+            AppRepository repository = this.repository;
+            H.d0_2 friendIds = friendIdsState;
+            E.V0_2.b(mod, shape, style, null, null, P.f.b(-81276066, new FriendCardLambda(contact, context, onClick, scope, repository, friends, friendIds, pending), composer), composer, 196614, 24);
+            composer.p(false);
+        }
+        return q2.n_2.a;
+    }
+}

@@ -1,0 +1,233 @@
+package app.call.ui;
+
+import com.veldetia.call.RegisterActivity;
+import com.veldetia.call.data.ConversationDto;
+
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * One setter shared by many fields, chosen by kind; most cases write obj into target. Cases 0 and
+ * 12 instead return a RecorderStopAction, differing only in its last argument.
+ */
+public final class FieldUpdateHandler implements C2.c_2 {
+    public final int kind;
+    public final H.d0_2 target;
+
+    public FieldUpdateHandler(H.d0_2 mutableState, int kind) {
+        this.kind = kind;
+        this.target = mutableState;
+    }
+
+    @Override
+    public Object i(Object obj) {
+        // Shared by the scanning loops of cases 18 and 19, and starts at 0 on every call.
+        int index = 0;
+        // Assigned in several cases but never read in this method.
+        int stable;
+        ConversationDto conversation;
+        q2.n_2 unit = q2.n_2.a;
+        String value;
+        switch (kind) {
+            case 0:
+                H.J_2 disposableScope = (H.J_2) obj;
+                D2.k_2.e(disposableScope, "$this$DisposableEffect");
+                return new RecorderStopAction(disposableScope, target, 0);
+
+            case 1:
+                value = (String) obj;
+                D2.k_2.e(value, "it");
+                target.setValue(value);
+
+                return unit;
+
+            case 2:
+                value = (String) obj;
+                D2.k_2.e(value, "it");
+                target.setValue(value);
+
+                return unit;
+
+            case 3:
+                // Cases 3 and 17 unbox obj, so it must be a non-null Boolean.
+                final boolean boolVal = ((Boolean) obj).booleanValue();
+                stable = HomeScreensKt.stable;
+                target.setValue(boolVal);
+
+                return unit;
+            case 4:
+                value = (String) obj;
+                stable = HomeScreensKt.stable;
+                target.setValue(value);
+                return unit;
+            case 5:
+                value = (String) obj;
+                D2.k_2.e(value, "it");
+                stable = HomeScreensKt.stable;
+                target.setValue(value);
+                return unit;
+            case 6:
+                value = (String) obj;
+                D2.k_2.e(value, "it");
+
+                stable = HomeScreensKt.stable;
+                target.setValue(value);
+
+                return unit;
+            case 7:
+                value = (String) obj;
+                D2.k_2.e(value, "it");
+                stable = HomeScreensKt.stable;
+                target.setValue(value);
+                return unit;
+            case 8:
+                conversation = (ConversationDto) obj;
+                D2.k_2.e(conversation, "it");
+                stable = HomeScreensKt.stable;
+                target.setValue(conversation);
+                return unit;
+            case 9:
+                conversation = (ConversationDto) obj;
+                D2.k_2.e(conversation, "it");
+                stable = HomeScreensKt.stable;
+                target.setValue(conversation);
+                return unit;
+            case 10:
+                conversation = (ConversationDto) obj;
+                D2.k_2.e(conversation, "it");
+                stable = HomeScreensKt.stable;
+                target.setValue(conversation);
+                return unit;
+            case 11:
+                conversation = (ConversationDto) obj;
+                D2.k_2.e(conversation, "it");
+                target.setValue(conversation);
+                return unit;
+            case 12:
+                H.J_2 effectScope = (H.J_2) obj;
+                D2.k_2.e(effectScope, "$this$DisposableEffect");
+                return new RecorderStopAction(effectScope, target, 1);
+            case 13:
+                value = (String) obj;
+                D2.k_2.e(value, "it");
+                stable = MediaAttachmentKt.NoFlags;
+                target.setValue(value);
+
+                return unit;
+            case 14:
+                value = (String) obj;
+                D2.k_2.e(value, "it");
+                stable = RegisterActivity.stable;
+                target.setValue(value);
+                return unit;
+
+            case 15:
+                value = (String) obj;
+                D2.k_2.e(value, "it");
+                stable = RegisterActivity.stable;
+                target.setValue(value);
+                return unit;
+            case 16:
+                value = (String) obj;
+                D2.k_2.e(value, "it");
+                stable = RegisterActivity.stable;
+                target.setValue(value);
+                return unit;
+            case 17:
+                boolean demoMode = ((Boolean) obj).booleanValue();
+                stable = RegisterActivity.stable;
+                target.setValue(demoMode);
+                return unit;
+            case 18:
+                // Drops leading whitespace, lowercases and removes all remaining whitespace.
+                value = (String) obj;
+                D2.k_2.e(value, "it");
+                int length = value.length();
+                CharSequence trimmed;
+                while (true) {
+                    // Empty or fully skipped input ends as "".
+                    if (index >= length) {
+                        trimmed = "";
+                        break;
+                    }
+                    if (!a.a_2.G(value.charAt(index))) {
+                        trimmed = value.subSequence(index, value.length());
+                        break;
+                    }
+                    index++;
+                }
+
+                // Locale.ROOT keeps lowercasing independent of the device language, for example
+                // the Turkish dotted I. Example: "  Ab C\t" becomes "abc".
+                String lower = trimmed.toString().toLowerCase(Locale.ROOT);
+                D2.k_2.d(lower, "toLowerCase(...)");
+                Pattern pattern = Pattern.compile("\\s+");
+                D2.k_2.d(pattern, "compile(...)");
+                String compact = pattern.matcher(lower).replaceAll("");
+                D2.k_2.d(compact, "replaceAll(...)");
+                stable = RegisterActivity.stable;
+                target.setValue(compact);
+                return unit;
+            case 19:
+                // Keeps only digits, at most 11 of them.
+                StringBuilder sb2 = new StringBuilder();
+                String input = (String) obj;
+                D2.k_2.e(input, "it");
+                int length2 = input.length();
+                while (true) {
+                    if (index >= length2) {
+                        String sb3 = PhoneStringBuilderLoop(sb2);
+                        stable = RegisterActivity.stable;
+                        target.setValue(sb3);
+                        break;
+                    }
+
+                    char charAt = input.charAt(index);
+                    if (Character.isDigit(charAt)) {
+                        sb2.append(charAt);
+                    }
+
+                    index++;
+                }
+                return unit;
+            case 20:
+
+                // Only case 20 goes through PasswordUpdater.
+                value = PasswordUpdater((String) obj);
+                stable = RegisterActivity.stable;
+                target.setValue(value);
+                return unit;
+            default:
+                // Every kind above 20 lands here, passing text with 10 to L2.e_2.v0.
+                String text = (String) obj;
+                D2.k_2.e(text, "it");
+
+                String limited = L2.e_2.v0(text, 10);
+                stable = RegisterActivity.stable;
+                target.setValue(limited);
+                return unit;
+        }
+    }
+
+    /**
+     * Returns obj after L2.e_2.x0. Used only by case 20.
+     */
+    private String PasswordUpdater(String obj) {
+        D2.k_2.e(obj, "it");
+        CharSequence trim = L2.e_2.x0(obj);
+        return trim.toString();
+    }
+
+    /**
+     * Turns the collected digits into a string and passes it with 11 to L2.e_2.v0. Only case 19
+     * calls it.
+     */
+    private String PhoneStringBuilderLoop(StringBuilder sb3) {
+        String digits = sb3.toString();
+        D2.k_2.d(digits, "toString(...)");
+        return L2.e_2.v0(
+            digits,
+            11
+        );
+    }
+}

@@ -1,0 +1,163 @@
+package app.call.ui;
+
+import android.content.Context;
+
+import actions.ContactClickAction;
+
+import com.veldetia.call.data.AppRepository;
+import com.veldetia.call.data.ContactEntity;
+import com.veldetia.call.data.FriendDto;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Card body for one contact: name, phone and a contact button. Linked users also get a friend
+ * button whose label follows friend and request state.
+ */
+public final class FriendCardLambda implements C2.f {
+    public final ContactEntity contact;
+    public final Context context;
+    public final C2.c_2 onSelect;
+    public final R2.e_2 scope;
+    public final AppRepository repository;
+    public final H.d0_2 friendsState;
+    public final H.d0_2 friendIdsState;
+    public final H.d0_2 pendingState;
+    public FriendCardLambda(ContactEntity contact, Context context, C2.c_2 onSelect, R2.e_2 scope, AppRepository repository, H.d0_2 friendsState, H.d0_2 friendIdsState, H.d0_2 pendingState) {
+        this.contact = contact;
+        this.context = context;
+        this.onSelect = onSelect;
+        this.scope = scope;
+        this.repository = repository;
+        this.friendsState = friendsState;
+        this.friendIdsState = friendIdsState;
+        this.pendingState = pendingState;
+    }
+    @Override
+    public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
+        r.u_2 scope = (r.u_2) scopeObj;
+        H.p_2 composer = (H.p_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        D2.k_2.e(scope, "$this$Card");
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            T.l_2 modifier = T.l_2.a;
+            T.o_2 padded = androidx.compose.foundation.layout.b_2.f(modifier, 14);
+            r.t_2 columnPolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
+            int hashKey = composer.P_3;
+            H.o0 localMap = composer.m();
+            T.o_2 mod = T.a_2.d(composer, padded);
+            r0.j_2.c.getClass();
+            r0.n_2 ctor = r0.i_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(ctor);
+            } else {
+                composer.c0();
+            }
+            r0.h_2 setMeasure = r0.i_2.e;
+            H.d_2.O(setMeasure, composer, columnPolicy);
+            r0.h_2 setLocalMap = r0.i_2.d;
+            H.d_2.O(setLocalMap, composer, localMap);
+            r0.h_2 setHash = r0.i_2.f;
+            if (composer.O || !D2.k_2.a(composer.G(), hashKey)) {
+                A.k_2.o(hashKey, composer, hashKey, setHash);
+            }
+            r0.h_2 setModifier = r0.i_2.c;
+            H.d_2.O(setModifier, composer, mod);
+            ContactEntity cachedContact = contact;
+            E.v1_2.b(cachedContact.getName(), null, a0.u_2.c, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+            E.v1_2.b(cachedContact.getPhone(), null, HomeScreensKt.mutedTextColor, a.a_2.y(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            float spacing = 8;
+            // The same spacing of 8 sets both the gap above the row and the gap between its
+            // buttons.
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
+            r.N_2 rowPolicy = r.M_2.a(new r.h_2(spacing), T.b_2.m, composer, 6);
+            int rowHash = composer.P_3;
+            H.o0 rowLocalMap = composer.m();
+            T.o_2 rowMod = T.a_2.d(composer, modifier);
+            composer.T();
+            if (composer.O) {
+                composer.l(ctor);
+            } else {
+                composer.c0();
+            }
+            H.d_2.O(setMeasure, composer, rowPolicy);
+            H.d_2.O(setLocalMap, composer, rowLocalMap);
+            if (composer.O || !D2.k_2.a(composer.G(), rowHash)) {
+                A.k_2.o(rowHash, composer, rowHash, setHash);
+            }
+            H.d_2.O(setModifier, composer, rowMod);
+            r.O_2 buttonScope = r.O_2.a;
+            composer.Q(-233037012);
+            Context ctx = context;
+            // The click action is rebuilt only when ctx or cachedContact changes or the slot is
+            // still empty; otherwise the stored instance is reused.
+            boolean changedCtx = composer.h(ctx) | composer.f(cachedContact);
+            Object clickTarget = composer.G();
+            H.X_2 empty = H.l_2.a;
+            if (changedCtx || clickTarget == empty) {
+                clickTarget = new ContactClickAction(ctx, cachedContact);
+                composer.Z(clickTarget);
+            }
+            C2.a_2 savedClick = (C2.a_2) clickTarget;
+            composer.p(false);
+            E.V0_2.d(savedClick, r.O_2.a(buttonScope, modifier), false, null, null, null, null, null, null, ScreenStyles.checkStyle, composer, 805306368);
+            composer.Q(-233030346);
+            String linkedUserId = cachedContact.getLinkedUserId();
+            // The friend button is only shown for contacts linked to an app user
+            if (linkedUserId != null && !L2.e_2.l0(linkedUserId)) {
+                // The getter is read again, and null maps to "" so the lookups below never see
+                // null.
+                String userId = cachedContact.getLinkedUserId();
+                if (userId == null) {
+                    userId = "";
+                }
+                List list = (List) friendsState.getValue();
+                boolean alreadyFriend = false;
+                // alreadyFriend turns true at the first FriendDto whose user id equals userId; an
+                // empty list leaves it false.
+                if (list == null || !list.isEmpty()) {
+                    for (Object o : list) {
+                        if (D2.k_2.a(((FriendDto) o).getUserId(), userId)) {
+                            alreadyFriend = true;
+                            break;
+                        }
+                    }
+                }
+                H.d0_2 requestedSet = friendIdsState;
+                // pending comes from the set in friendIdsState, not from pendingState.
+                boolean pending = ((Set) requestedSet.getValue()).contains(userId);
+                composer.Q(-233020384);
+                boolean changed2 = composer.g(alreadyFriend);
+                C2.c_2 select = onSelect;
+                // The cached AddFriendAction is keyed on alreadyFriend, select, userId, pending,
+                // callState and repo. pendingState and requestedSet are not compared, so the
+                // stored action keeps the instances it was built with.
+                boolean changed3 = changed2 | composer.f(select) | composer.f(userId) | composer.g(pending);
+                R2.e_2 callState = this.scope;
+                boolean changed4 = changed3 | composer.h(callState);
+                AppRepository repo = repository;
+                boolean changed5 = changed4 | composer.h(repo);
+                Object addFriendAction = composer.G();
+                if (changed5 || addFriendAction == empty) {
+                    addFriendAction = new AddFriendAction(alreadyFriend, select, userId, pending, callState, pendingState, repo, requestedSet);
+                    composer.Z(addFriendAction);
+                }
+                C2.a_2 addFriendClick = (C2.a_2) addFriendAction;
+                composer.p(false);
+                // alreadyFriend feeds the label's isSent and pending feeds its isRequested, so a
+                // friend shows the sent label even when a request is pending.
+                E.V0_2.d(addFriendClick, r.O_2.a(buttonScope, modifier), false, null, null, null, null, null, null, P.f.b(-1148291369, new OutlinedLabelLambda(alreadyFriend, pending), composer), composer, 805306368);
+            }
+            // Closes, in order, the friend-button group, the row and the column. All three closes
+            // must stay even when the linked-user check fails.
+            composer.p(false);
+            composer.p(true);
+            composer.p(true);
+        }
+        return q2.n_2.a;
+    }
+}

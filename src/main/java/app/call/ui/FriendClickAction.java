@@ -1,0 +1,38 @@
+package app.call.ui;
+
+import com.veldetia.call.data.FriendDto;
+import common.UnitValue;
+import functions.Action;
+import functions.Callback1;
+
+/**
+ * Passes the friend's user id to listener. Both variants do the same.
+ */
+public final class FriendClickAction implements Action {
+    public final int variant;
+    public final Callback1 listener;
+    public final FriendDto friend;
+
+    public FriendClickAction(Callback1 callback1, FriendDto friendDto, int i) {
+        this.variant = i;
+        this.listener = callback1;
+        this.friend = friendDto;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.variant) {
+            case 0:
+                FriendDto friendDto = this.friend;
+                // A null friend or listener throws here, and nothing catches it.
+                String userId = friendDto.getUserId();
+                this.listener.accept(userId);
+                return UnitValue.INSTANCE;
+            default:
+                FriendDto friendDto2 = this.friend;
+                String userId2 = friendDto2.getUserId();
+                this.listener.accept(userId2);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.call.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.veldetia.call.data.AppRepository;
+import com.veldetia.call.data.FriendDto;
+
+import java.util.List;
+import java.util.Set;
+
+public final class FriendListContent extends D2.l_2 implements C2.g_2 {
+    public final int kind;
+    public final List items;
+    public final Object scopeOrIds;
+    public final Object repositoryOrContext;
+    public final Object stateOrCallback;
+
+    /**
+     * The object arguments are cast according to typeId. Kind 0 expects R2.e_2, AppRepository and
+     * H.d0_2. Any other kind expects Set, Context and C2.c_2.
+     */
+    public FriendListContent(List list, Object scopeOrIds, Object repositoryOrContext, Object stateOrCallback, int typeId) {
+        super(4);
+        this.kind = typeId;
+        this.items = list;
+        this.scopeOrIds = scopeOrIds;
+        this.repositoryOrContext = repositoryOrContext;
+        this.stateOrCallback = stateOrCallback;
+    }
+
+    @Override
+    public final Object f(Object $this$items, Object index1, Object $composer1, Object changed) {
+        switch (this.kind) {
+            case 0:
+                s.c_2 $this$items2 = (s.c_2) $this$items;
+                int index = ((Number) index1).intValue();
+                H.p_2 $composer = (H.p_2) $composer1;
+                int $dirty = ((Number) changed).intValue();
+                int $dirty2 = ($dirty & 6) == 0 ? $dirty | ($composer.f($this$items2) ? 4 : 2) : $dirty;
+                // Testing the raw $dirty is equivalent to testing $dirty2 here, because the
+                // previous step only touches bits 1-2.
+                if (($dirty & 48) == 0) {
+                    $dirty2 |= $composer.d(index) ? 32 : 16;
+                }
+                if (($dirty2 & 147) == 146 && $composer.x()) {
+                    $composer.L();
+                } else {
+                    FriendDto friend = (FriendDto) this.items.get(index);
+                    $composer.Q(1291142278);
+                    E.w_2 accentText = E.V0_2.f(a0.K_2.d(4279309602L), $composer);
+                    w.d_2 softSquircleShape = w.e_2.a(18);
+                    // The last argument, 25, sets bits 0, 3 and 4, matching the three null
+                    // arguments.
+                    E.V0_2.b(null, softSquircleShape, accentText, null, null,
+                            P.f.b(-1555281912, new FriendItemLambda((R2.e_2) this.scopeOrIds, (AppRepository) this.repositoryOrContext, friend, (H.d0_2) this.stateOrCallback), $composer),
+                            $composer, 196608, 25);
+                    $composer.p(false);
+                }
+                return q2.n_2.a;
+            default:
+                s.c_2 $this$items3 = (s.c_2) $this$items;
+                int index2 = ((Number) index1).intValue();
+                H.p_2 $composer2 = (H.p_2) $composer1;
+                int $dirty3 = ((Number) changed).intValue();
+                int $dirty4 = ($dirty3 & 6) == 0 ? $dirty3 | ($composer2.f($this$items3) ? 4 : 2) : $dirty3;
+                if (($dirty3 & 48) == 0) {
+                    $dirty4 |= $composer2.d(index2) ? 32 : 16;
+                }
+                if (($dirty4 & 147) == 146 && $composer2.x()) {
+                    $composer2.L();
+                } else {
+                    FriendDto friend2 = (FriendDto) this.items.get(index2);
+                    $composer2.Q(63447712);
+                    E.w_2 accentText2 = E.V0_2.f(HomeScreensKt.borderColor, $composer2);
+                    w.d_2 softSquircleShape2 = w.e_2.a(18);
+                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+                    // 196614 is 196608 + 6, and 24 sets only bits 3 and 4, because the modifier
+                    // argument is supplied here.
+                    E.V0_2.b(fillModifier, softSquircleShape2, accentText2, null, null,
+                            P.f.b(-1279477108, new FriendItemLambda((Set) this.scopeOrIds, friend2, (Context) this.repositoryOrContext, (C2.c_2) this.stateOrCallback), $composer2),
+                            $composer2, 196614, 24);
+                    $composer2.p(false);
+                }
+                return q2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.call.ui;
+
+import com.veldetia.call.data.AppRepository;
+import com.veldetia.call.data.FriendRequestDto;
+
+/**
+ * Card body for one friend request: an avatar, the name and a fixed line in a row, followed by two
+ * buttons whose callbacks capture this request.
+ */
+public final class FriendRequestCard implements C2.f {
+    public final FriendRequestDto request;
+    public final R2.e_2 scope;
+    public final AppRepository repository;
+    public final H.d0_2 isProcessing;
+    public final H.d0_2 errorMessage;
+    public final H.d0_2 successMessage;
+
+    public FriendRequestCard(H.d0_2 isProcessing, H.d0_2 errorMessage, H.d0_2 successMessage, R2.e_2 scope, AppRepository repository, FriendRequestDto request) {
+        this.request = request;
+        this.scope = scope;
+        this.repository = repository;
+        this.isProcessing = isProcessing;
+        this.errorMessage = errorMessage;
+        this.successMessage = successMessage;
+    }
+
+    @Override
+    public final Object g(Object o, Object o2, Object o3) {
+        r.u_2 cardScope = (r.u_2) o;
+        H.p_2 composer = (H.p_2) o2;
+        int changedFlags = ((Number) o3).intValue();
+        D2.k_2.e(cardScope, "$this$Card");
+        // 0x11 is 17, so this matches only when bit 4 is set and bit 0 is clear. Drawing is
+        // skipped through composer.L() only if composer.x() also holds.
+        if ((changedFlags & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            T.l_2 modifier = T.l_2.a;
+            T.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(modifier, 12);
+            T.f verticalAlignment = T.b_2.n;
+            r.N_2 rowPolicy = r.M_2.a(r.k_2.a, verticalAlignment, composer, 48);
+            int compositeKey = composer.P_3;
+            H.o0 localMap = composer.m();
+            T.o_2 materializedModifier = T.a_2.d(composer, rowModifier);
+            r0.j_2.c.getClass();
+            r0.n_2 nodeFactory = r0.i_2.b;
+            composer.T();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.c0();
+            }
+            r0.h_2 setMeasurePolicy = r0.i_2.e;
+            H.d_2.O(setMeasurePolicy, composer, rowPolicy);
+            r0.h_2 setLocalMap = r0.i_2.d;
+            H.d_2.O(setLocalMap, composer, localMap);
+            r0.h_2 setCompositeKey = r0.i_2.f;
+            if (composer.O || !D2.k_2.a(composer.G(), compositeKey)) {
+                A.k_2.o(compositeKey, composer,
+                        compositeKey, setCompositeKey);
+            }
+            r0.h_2 setModifier = r0.i_2.c;
+            H.d_2.O(setModifier, composer, materializedModifier);
+            r.O_2 rowScope = r.O_2.a;
+            FriendRequestDto friendRequestDto2 = this.request;
+            // The display name is read twice through request.getUser(), once for the avatar and
+            // once for the name text.
+            ChatScreensKt.LetterAvatar(friendRequestDto2.getUser().getDisplayName(), false, composer, 0, 2);
+            T.o_2 textModifier = androidx.compose.foundation.layout.b_2
+                    .h(r.O_2.a(rowScope, modifier), 10,
+                            0.0F, 2);
+            r.t_2 columnPolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
+            int columnKey = composer.P_3;
+            H.o0 columnLocalMap = composer.m();
+            T.o_2 columnMaterializedModifier = T.a_2.d(composer, textModifier);
+            composer.T();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.c0();
+            }
+            H.d_2.O(setMeasurePolicy, composer, columnPolicy);
+            H.d_2.O(setLocalMap, composer, columnLocalMap);
+            if (composer.O || !D2.k_2.a(composer.G(), columnKey)) {
+                A.k_2.o(columnKey, composer, columnKey, setCompositeKey);
+            }
+            H.d_2.O(setModifier, composer, columnMaterializedModifier);
+            E.v1_2.b(friendRequestDto2.getUser().getDisplayName(), null, a0.u_2.c, 0L, null, F0.k_2.h, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+            E.v1_2.b("يريد إضافتك إلى أصدقاء شنو منو", null, ChatScreensKt.mutedTextColor, a.a_2.y(11), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            // Closes the text column, so the two buttons that follow are placed in the row after
+            // it.
+            composer.p(true);
+            composer.Q(964639490);
+            R2.e_2 scope = this.scope;
+            boolean invalid = composer.h(scope);
+            AppRepository appRepository = this.repository;
+            // The checks are joined with `|`, not `||`, so composer.h and composer.f run for all
+            // three values on every pass. Short-circuiting would change the sequence of calls made
+            // on the composer.
+            boolean invalid2 = invalid | composer.h(appRepository) | composer.f(friendRequestDto2);
+            Object next = composer.G();
+            H.X_2 empty = H.l_2.a;
+            H.d0_2 isProcessing = this.isProcessing;
+            H.d0_2 errorMessage = this.errorMessage;
+            // A new FriendRequestLauncher is stored only when a check reports true or nothing is
+            // stored yet. Otherwise the earlier instance is reused, along with the state holders
+            // it captured then.
+            if (invalid2 || next == empty) {
+                next = new FriendRequestLauncher(isProcessing, errorMessage, this.successMessage, scope, appRepository, friendRequestDto2);
+                composer.Z(next);
+            }
+            C2.a_2 onAccept = (C2.a_2) next;
+            composer.p(false);
+            E.V0_2.c(onAccept, null, false, null, null, ScreenStyles.tooltipStyle, composer, 196608, 30);
+            composer.Q(964652357);
+            boolean invalid3 = composer.h(scope) | composer.h(appRepository) | composer.f(friendRequestDto2);
+            Object next2 = composer.G();
+            // Follows the same rebuild rule as the first button, but FriendRequestSender is built
+            // without successMessage.
+            if (invalid3 || next2 == empty) {
+                next2 = new FriendRequestSender(scope, appRepository, friendRequestDto2, isProcessing, errorMessage);
+                composer.Z(next2);
+            }
+            C2.a_2 onReject = (C2.a_2) next2;
+            composer.p(false);
+            E.V0_2.c(onReject, null, false, null, null, ScreenStyles.dialogStyle, composer, 196608, 30);
+            composer.p(true);
+        }
+        return q2.n_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.call.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.veldetia.call.data.AppRepository;
+import com.veldetia.call.data.FriendRequestDto;
+
+import java.util.List;
+
+/**
+ * Item content for the friend-request list. super(4) matches the four arguments that f takes.
+ */
+public final class FriendRequestItemLambda extends D2.l_2 implements C2.g_2 {
+    public final List requests;
+    public final R2.e_2 viewModel;
+    public final AppRepository repository;
+    public final H.d0_2 onAccept;
+    public final H.d0_2 onDecline;
+    public final H.d0_2 onCancel;
+
+    public FriendRequestItemLambda(List requests, R2.e_2 viewModel, AppRepository repository, H.d0_2 onAccept, H.d0_2 onDecline, H.d0_2 onCancel) {
+        super(4);
+        this.requests = requests;
+        this.viewModel = viewModel;
+        this.repository = repository;
+        this.onAccept = onAccept;
+        this.onDecline = onDecline;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        s.c_2 itemScope = (s.c_2) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        H.p_2 composer = (H.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Mark the item scope and index as changed or unchanged so recomposition can be skipped.
+        if ((changed & 6) == 0) {
+            // Scope bits: 4 means changed, 2 unchanged. Index bits below: 32 changed, 16
+            // unchanged.
+            changed |= composer.f(itemScope) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            changed |= composer.d(index) ? 32 : 16;
+        }
+        // Under mask 0x93 the value must equal 146 (0x80|0x10|0x02): every tracked bit set to
+        // "same" and 0x01 clear.
+        if ((changed & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            // index must be a valid position in requests, or get throws.
+            FriendRequestDto dto = (FriendRequestDto) requests.get(index);
+            composer.Q(-2068993411);
+            E.w_2 textStyle = E.V0_2.f(HomeScreensKt.accentColor, composer);
+            w.d_2 shape = w.e_2.a(18);
+            FillElement fillAll = androidx.compose.foundation.layout.c_2.a;
+            H.d0_2 onAccept = this.onAccept;
+            R2.e_2 viewModel = this.viewModel;
+            H.d0_2 onCancel = this.onCancel;
+            AppRepository repository = this.repository;
+            H.d0_2 onDecline = this.onDecline;
+            // Each item gets its own card built around its dto. The callbacks, view model and
+            // repository are shared by all items.
+            E.V0_2.b(fillAll, shape, textStyle, null, null, P.f.b(355641527, new FriendRequestCard(onAccept, onDecline, onCancel, viewModel, repository, dto), composer), composer, 196614, 24);
+            composer.p(false);
+        }
+        return q2.n_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.call.ui;
+
+import com.veldetia.call.data.AppRepository;
+import com.veldetia.call.data.FriendRequestDto;
+
+import concurrency.CallState;
+import core.UnitValue;
+import coroutines.CoroutineLaunchers;
+import functions.Action;
+import runtime.MutableState;
+
+public final class FriendRequestLauncher implements Action {
+    private final CallState scope;
+    private final AppRepository repository;
+    private final FriendRequestDto request;
+    private final MutableState pending;
+    private final MutableState status;
+    private final MutableState session;
+
+
+    public FriendRequestLauncher(MutableState pending, MutableState status, MutableState session, CallState scope, AppRepository repository, FriendRequestDto request) {
+        this.scope = scope;
+        this.repository = repository;
+        this.request = request;
+        this.pending = pending;
+        this.status = status;
+        this.session = session;
+
+    }
+
+    @Override
+    public final Object run() {
+        MutableState p = pending;
+        MutableState s = status;
+        MutableState ses = session;
+        CallState scopeState = this.scope;
+        AppRepository repo = (AppRepository) this.repository;
+        FriendRequestDto req = this.request;
+        AcceptFriendRequest acceptFriendRequest = new AcceptFriendRequest(repo, req, p, s, ses, null);
+        CoroutineLaunchers.launch(scopeState, null, 0, acceptFriendRequest, 3);
+        return UnitValue.INSTANCE;
+    }
+
+}

@@ -1,0 +1,112 @@
+package app.call.ui;
+
+/**
+ * A row holding a 48 box and a text column. The box shows text derived from content.d, and the
+ * column shows content.d as the title and content.e as the subtitle. Colors come from the
+ * constructor.
+ */
+public final class HeaderContent implements C2.e_2 {
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Only bits 0–1 of the change int matter here. The body is skipped only for value 2 (bit 1
+        // set, bit 0 clear) and only when composer.x() is also true.
+        H.p_2 composer = (H.p_2) o;
+        // Skip recomposition when nothing changed
+        if ((((Number) o1).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            T.l_2 modifier = T.l_2.a;
+            T.o_2 rowPadding = androidx.compose.foundation.layout.b_2.f(modifier, 14);
+            T.f verticalAlignment = T.b_2.n;
+            r.N_2 row = r.M_2.a(r.k_2.a, verticalAlignment, composer, 48);
+            int rowHash = composer.P_3;
+            H.o0 compositionScope = composer.m();
+            T.o_2 rowModifier = T.a_2.d(composer, rowPadding);
+            r0.j_2.c.getClass();
+            r0.n_2 constructor = r0.i_2.b;
+            // Three nested nodes open in turn: row, box and column. The first p(true) closes the
+            // box. The last two close the column and then the row, in that order.
+            composer.T();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.c0();
+            }
+            r0.h_2 setColumnPolicy = r0.i_2.e;
+            H.d_2.O(setColumnPolicy, composer, row);
+            r0.h_2 setScope = r0.i_2.d;
+            H.d_2.O(setScope, composer, compositionScope);
+            r0.h_2 setCompositionRef = r0.i_2.f;
+            if (composer.O || !D2.k_2.a(composer.G(), rowHash)) {
+                A.k_2.o(rowHash, composer, rowHash, setCompositionRef);
+            }
+            r0.h_2 setModifier = r0.i_2.c;
+            H.d_2.O(setModifier, composer, rowModifier);
+            T.o_2 avatarSize = androidx.compose.foundation.layout.c_2.h(modifier, 48);
+            w.d_2 shapeValue = w.e_2.a;
+            T.o_2 avatarBackground = androidx.compose.foundation.a_2.b(avatarSize, this.backgroundColor, shapeValue);
+            p0.F_2 boxPolicy = r.o_2.e(T.b_2.h, false);
+            int boxHash = composer.P_3;
+            H.o0 boxScope = composer.m();
+            T.o_2 boxModifier = T.a_2.d(composer, avatarBackground);
+            composer.T();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.c0();
+            }
+            H.d_2.O(setColumnPolicy, composer, boxPolicy);
+            H.d_2.O(setScope, composer, boxScope);
+            if (composer.O || !D2.k_2.a(composer.G(), boxHash)) {
+                A.k_2.o(boxHash, composer, boxHash, setCompositionRef);
+            }
+            H.d_2.O(setModifier, composer, boxModifier);
+            q2.g_2 content = this.content;
+            // content.d and content.e are cast to String, and a non-String value throws
+            // ClassCastException. content.d feeds both the box text and the title.
+            String initial = L2.e_2.v0((String) content.d, 1);
+            F0.k_2 initialWeight = F0.k_2.i;
+            E.v1_2.b(initial, null, this.titleColor, 0L, null, initialWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 196992, 0, 131034);
+            composer.p(true);
+            T.o_2 textPadding = androidx.compose.foundation.layout.b_2.h(modifier, 12, 0.0F, 2);
+            r.t_2 columnPolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
+            int columnHash = composer.P_3;
+            H.o0 columnScope = composer.m();
+            T.o_2 columnModifier = T.a_2.d(composer, textPadding);
+            composer.T();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.c0();
+            }
+            H.d_2.O(setColumnPolicy, composer, columnPolicy);
+            H.d_2.O(setScope, composer, columnScope);
+            if (composer.O || !D2.k_2.a(composer.G(), columnHash)) {
+                A.k_2.o(columnHash, composer, columnHash, setCompositionRef);
+            }
+            H.d_2.O(setModifier, composer, columnModifier);
+            E.v1_2.b((String) content.d, null, a0.u_2.c, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 196992, 0, 131034);
+            String subtitle = (String) content.e;
+            long subtitleSize = a.a_2.y(11);
+            E.v1_2.b(subtitle, null, this.subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 3456, 0, 131058);
+            composer.p(true);
+            composer.p(true);
+        }
+        return q2.n_2.a;
+    }
+
+    public HeaderContent(long backgroundColor, q2.g_2 content, long titleColor, long subtitleColor) {
+        this.backgroundColor = backgroundColor;
+        this.content = content;
+        this.titleColor = titleColor;
+        this.subtitleColor = subtitleColor;
+    }
+
+    public final long backgroundColor;
+    public final q2.g_2 content;
+    public final long titleColor;
+    public final long subtitleColor;
+}

@@ -1,0 +1,152 @@
+package app.call.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.veldetia.call.data.AppRepository;
+
+// Card content of the login screen: header, user and password fields, error text and the two buttons.
+public final class LoginFormContent implements C2.f {
+	public final R2.e_2 scope;
+
+	public final AppRepository repository;
+
+	public final C2.a_2 onLoginSuccess;
+
+	public final C2.a_2 onSecondaryClick;
+
+	public final H.d0_2 username;
+
+	public final H.d0_2 password;
+
+	public final H.d0_2 passwordVisible;
+
+	public final H.d0_2 errorMessage;
+
+	public final H.d0_2 loading;
+
+	public LoginFormContent(R2.e_2 scope, AppRepository repository, C2.a_2 onLoginSuccess, C2.a_2 onSecondaryClick, H.d0_2 username, H.d0_2 password, H.d0_2 passwordVisible, H.d0_2 errorMessage, H.d0_2 loading) {
+		this.scope = scope;
+		this.repository = repository;
+		this.onLoginSuccess = onLoginSuccess;
+		this.onSecondaryClick = onSecondaryClick;
+		this.username = username;
+		this.password = password;
+		this.passwordVisible = passwordVisible;
+		this.errorMessage = errorMessage;
+		this.loading = loading;
+	}
+
+	@Override
+	public final Object g(Object obj, Object obj2, Object obj3) {
+		r.u_2 Card = (r.u_2) obj;
+		H.p_2 composer = (H.p_2) obj2;
+		int intValue = ((Number) obj3).intValue();
+		D2.k_2.e(Card, "$this$Card");
+		// When (intValue & 17) == 16 and composer.x() is true, only composer.L() runs and none of
+		// the form below is built; every other flag value builds the whole form.
+		if ((intValue & 17) == 16 && composer.x()) {
+			composer.L();
+		} else {
+			T.l_2 companion = T.l_2.a;
+			T.o_2 modifierF = androidx.compose.foundation.layout.b_2.f(companion, 24);
+			r.t_2 measurePolicyA = r.r_2.a(r.k_2.c, T.b_2.p, composer, 48);
+			// i is read before composer.T() and is compared with composer.G() below, so it must
+			// stay ahead of T().
+			int i = composer.P_3;
+			H.o0 persistentCompositionLocalMapM = composer.m();
+			T.o_2 modifierD = T.a_2.d(composer, modifierF);
+			r0.j_2.c.getClass();
+			r0.n_2 function0 = r0.i_2.b;
+			composer.T();
+			if (composer.O) {
+				composer.l(function0);
+			} else {
+				composer.c0();
+			}
+			H.d_2.O(r0.i_2.e, composer, measurePolicyA);
+			H.d_2.O(r0.i_2.d, composer, persistentCompositionLocalMapM);
+			r0.h_2 function2 = r0.i_2.f;
+			if (composer.O || !D2.k_2.a(composer.G(), i)) {
+				A.k_2.o(i, composer, i, function2);
+			}
+			H.d_2.O(r0.i_2.c, composer, modifierD);
+			final H.d0_2 mutableState = this.username;
+			final H.d0_2 mutableState2 = this.password;
+			final H.d0_2 mutableState3 = this.passwordVisible;
+			final H.d0_2 mutableState4 = this.errorMessage;
+			final H.d0_2 loadingState = this.loading;
+			ChatScreensKt.header("تسجيل الدخول", "شنو منو اتصال", composer, 54);
+			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 22));
+			String str2 = (String) mutableState.getValue();
+			FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+			composer.Q(971052971);
+			// The handler is made only when the slot holds the sentinel H.l_2.a, so one
+			// FieldUpdateHandler per field is reused on later calls; the state holder is not part
+			// of that check.
+			Object objG = composer.G();
+			H.X_2 obj4 = H.l_2.a;
+			if (objG == obj4) {
+				objG = new FieldUpdateHandler(mutableState, 6);
+				composer.Z(objG);
+			}
+			C2.c_2 onUsernameChange = (C2.c_2) objG;
+			// Each composer.Q(key) in this method is closed by one composer.p(false), including
+			// the error block when errorMessage is null.
+			composer.p(false);
+			E.K0_2.a(str2, onUsernameChange, fillElement, false, false, null, LoginFormSingletons.userFieldLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+			float f2 = 10;
+			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, f2));
+			String str3 = (String) mutableState2.getValue();
+			// A true passwordVisible selects G0.I_2.d; false builds a new G0.u_2 on every call.
+			G0.J_2 passwordVisualTransformation = ((Boolean) mutableState3.getValue()).booleanValue() ? G0.I_2.d : new G0.u_2();
+			composer.Q(971064521);
+			Object objG2 = composer.G();
+			if (objG2 == obj4) {
+				objG2 = new FieldUpdateHandler(mutableState2, 7);
+				composer.Z(objG2);
+			}
+			C2.c_2 onPasswordChange = (C2.c_2) objG2;
+			composer.p(false);
+			E.K0_2.a(str3, onPasswordChange, fillElement, false, false, null, LoginFormSingletons.passwordFieldLabel, null, null, P.f.b(1622219514, new ToggleFieldContent(mutableState3, 2), composer), null, null, null, false, passwordVisualTransformation, null, null, true, 0, 0, null, null, null, composer, 806879664, 12582912, 0, 8240568);
+			String str4 = (String) mutableState4.getValue();
+			composer.Q(971086605);
+			// Only a null message hides the error text; an empty string still renders with the 10
+			// top padding.
+			if (str4 != null) {
+				long j = ((E.P_2) composer.k(E.S_2.a)).w;
+				long fontSize = a.a_2.y(12);
+				E.v1_2.b(str4, androidx.compose.foundation.layout.b_2.i(companion, 0.0f, f2, 0.0f, 0.0f, 13), j, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+			}
+			composer.p(false);
+			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 16));
+			// The button is enabled only while not loading and with neither username nor password
+			// matching L2.e_2.l0.
+			boolean z3 = !((Boolean) loadingState.getValue()).booleanValue() && !L2.e_2.l0((String) mutableState.getValue()) && !L2.e_2.l0((String) mutableState2.getValue());
+			E.l_2 buttonColorsA = E.m_2.a(ChatScreensKt.primaryColor, ChatScreensKt.onPrimaryColor, composer, 12);
+			T.o_2 modifierC = androidx.compose.foundation.layout.c_2.b(fillElement, 52);
+			composer.Q(971093908);
+			R2.e_2 scope = this.scope;
+			// The login action is rebuilt when scope, repository or onLoginSuccess differ, or when
+			// the slot is empty. The state holders are not checked, so different holders with the
+			// same three keys keep the old action.
+			boolean zH = composer.h(scope);
+			AppRepository appRepository = this.repository;
+			boolean z1 = zH | composer.h(appRepository);
+			C2.a_2 onSuccess = this.onLoginSuccess;
+			boolean z2 = z1 | composer.f(onSuccess);
+			Object objG3 = composer.G();
+			if (z2 || objG3 == obj4) {
+				objG3 = new SendConversationAction(scope, loadingState, mutableState4, appRepository, mutableState, mutableState2, onSuccess);
+				composer.Z(objG3);
+			}
+			C2.a_2 action04 = (C2.a_2) objG3;
+			composer.p(false);
+			E.V0_2.a(action04, modifierC, z3, null, buttonColorsA, null, null, null, null, P.f.b(2048030844, new ButtonLambdaContent(loadingState, 1), composer), composer, 805306416, 488);
+			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, f2));
+			// onSecondaryClick is passed straight through, with no loading or field checks.
+			E.V0_2.d(this.onSecondaryClick, fillElement, false, null, null, null, null, null, null, LoginFormSingletons.secondaryButtonContent, composer, 805306416);
+			composer.p(true);
+		}
+		return q2.n_2.a;
+	}
+}

@@ -1,0 +1,53 @@
+package app.call.ui;
+
+import com.veldetia.call.MediaMessagingActivity;
+import com.veldetia.call.data.RepositoryProvider;
+
+public final class MediaMessagingContent implements C2.e_2 {
+    public final int kind;
+    public final MediaMessagingActivity activity;
+
+    public MediaMessagingContent(MediaMessagingActivity mediaMessagingActivity, int i) {
+        this.kind = i;
+        this.activity = mediaMessagingActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        MediaMessagingActivity mediaMessagingActivity = this.activity;
+        switch (i) {
+            case 0:
+                H.p_2 composer = (H.p_2) obj;
+                // Same flag test as the other content lambdas: low bits equal to 2 plus
+                // composer.x() returning true leads to composer.L().
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(-1505429046);
+                    // A new RepositoryProvider is created only when f returns true or the slot
+                    // holds H.l_2.a. Otherwise the stored action is reused, so it keeps its
+                    // identity across recompositions.
+                    boolean zChanged = composer.f(mediaMessagingActivity);
+                    Object objRememberedValue = composer.G();
+                    if (zChanged || objRememberedValue == H.l_2.a) {
+                        objRememberedValue = new RepositoryProvider(5, mediaMessagingActivity);
+                        composer.Z(objRememberedValue);
+                    }
+                    C2.a_2 action = (C2.a_2) objRememberedValue;
+                    composer.p(false);
+                    MediaAttachmentKt.MediaScreen(action, composer, 0);
+                }
+                return q2.n_2.a;
+            default:
+                H.p_2 composer2 = (H.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    // The other kind hosts kind 0 inside ContentHost.show.
+                    ContentHost.show(P.f.b(1904398467, new MediaMessagingContent(mediaMessagingActivity, 0), composer2), composer2, 6);
+                }
+                return q2.n_2.a;
+        }
+    }
+}

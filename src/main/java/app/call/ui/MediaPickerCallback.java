@@ -1,0 +1,117 @@
+package app.call.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+
+import com.veldetia.call.data.AppRepository;
+
+import java.util.List;
+
+/**
+ * One callback class with three uses, chosen by kind: 0 handles a picked-content result, 1 builds
+ * list items, and any other kind handles a ringtone picker result. The two constructors fill the
+ * fields differently.
+ */
+public final class MediaPickerCallback implements C2.c_2 {
+    public final int kind;
+    public final H.d0_2 state;
+    public final Object payload;
+    public final Object context;
+
+    /**
+     * This constructor fixes kind 1. The state field holds the item list, payload holds the
+     * per-item callback, and context holds the loading flag.
+     */
+    public MediaPickerCallback(H.d0_2 items, C2.c_2 callback, H.d0_2 loading) {
+        this.kind = 1;
+        this.state = items;
+        this.payload = callback;
+        this.context = loading;
+    }
+
+    /**
+     * Here obj goes to payload and obj2 to context. Kind 0 expects a coroutine scope and an
+     * AppRepository. The ringtone kind expects a SettingsStore and a Context.
+     */
+    public MediaPickerCallback(Object obj, Object obj2, H.d0_2 mutableState, int i) {
+        this.kind = i;
+        this.payload = obj;
+        this.context = obj2;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    e.b_2 result = (e.b_2) obj;
+                    Intent intent = result.e;
+                    // A result with no intent or no data URI launches nothing.
+                    if (intent != null) {
+                        Uri data = intent.getData();
+                        if (data != null) {
+                            PickedUriTask task = new PickedUriTask((AppRepository) this.context, data, state, null);
+                            M2.y_2.p((R2.e_2) payload, null, 0, task, 3);
+                        }
+                    }
+                    return q2.n_2.a;
+                }
+            case 1:
+                {
+                    s.f scope = (s.f) obj;
+                    H.W0_2 listState = state;
+                    List value = (List) listState.getValue();
+                    ItemKeyFunction keyFunction = new ItemKeyFunction(7);
+                    int size = value.size();
+                    // The count, the key and the content type are all built over the same list
+                    // value, so they stay consistent within one build.
+                    B.w_2 key = new B.w_2(23, keyFunction, value);
+                    ItemTypeFunction contentType = new ItemTypeFunction(5, value);
+                    ItemRowContent itemContent = new ItemRowContent(value, (C2.c_2) payload, 2);
+                    scope.b(size, key, contentType, new P.a_2(-632812321, itemContent, true));
+                    // Shows the placeholder item once loading is done and the list is still empty.
+                    if (!(Boolean) ((H.d0_2) this.context).getValue() && ((List) listState.getValue()).isEmpty()) {
+                        s.f.a(scope, ListPlaceholders.emptyItem);
+                    }
+                    return q2.n_2.a;
+                }
+            default:
+                {
+                    e.b_2 result = (e.b_2) obj;
+                    int sdk = Build.VERSION.SDK_INT;
+                    Uri uri = null;
+                    Intent intent = result.e;
+                    // From API 33 a separate read path is used. Older versions read the extra
+                    // through the untyped getParcelableExtra, which is deprecated from API 33.
+                    if (sdk >= 33) {
+                        if (intent != null) {
+                            uri = (Uri) B0.d_2.k(intent);
+                        }
+                    } else if (intent != null) {
+                        uri = (Uri) intent.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
+                    }
+                    // A cancelled pick or a missing URI leaves both the saved preference and the
+                    // shown title unchanged.
+                    if (uri != null) {
+                        String uriText = uri.toString();
+                        ((SettingsStore) payload).preferences.edit().putString("ringtone_uri", uriText).apply();
+                        Context appContext = (Context) this.context;
+                        Ringtone ringtone = RingtoneManager.getRingtone(appContext, uri);
+                        String title;
+                        // A fixed fallback title is used when the ringtone cannot be resolved or
+                        // has no title.
+                        if (ringtone == null || (title = ringtone.getTitle(appContext)) == null) {
+                            title = "\u0646\u063a\u0645\u0629 \u0645\u062e\u062a\u0627\u0631\u0629";
+                        }
+                        state.setValue(title);
+                    }
+                    return q2.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.call.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.veldetia.call.data.ConversationDto;
+import com.veldetia.call.data.MediaMessageRepository;
+
+import java.io.File;
+
+/**
+ * Kind 0 uploads a picked video URI, kind 1 uploads a recorded file, kind 2 sends a picked URI as
+ * a message, and the default sends a recorded file as a message. Kinds 0 and 1 need the first
+ * constructor and the others need the second, or the casts fail.
+ */
+public final class MediaResultHandler implements C2.c_2 {
+    public final int kind;
+    public final R2.e_2 scope;
+    public final Object context;
+    public final Object first;
+    public final Object second;
+    public final MediaMessageRepository repository;
+    public final Object third;
+    public final Object fourth;
+
+    public MediaResultHandler(R2.e_2 scope, Object obj, C2.c_2 firstCallback, C2.c_2 secondCallback, MediaMessageRepository mediaMessageRepository, String str, C2.a_2 action, int i) {
+        this.kind = i;
+        this.scope = scope;
+        this.context = obj;
+        this.first = firstCallback;
+        this.second = secondCallback;
+        this.repository = mediaMessageRepository;
+        this.third = str;
+        this.fourth = action;
+    }
+
+    public MediaResultHandler(R2.e_2 scope, Object obj, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, H.d0_2 mutableState, H.d0_2 mutableState2, H.d0_2 mutableState3, int i) {
+        this.kind = i;
+        this.scope = scope;
+        this.context = obj;
+        this.repository = mediaMessageRepository;
+        this.first = conversationDto;
+        this.second = mutableState;
+        this.third = mutableState2;
+        this.fourth = mutableState3;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Uri uri = (Uri) obj;
+                // A null URI, such as from a cancelled pick, launches nothing.
+                if (uri != null) {
+                    VideoUriUploader videoUriUploader = new VideoUriUploader((Context) this.context, uri, (C2.c_2) this.first, (C2.c_2) this.second, this.repository, (String) this.third, (C2.a_2) this.fourth, null);
+                    M2.y_2.p(this.scope, null, 0, videoUriUploader, 3);
+                }
+                return q2.n_2.a;
+            case 1:
+                boolean zBooleanValue = ((Boolean) obj).booleanValue();
+                H.d0_2 mutableState = (H.d0_2) this.context;
+                File file = (File) mutableState.getValue();
+                // The upload happens only when the flag is true and the file exists with a
+                // non-zero length. Otherwise any file is deleted, including one that is empty.
+                if (zBooleanValue && file != null && file.exists() && file.length() > 0) {
+                    VideoFileUploader videoFileUploader = new VideoFileUploader(file, (C2.c_2) this.first, (C2.c_2) this.second, this.repository, (String) this.third, (C2.a_2) this.fourth, null);
+                    M2.y_2.p(this.scope, null, 0, videoFileUploader, 3);
+                } else if (file != null) {
+                    file.delete();
+                }
+                // The state is cleared on every path, so a later result never sees this file
+                // again.
+                mutableState.setValue(null);
+                return q2.n_2.a;
+            case 2:
+                Uri uri2 = (Uri) obj;
+                if (uri2 != null) {
+                    VideoUriMessageSender videoUriMessageSender = new VideoUriMessageSender((Context) this.context, uri2, this.repository, (ConversationDto) this.first, (H.d0_2) this.second, (H.d0_2) this.third, (H.d0_2) this.fourth, null);
+                    M2.y_2.p(this.scope, null, 0, videoUriMessageSender, 3);
+                }
+                return q2.n_2.a;
+            default:
+                boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
+                H.d0_2 mutableState2 = (H.d0_2) this.context;
+                File file2 = (File) mutableState2.getValue();
+                // Unlike kind 1 there is no length check, so an existing empty file is still sent.
+                if (zBooleanValue2 && file2 != null && file2.exists()) {
+                    VideoMessageSender videoMessageSender = new VideoMessageSender(file2, this.repository, (ConversationDto) this.first, (H.d0_2) this.second, (H.d0_2) this.third, (H.d0_2) this.fourth, null);
+                    M2.y_2.p(this.scope, null, 0, videoMessageSender, 3);
+                } else if (file2 != null && file2.exists()) {
+                    file2.delete();
+                }
+                // The state is cleared on every path, whether the file was sent or deleted.
+                mutableState2.setValue(null);
+                return q2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,271 @@
+package app.call.ui;
+
+import android.content.Context;
+
+import com.veldetia.call.data.MediaAttachmentDto;
+import com.veldetia.call.data.MediaMessageDto;
+import com.veldetia.call.data.MessageDto;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Content of one chat bubble, chosen by kind. Kind 0 renders a MessageDto, kind 1 hands a List on
+ * to RegisterBarContent, and any other kind renders a MediaMessageDto. item and captured are cast
+ * per kind, so a mismatched pair throws ClassCastException on first draw.
+ */
+public final class MessageBubbleLambda implements C2.e_2 {
+
+    public final int kind;
+
+    public final Object item;
+
+    /**
+     * Holds a Context for kind 0 and the default kind, but an H.h0_2 for kind 1. The expected type
+     * depends on kind.
+     */
+    public final Object captured;
+
+    public MessageBubbleLambda(int kind, Object item, Object captured) {
+        this.kind = kind;
+        this.item = item;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (kind) {
+            case 0: {
+                H.p_2 composer = (H.p_2) arg1;
+                int changed = ((Number) arg2).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    T.l_2 modifier = T.l_2.a;
+                    Object value = item;
+
+                    T.o_2 modifier2 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.f(modifier, 10), 300);
+                    r.t_2 columnMeasure = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
+                    int keyHash = composer.P_3;
+                    H.o0 map = composer.m();
+                    T.o_2 modifierMaterialized = T.a_2.d(composer, modifier2);
+                    r0.j_2.c.getClass();
+                    r0.n_2 factory = r0.i_2.b;
+                    // This T() is closed by the p(true) at the end of this branch. The Q/p(false)
+                    // pairs in between must stay nested inside it.
+                    composer.T();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.c0();
+                    }
+                    H.d_2.O(r0.i_2.e, composer, columnMeasure);
+                    H.d_2.O(r0.i_2.d, composer, map);
+                    r0.h_2 block = r0.i_2.f;
+                    boolean z = composer.O;
+                    // A.k_2.o runs when composer.O is true or when the value from G() no longer
+                    // equals keyHash. Otherwise it is skipped.
+                    if (z || !D2.k_2.a(composer.G(), keyHash)) {
+                        A.k_2.o(keyHash, composer, keyHash, block);
+                    }
+                    H.d_2.O(r0.i_2.c, composer, modifierMaterialized);
+                    MessageDto message = (MessageDto) value;
+                    String textBody = message.getText();
+                    // Null text, and text for which L2.e_2.l0 is true, both become null, so the
+                    // text line below is left out rather than drawn empty.
+                    if (textBody == null || L2.e_2.l0(textBody)) {
+                        textBody = null;
+                    }
+                    // Q(...) and the p(false) after the if bracket the optional text. p(false)
+                    // stays outside the if so the pair always occurs, even when nothing is drawn.
+                    composer.Q(1712986494);
+                    if (textBody != null) {
+                        E.v1_2.b(textBody, null, message.getMine() ? HomeScreensKt.secondaryTextColor : a0.u_2.c, a.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    }
+                    composer.p(false);
+                    MediaAttachmentDto attachment = message.getAttachment();
+                    composer.Q(1712993717);
+                    if (attachment != null) {
+                        String mime = attachment.getMimeType();
+                        // A null MIME type becomes "" so that all the prefix tests below fail and
+                        // the attachment is labelled by its name.
+                        if (mime == null) {
+                            mime = "";
+                        }
+                        String tag;
+                        // Prefixes are tested in the order audio, video, image. Anything else,
+                        // including an empty type, shows a paperclip with the file name, or the
+                        // fixed fallback word when the name is null.
+                        if (L2.l_2.b0(mime, "audio/", false)) {
+                            tag = "🎙️ رسالة صوتية";
+                        } else if (L2.l_2.b0(mime, "video/", false)) {
+                            tag = "🎬 فيديو";
+                        } else if (L2.l_2.b0(mime, "image/", false)) {
+                            tag = "🖼️ صورة";
+                        } else {
+                            String name = attachment.getName();
+                            if (name == null) {
+                                name = "ملف";
+                            }
+                            tag = "📎 " + name;
+                        }
+                        T.o_2 modifier3 = androidx.compose.foundation.layout.c_2.b(modifier, 4);
+                        r.c_2.a(composer, modifier3);
+                        long color = message.getMine() ? HomeScreensKt.secondaryTextColor : HomeScreensKt.bubbleColor;
+                        F0.k_2 weight = F0.k_2.h;
+                        composer.Q(752923215);
+                        boolean b1 = composer.f(attachment);
+                        Context ctx2 = (Context) captured;
+                        boolean changedCtx = composer.h(ctx2);
+                        Object cached = composer.G();
+                        // f and h are both called before this test, so each runs on every pass.
+                        // The cached action is rebuilt and stored with Z when either returns true
+                        // or G() returns H.l_2.a.
+                        boolean changedCached = b1 | changedCtx;
+                        if ((changedCached) || cached == H.l_2.a) {
+                            cached = new MediaOpenAction(attachment, ctx2);
+                            composer.Z(cached);
+                        }
+                        C2.a_2 onClick = (C2.a_2) cached;
+                        composer.p(false);
+                        T.o_2 clickable = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
+                        E.v1_2.b(tag, clickable, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
+                    }
+                    composer.p(false);
+                    composer.Q(1713046287);
+                    // Only the exact local state "pending" adds the small status line. Any other
+                    // state adds nothing.
+                    if (D2.k_2.a(message.getLocalState(), "pending")) {
+                        long pendColor = message.getMine() ? a0.u_2.b(HomeScreensKt.secondaryTextColor, 0.7F) : HomeScreensKt.mutedTextColor;
+                        E.v1_2.b("قيد الإرسال", null, pendColor, a.a_2.y(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                }
+                return q2.n_2.a;
+            }
+            case 1: {
+                H.p_2 composer = (H.p_2) arg1;
+                int changed = ((Number) arg2).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Kind 1 passes item as a List and captured as H.h0_2 to RegisterBarContent
+                    // with mode 2. The background color is a fixed literal.
+                    E.z0_2.a(null, a0.K_2.d(4278654997L), 0L, 0.0f, null, P.f.b(94124558, new RegisterBarContent((List) item, (H.h0_2) captured, 2), composer), composer, 196656);
+                }
+                return q2.n_2.a;
+            }
+            default: {
+                H.p_2 composer = (H.p_2) arg1;
+                int changed = ((Number) arg2).intValue();
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    T.l_2 modifier4 = T.l_2.a;
+                    Object mediaMsgObj = item;
+
+                    // Uses the same two wrappers as kind 0, but nested in the opposite order (l
+                    // inside, f outside). Swapping them changes the resulting modifier chain.
+                    T.o_2 modifier5 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.l(modifier4, 300), 10);
+                    r.t_2 columnMeasure2 = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
+                    int changedKey = composer.P_3;
+                    H.o0 map2 = composer.m();
+                    T.o_2 modifierMaterialized2 = T.a_2.d(composer, modifier5);
+                    r0.j_2.c.getClass();
+                    r0.n_2 factory2 = r0.i_2.b;
+                    composer.T();
+                    if (composer.O) {
+                        composer.l(factory2);
+                    } else {
+                        composer.c0();
+                    }
+                    H.d_2.O(r0.i_2.e, composer, columnMeasure2);
+                    H.d_2.O(r0.i_2.d, composer, map2);
+                    r0.h_2 block2 = r0.i_2.f;
+                    boolean z2 = composer.O;
+                    if (z2 || !D2.k_2.a(composer.G(), changedKey)) {
+                        A.k_2.o(changedKey, composer, changedKey, block2);
+                    }
+                    H.d_2.O(r0.i_2.c, composer, modifierMaterialized2);
+                    MediaMessageDto mediaMsg = (MediaMessageDto) mediaMsgObj;
+                    String caption = mediaMsg.getText();
+                    // Same blank-text rule as kind 0; only the colors differ.
+                    if (caption == null || L2.e_2.l0(caption)) {
+                        caption = null;
+                    }
+                    composer.Q(-987217127);
+                    if (caption != null) {
+                        E.v1_2.b(caption, null, mediaMsg.getMine() ? MediaAttachmentKt.BubbleColor : a0.u_2.c, a.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    }
+                    composer.p(false);
+                    MediaAttachmentDto mediaAttach = mediaMsg.getAttachment();
+                    composer.Q(-987209911);
+                    if (mediaAttach != null) {
+                        T.o_2 modifier6 = androidx.compose.foundation.layout.c_2.b(modifier4, 4);
+                        r.c_2.a(composer, modifier6);
+                        String mediaMime = mediaAttach.getMimeType();
+                        if (mediaMime == null) {
+                            mediaMime = "";
+                        }
+                        String mediaTag;
+                        if (L2.l_2.b0(mediaMime, "audio/", false)) {
+                            mediaTag = "🎙️ رسالة صوتية";
+                        } else if (L2.l_2.b0(mediaMime, "video/", false)) {
+                            mediaTag = "🎬 فيديو";
+                        } else if (L2.l_2.b0(mediaMime, "image/", false)) {
+                            mediaTag = "🖼️ صورة";
+                        } else {
+                            String fname = mediaAttach.getName();
+                            if (fname == null) {
+                                fname = "ملف";
+                            }
+                            mediaTag = "📎 " + fname;
+                        }
+                        long tagColor = mediaMsg.getMine() ? MediaAttachmentKt.BubbleColor : MediaAttachmentKt.HintColor;
+                        F0.k_2 fontWeight2 = F0.k_2.h;
+                        composer.Q(-1355700947);
+                        Context cx = (Context) captured;
+                        boolean chCtx = composer.h(cx);
+                        boolean chAtt = composer.f(mediaAttach);
+                        Object cached2 = composer.G();
+                        // h and f are both evaluated above, so neither runs conditionally on the
+                        // other. The action is rebuilt on either change or when G() returns
+                        // H.l_2.a.
+                        if (chCtx || chAtt || cached2 == H.l_2.a) {
+                            cached2 = new MediaOpenAction(cx, mediaAttach);
+                            composer.Z(cached2);
+                        }
+                        C2.a_2 clickAction = (C2.a_2) cached2;
+                        composer.p(false);
+                        T.o_2 clickMod = androidx.compose.foundation.a_2.e(modifier4, false, null, clickAction, 7);
+                        E.v1_2.b(mediaTag, clickMod, tagColor, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
+                        // The size line appears only when getSize() is non-null. A zero size shows
+                        // "0 B".
+                        Number sizeBytes = mediaAttach.getSize();
+                        composer.Q(-987179685);
+                        if (sizeBytes != null) {
+                            long szBytes = sizeBytes.longValue();
+                            // Thresholds are binary: 1048576 = 1024 × 1024. For example, 2621440
+                            // gives "2.5 MB", 1536 gives "1.5 KB" and 1023 gives "1023 B". A
+                            // negative size falls to the last branch, so -5 gives "-5 B".
+                            // String.format uses the default locale, so the decimal separator may
+                            // be a comma.
+                            String szLabel = (szBytes >= 1048576L)
+                                    ? String.format("%.1f MB", Arrays.copyOf(new Object[]{(szBytes / 1048576.0)}, 1))
+                                    : (szBytes >= 1024L
+                                    ? String.format("%.1f KB", Arrays.copyOf(new Object[]{(szBytes / 1024.0)}, 1))
+                                    : szBytes + " B");
+                            long szColor = mediaMsg.getMine() ? a0.u_2.b(MediaAttachmentKt.BubbleColor, 0.65F) : MediaAttachmentKt.ErrorColor;
+                            E.v1_2.b(szLabel, null, szColor, a.a_2.y(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        }
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                }
+                return q2.n_2.a;
+            }
+        }
+    }
+}

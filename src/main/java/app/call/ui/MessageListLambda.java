@@ -1,0 +1,186 @@
+package app.call.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.veldetia.call.data.ConversationDto;
+import com.veldetia.call.data.MediaMessageDto;
+import com.veldetia.call.data.MessageDto;
+import com.veldetia.call.data.OtherUserDto;
+
+import java.util.List;
+
+/**
+ * Item content for a list, chosen by kind: 0 for MessageDto, 1 for MediaMessageDto, and anything
+ * else for ConversationDto. items must hold that type at every index, or the cast throws
+ * ClassCastException.
+ */
+public final class MessageListLambda extends D2.l_2 implements C2.g_2 {
+
+    public final int kind;
+
+    public final List items;
+
+    /**
+     * Holds a Context for kinds 0 and 1 and a C2.c_2 for every other kind.
+     */
+    public final Object captured;
+
+    public MessageListLambda(List items, Object captured, int kind) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object f(Object arg1, Object arg2, Object arg3, Object arg4) {
+        switch (kind) {
+            case 0: {
+                s.c_2 scope = (s.c_2) arg1;
+                int index = ((Number) arg2).intValue();
+                H.p_2 composer = (H.p_2) arg3;
+                int changed = ((Number) arg4).intValue();
+                int scopedChanged = changed;
+                // Mask 6 carries the scope bits and mask 48 the index bits. Each is filled in only
+                // when the caller left it zero: 4 or 2 from f(scope), and 32 or 16 from d(index).
+                if ((changed & 6) == 0) {
+                    scopedChanged = (composer.f(scope) ? 4 : 2) | changed;
+                }
+                if ((changed & 48) == 0) {
+                    scopedChanged |= composer.d(index) ? 32 : 16;
+                }
+                // 147 = 128 + 16 + 2 + 1, so matching 146 needs bits 128, 16 and 2 set and bit 1
+                // clear. For example, changed = 128 with both f and d false gives 128 | 2 | 16 =
+                // 146, and then L() runs if x() is true.
+                if ((scopedChanged & 147) == 146 && composer.x()) {
+                    composer.L();
+                } else {
+                    // index must lie within items; List.get throws IndexOutOfBoundsException
+                    // otherwise.
+                    MessageDto message = (MessageDto) items.get(index);
+                    composer.Q(-2092923842);
+                    FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+                    r.N_2 rowMeasure = r.M_2.a(message.getMine() ? r.k_2.b : r.k_2.a, T.b_2.m, composer, 0);
+                    int keyHash = composer.P_3;
+                    H.o0 map = composer.m();
+                    T.o_2 modifierMaterialized = T.a_2.d(composer, modifier);
+                    r0.j_2.c.getClass();
+                    r0.n_2 factory = r0.i_2.b;
+                    composer.T();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.c0();
+                    }
+                    H.d_2.O(r0.i_2.e, composer, rowMeasure);
+                    H.d_2.O(r0.i_2.d, composer, map);
+                    r0.h_2 block = r0.i_2.f;
+                    boolean z = composer.O;
+                    if (z || !D2.k_2.a(composer.G(), keyHash)) {
+                        A.k_2.o(keyHash, composer, keyHash, block);
+                    }
+                    H.d_2.O(r0.i_2.c, composer, modifierMaterialized);
+                    long bubbleColor = message.getMine() ? HomeScreensKt.bubbleColor : HomeScreensKt.accentColor;
+                    E.o1_2.a(null, w.e_2.a(16), bubbleColor, 0L, 0.0f, 0.0f, null, P.f.b(1573511411, new MessageBubbleLambda(0, message, (Context) captured), composer), composer, 12582912, 121);
+                    // p(true) closes the T() above, and then p(false) closes Q(-2092923842).
+                    // Swapping the two breaks the nesting.
+                    composer.p(true);
+                    composer.p(false);
+                }
+                return q2.n_2.a;
+            }
+            case 1: {
+                s.c_2 scope = (s.c_2) arg1;
+                int index = ((Number) arg2).intValue();
+                H.p_2 composer = (H.p_2) arg3;
+                int changed = ((Number) arg4).intValue();
+                int scopedChanged = changed;
+                if ((changed & 6) == 0) {
+                    scopedChanged = (composer.f(scope) ? 4 : 2) | changed;
+                }
+                if ((changed & 48) == 0) {
+                    scopedChanged |= composer.d(index) ? 32 : 16;
+                }
+                if ((scopedChanged & 147) == 146 && composer.x()) {
+                    composer.L();
+                } else {
+                    MediaMessageDto mediaMessage = (MediaMessageDto) items.get(index);
+                    composer.Q(490482226);
+                    FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+                    r.N_2 rowMeasure = r.M_2.a(mediaMessage.getMine() ? r.k_2.b : r.k_2.a, T.b_2.m, composer, 0);
+                    int keyHash = composer.P_3;
+                    H.o0 map = composer.m();
+                    T.o_2 modifierMaterialized = T.a_2.d(composer, modifier);
+                    r0.j_2.c.getClass();
+                    r0.n_2 factory = r0.i_2.b;
+                    composer.T();
+                    if (composer.O) {
+                        composer.l(factory);
+                    } else {
+                        composer.c0();
+                    }
+                    H.d_2.O(r0.i_2.e, composer, rowMeasure);
+                    H.d_2.O(r0.i_2.d, composer, map);
+                    r0.h_2 block = r0.i_2.f;
+                    boolean z = composer.O;
+                    if (z || !D2.k_2.a(composer.G(), keyHash)) {
+                        A.k_2.o(keyHash, composer, keyHash, block);
+                    }
+                    H.d_2.O(r0.i_2.c, composer, modifierMaterialized);
+                    // Media bubbles take their color from MediaAttachmentKt, unlike the text
+                    // bubbles in kind 0.
+                    long mediaBg = mediaMessage.getMine() ? MediaAttachmentKt.HintColor : MediaAttachmentKt.TextColor;
+                    E.o1_2.a(null, w.e_2.a(16), mediaBg, 0L, 0.0f, 0.0f, null, P.f.b(-95998060, new MessageBubbleLambda(2, mediaMessage, (Context) captured), composer), composer, 12582912, 121);
+                    composer.p(true);
+                    composer.p(false);
+                }
+                return q2.n_2.a;
+            }
+            default: {
+                s.c_2 scope = (s.c_2) arg1;
+                int index = ((Number) arg2).intValue();
+                H.p_2 composer = (H.p_2) arg3;
+                int changed = ((Number) arg4).intValue();
+                int scopedChanged = changed;
+                if ((changed & 6) == 0) {
+                    scopedChanged = (composer.f(scope) ? 4 : 2) | changed;
+                }
+                if ((changed & 48) == 0) {
+                    scopedChanged |= composer.d(index) ? 32 : 16;
+                }
+                if ((scopedChanged & 147) == 146 && composer.x()) {
+                    composer.L();
+                } else {
+                    ConversationDto conversation = (ConversationDto) items.get(index);
+                    composer.Q(1965481146);
+                    OtherUserDto otherUser = conversation.getOtherUser();
+                    E.w_2 cardColors = E.V0_2.f(MediaAttachmentKt.SurfaceColor, composer);
+                    w.d_2 shape = w.e_2.a(18);
+                    FillElement cardModifier = androidx.compose.foundation.layout.c_2.a;
+                    composer.Q(-490779340);
+                    C2.c_2 click0 = (C2.c_2) captured;
+                    // The single | makes both f calls run every pass. With ||, the conversation
+                    // check would be skipped whenever the callback changed.
+                    boolean changedClick = composer.f(click0) | composer.f(conversation);
+                    Object cachedAction = composer.G();
+                    Object compositionEmpty = H.l_2.a;
+                    // A new ConversationClickAction is built only when the callback or the
+                    // conversation changed, or when G() returns H.l_2.a. Otherwise the stored
+                    // action is reused.
+                    if (changedClick || cachedAction == compositionEmpty) {
+                        cachedAction = new ConversationClickAction(click0, conversation, 1);
+                        composer.Z(cachedAction);
+                    }
+                    C2.a_2 clickAction = (C2.a_2) cachedAction;
+                    composer.p(false);
+                    T.o_2 base = androidx.compose.foundation.a_2.e(cardModifier, false, null, clickAction, 7);
+                    E.V0_2.b(base, shape, cardColors, null, null, P.f.b(-30051170, new ConversationCardLambda(0, otherUser), composer), composer, 196608, 24);
+                    composer.p(false);
+                }
+                return q2.n_2.a;
+            }
+        }
+    }
+}

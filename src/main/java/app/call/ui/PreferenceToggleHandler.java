@@ -1,0 +1,42 @@
+package app.call.ui;
+
+/**
+ * Writes one switch value to the state holder and to one key. Kind 0 uses notifications_enabled, 1
+ * uses vibration_enabled, and any other kind uses call_sound_enabled.
+ */
+public final class PreferenceToggleHandler implements C2.c_2 {
+    public final int kind;
+    public final CallSettingsStore prefs;
+    public final H.d0_2 state;
+
+    public PreferenceToggleHandler(CallSettingsStore settingsStore, H.d0_2 mutableState, int kind) {
+        this.kind = kind;
+        this.prefs = settingsStore;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        int kind = this.kind;
+        Boolean enabled = (Boolean)obj;
+        switch (kind) {
+            case 0:
+                // Unboxing throws on a null argument, before either the state or the stored value
+                // has changed.
+                boolean checked = enabled;
+                state.setValue(enabled);
+                prefs.prefs.edit().putBoolean("notifications_enabled", checked).apply();
+                return q2.n_2.a;
+            case 1:
+                boolean checked2 = enabled;
+                state.setValue(enabled);
+                prefs.prefs.edit().putBoolean("vibration_enabled", checked2).apply();
+                return q2.n_2.a;
+            default:
+                boolean checked3 = enabled;
+                state.setValue(enabled);
+                prefs.prefs.edit().putBoolean("call_sound_enabled", checked3).apply();
+                return q2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package app.call.ui;
+
+import android.util.Log;
+
+import com.veldetia.call.BackgroundRealtimeService;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One listener class serves several socket events, chosen by kind: 0 connect, 1 full id list, 2
+ * one id added, 3 one id removed, 4 disconnect, and any other value logs an error.
+ */
+public final class RealtimeSocketListener implements g2.a_2 {
+    public final int kind;
+
+    public RealtimeSocketListener(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void a(Object[] os) {
+        int i = 0;
+        JSONObject object = null;
+        switch (this.kind) {
+            case 0:
+                {
+                    BackgroundRealtimeService service = BackgroundRealtimeService.instance;
+                    Log.d("ShnoRealtime", "realtime socket connected");
+                    return;
+                }
+            case 1:
+                {
+                    BackgroundRealtimeService service = BackgroundRealtimeService.instance;
+                    // A payload that is not a JSONObject is ignored, and the current ids stay
+                    // unchanged.
+                    Object payload = r2.l_2.F(os);
+                    if (payload instanceof JSONObject) {
+                        object = (JSONObject) payload;
+                    }
+                    if (object != null) {
+                        // A missing "userIds" array leaves the state as is. An empty array still
+                        // reaches updateUserIds and replaces the state with a result built from no
+                        // entries.
+                        JSONArray array = object.optJSONArray("userIds");
+                        if (array != null) {
+                            s2.b_2 builder = new s2.b_2(10);
+                            int length = array.length();
+                            for (; i < length; i++) {
+                                // Entries are added as read, with none of the trimming or checking
+                                // that the single-id branches apply.
+                                builder.add(array.optString(i));
+                            }
+                            UserIdState.updateUserIds(j3.c_2.h(builder));
+                        }
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    BackgroundRealtimeService service = BackgroundRealtimeService.instance;
+                    Object payload = r2.l_2.F(os);
+                    JSONObject payloadObject;
+                    if (payload instanceof JSONObject) {
+                        payloadObject = (JSONObject) payload;
+                    } else {
+                        payloadObject = null;
+                    }
+                    if (payloadObject != null) {
+                        P2.G_2 state = UserIdState.userIds;
+                        String userId = payloadObject.optString("userId");
+                        // Only the trimmed id is stored. An id rejected by the check below leaves
+                        // the state untouched.
+                        String trimmed = L2.e_2.x0(userId).toString();
+                        if (!L2.e_2.l0(trimmed)) {
+                            P2.G_2 userIds = UserIdState.userIds;
+                            Set value = (Set) userIds.getValue();
+                            // A new LinkedHashSet is filled and stored instead of changing the
+                            // current set in place. Adding an id that is already present leaves
+                            // the set's size and order unchanged.
+                            AbstractCollection collection = new LinkedHashSet<>(r2.x_2.m(value.size() + 1));
+                            collection.addAll((Collection) value);
+                            collection.add(trimmed);
+                            userIds.i(null, collection);
+                        }
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    BackgroundRealtimeService service = BackgroundRealtimeService.instance;
+                    Object payload = r2.l_2.F(os);
+                    JSONObject payloadObject;
+                    if (payload instanceof JSONObject) {
+                        payloadObject = (JSONObject) payload;
+                    } else {
+                        payloadObject = null;
+                    }
+                    if (payloadObject != null) {
+                        P2.G_2 state = UserIdState.userIds;
+                        String userId = payloadObject.optString("userId");
+                        String trimmed = L2.e_2.x0(userId).toString();
+                        if (!L2.e_2.l0(trimmed)) {
+                            P2.G_2 userIds = UserIdState.userIds;
+                            Set value = (Set) userIds.getValue();
+                            // Sized for the current count because removal can only shrink the set.
+                            Collection collection = new LinkedHashSet<>(r2.x_2.m(value.size()));
+                            // Copies the set, leaving out only the first entry equal to the trimmed id.
+                            int removed = 0;
+                            for (Object entry : value) {
+                                int keep;
+                                if (removed == 0 && D2.k_2.a(entry, trimmed)) {
+                                    keep = 0;
+                                    removed = 1;
+                                } else {
+                                    keep = 1;
+                                }
+                                if (keep != 0) {
+                                    collection.add(entry);
+                                }
+                            }
+                            userIds.i(null, collection);
+                        }
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    BackgroundRealtimeService service = BackgroundRealtimeService.instance;
+                    P2.G_2 state = UserIdState.userIds;
+                    // On disconnect the ids are reset before the reconnect wait. A later full list
+                    // in kind 1 rebuilds them.
+                    UserIdState.updateUserIds(r2.w_2.d);
+                    Log.d("ShnoRealtime", "realtime socket disconnected; waiting for Socket.IO reconnect");
+                    return;
+                }
+            default:
+                {
+                    BackgroundRealtimeService service = BackgroundRealtimeService.instance;
+                    // Errors are only logged, and the user ids are left as they are.
+                    Log.w("ShnoRealtime", "realtime socket connection error: " + r2.l_2.F(os));
+                    return;
+                }
+        }
+    }
+}

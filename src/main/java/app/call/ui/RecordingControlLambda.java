@@ -1,0 +1,43 @@
+package app.call.ui;
+
+import common.UnitValue;
+import functions.Action2;
+import runtime.ComposeUtilsKt;
+import runtime.Composer;
+import screens.CompositingUtils;
+
+/**
+ * Restart body for a composable that re-invokes it with the saved changed flags. Variants 0, 1 and
+ * 2 render AgoraVideo, and any other variant renders CompositingUtils.content.
+ */
+public final class RecordingControlLambda implements Action2 {
+    public final int changed;
+    public final int variant;
+
+    public RecordingControlLambda(int i, int i2) {
+        this.variant = i2;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (variant) {
+            case 0:
+                // The low bit is forced on before the flags are adjusted and passed to the callee.
+                HomeScreensKt.AgoraVideo(ComposeUtilsKt.updateChangedFlags(this.changed | 1), composer);
+                return UnitValue.INSTANCE;
+            case 1:
+                HomeScreensKt.AgoraVideo(ComposeUtilsKt.updateChangedFlags(this.changed | 1), composer);
+                return UnitValue.INSTANCE;
+            case 2:
+                HomeScreensKt.AgoraVideo(ComposeUtilsKt.updateChangedFlags(this.changed | 1), composer);
+                return UnitValue.INSTANCE;
+            default:
+                CompositingUtils.content(ComposeUtilsKt.updateChangedFlags(this.changed | 1), composer);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.call.ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Kinds 0 and 1 draw a padded list with shape argument 7 or 8 and a TabListContent of the same
+ * kind. Any other kind draws one navigation item per TabItem. value must be a Context for kinds 0
+ * and 1 and a List for the rest.
+ */
+public final class RegisterBarContent implements C2.f {
+    public final int kind;
+    public final Object value;
+    public final H.d0_2 state;
+
+    public RegisterBarContent(Object value, H.d0_2 mutableState, int i) {
+        this.kind = i;
+        this.value = value;
+        this.state = mutableState;
+    }
+
+    @Override // C2.f
+    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+        q2.n_2 unit = q2.n_2.a;
+        H.p_2 composer = (H.p_2) composerArg;
+        H.X_2 empty = H.l_2.a;
+        H.d0_2 mutableState = this.state;
+        Object value = this.value;
+        switch (this.kind) {
+            case 0:
+                r.H_2 padding = (r.H_2) receiver;
+                int intValue = ((Number) changedArg).intValue();
+                D2.k_2.e(padding, "padding");
+                // If the bits in 6 are unset, 4 or 2 is added depending on whether padding
+                // changed. For example, intValue 16 with padding unchanged gives 2|16 = 18, so the
+                // body is skipped when composer.x() is true.
+                if ((((intValue & 6) == 0 ? (composer.f(padding) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    T.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding), 12);
+                    r.b_2 alignment = r.k_2.a;
+                    r.h_2 RoundedCornerShape = new r.h_2(7);
+                    composer.Q(1782288268);
+                    Context context = (Context) value;
+                    // The TabListContent is kept across passes and rebuilt only when the context
+                    // changes or nothing is stored.
+                    boolean changed = composer.h(context);
+                    Object rememberedValue = composer.G();
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new TabListContent(mutableState, context, 0);
+                        composer.Z(rememberedValue);
+                    }
+                    C2.c_2 callback1 = (C2.c_2) rememberedValue;
+                    composer.p(false);
+                    k1.b_2.a(modifier, null, null, false, RoundedCornerShape, null, null, false, callback1, composer, 24576, 238);
+                }
+                return unit;
+            case 1:
+                r.H_2 padding2 = (r.H_2) receiver;
+                int intValue2 = ((Number) changedArg).intValue();
+                D2.k_2.e(padding2, "padding");
+                if ((((intValue2 & 6) == 0 ? (composer.f(padding2) ? 4 : 2) | intValue2 : intValue2) & 19) == 18 && composer.x()) {
+                    composer.L();
+                } else {
+                    T.o_2 modifier2 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding2), 12);
+                    r.b_2 alignment2 = r.k_2.a;
+                    r.h_2 RoundedCornerShape2 = new r.h_2(8);
+                    composer.Q(-648215970);
+                    Context context2 = (Context) value;
+                    boolean changed2 = composer.h(context2);
+                    Object rememberedValue2 = composer.G();
+                    if (changed2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new TabListContent(mutableState, context2, 1);
+                        composer.Z(rememberedValue2);
+                    }
+                    C2.c_2 callback12 = (C2.c_2) rememberedValue2;
+                    composer.p(false);
+                    k1.b_2.a(modifier2, null, null, false, RoundedCornerShape2, null, null, false, callback12, composer, 24576, 238);
+                }
+                return unit;
+            default:
+                r.O_2 buttonScope = (r.O_2) receiver;
+                int intValue3 = ((Number) changedArg).intValue();
+                D2.k_2.e(buttonScope, "$this$NavigationBar");
+                int changedFlags = (intValue3 & 6) == 0 ? (composer.f(buttonScope) ? 4 : 2) | intValue3 : intValue3;
+                if ((changedFlags & 19) != 18 || !composer.x()) {
+                    int i = 0;
+                    // i is the item's position, and an item is selected when the state's g()
+                    // equals it.
+                    for (Object item : (List) value) {
+                        int i2 = i + 1;
+                        // i turns negative only after int overflow. In that case r2.n_2.w() is
+                        // called and the throw ends the loop.
+                        if (i < 0) {
+                            r2.n_2.w();
+                            throw null;
+                        }
+                        TabItem tabItem = (TabItem) item;
+                        int marker = HomeScreensKt.marker;
+                        // mutableState must be an H.h0_2 here, or the cast throws
+                        // ClassCastException.
+                        H.h0_2 selectedState = (H.h0_2) mutableState;
+                        boolean selected = selectedState.g() == i;
+                        composer.Q(-1356669521);
+                        // Each item's click action is keyed on its index, so it is rebuilt only
+                        // when i changes.
+                        boolean changed3 = composer.d(i);
+                        Object rememberedValue3 = composer.G();
+                        if (changed3 || rememberedValue3 == empty) {
+                            rememberedValue3 = new NavItemClick(i, selectedState);
+                            composer.Z(rememberedValue3);
+                        }
+                        C2.a_2 action = (C2.a_2) rememberedValue3;
+                        composer.p(false);
+                        P.a_2 icon = P.f.b(-1293727007, new NavItemLabel(tabItem, 0), composer);
+                        P.a_2 label = P.f.b(97357502, new NavItemLabel(tabItem, 1), composer);
+                        long secondaryText = HomeScreensKt.secondaryTextColor;
+                        long bubble = HomeScreensKt.bubbleColor;
+                        long mutedText = HomeScreensKt.mutedTextColor;
+                        // Only the bits in 14 of changedFlags are forwarded, which include the 4
+                        // or 2 set for buttonScope. They are combined with the constant flags.
+                        E.z0_2.b(buttonScope, selected, action, icon, null, false, label, false, E.V0_2.g(secondaryText, bubble, bubble, mutedText, mutedText, composer), null, composer, (changedFlags & 14) | 1575936, 344);
+                        i = i2;
+                    }
+                } else {
+                    composer.L();
+                }
+                return unit;
+        }
+    }
+}

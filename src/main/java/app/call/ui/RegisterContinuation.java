@@ -1,0 +1,23 @@
+package app.call.ui;
+
+/**
+ * Holds the suspended state of loadConversationMessages. invokeSuspend stores the resumed value
+ * and re-enters that function with this object.
+ */
+public final class RegisterContinuation extends w2.c_2 {
+        public H.d0_2 state;
+        public Object result;
+        public int flags;
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
+            // Marks the continuation as resumed for the suspending call's state machine
+            this.flags |= Integer.MIN_VALUE;
+            return HomeScreensKt.loadConversationMessages(null, null, null, this);
+        }
+
+    public RegisterContinuation(u2.d_2 completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,379 @@
+package app.call.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.veldetia.call.RegisterActivity;
+import com.veldetia.call.data.VeldeTiaApi;
+
+/**
+ * Composable body of the registration form, laid out in one column inside the given padding. All
+ * form values live in the H.d0_2 holders passed to the constructor. This class reads them and
+ * wires one handler per field.
+ */
+public final class RegisterScreenContent implements C2.f {
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        // The three arguments must be padding, composer and a Number of change bits. Any other
+        // type makes the casts throw ClassCastException.
+        r.H_2 padding = (r.H_2) o;
+        H.p_2 composer = (H.p_2) o1;
+        int i = ((Number) o2).intValue();
+        D2.k_2.e(padding, "padding");
+        // Bits 1–2 (mask 6) describe padding. If both are clear, they are filled with 4 or 2 from
+        // composer.f(padding). For example, i = 0 with f false gives i = 2. The skip test below
+        // also needs bit 4: mask 19 covers bits 0, 1 and 4, and 18 requires bits 1 and 4 set with
+        // bit 0 clear.
+        if ((i & 6) == 0) {
+            i |= composer.f(padding) ? 4 : 2;
+        }
+        // Skip recomposition when nothing changed
+        if ((i & 19) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            T.l_2 modifier = T.l_2.a;
+            T.o_2 it = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding);
+            // Array order matters here: entry 0 and entry 1 reach r2.n_2.u in that order.
+            a0.u_2[] gradientColors = new a0.u_2[2];
+            long topColor = a0.K_2.d(4278915104L);
+            gradientColors[0] = new a0.u_2(topColor);
+            long bottomColor = a0.K_2.d(4278651152L);
+            gradientColors[1] = new a0.u_2(bottomColor);
+            T.o_2 contentPadding = androidx.compose.foundation.layout.b_2.f(k1.b_2.s(androidx.compose.foundation.a_2.a(it,
+                    A1.a_2.t(r2.n_2.u(gradientColors)), null, 6), k1.b_2.q(composer)), 18);
+            r.t_2 columnPolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
+            // The hash is read before the node is emitted. It is compared with the slot value
+            // below, so setCompositionRef runs only when composer.O is set or the stored value
+            // differs.
+            int columnHash = composer.P_3;
+            H.o0 compositionScope = composer.m();
+            T.o_2 columnModifier = T.a_2.d(composer, contentPadding);
+            r0.j_2.c.getClass();
+            r0.n_2 constructor = r0.i_2.b;
+            // Matched by the final p(true) at the end of this branch. Everything emitted in
+            // between sits inside this column.
+            composer.T();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.c0();
+            }
+            // Setters run in a fixed order: policy, scope, the hash-guarded setCompositionRef,
+            // then modifier. The row nodes below reuse these same setter objects in the same
+            // order.
+            r0.h_2 setColumnPolicy = r0.i_2.e;
+            H.d_2.O(setColumnPolicy, composer, columnPolicy);
+            r0.h_2 setScope = r0.i_2.d;
+            H.d_2.O(setScope, composer, compositionScope);
+            r0.h_2 setCompositionRef = r0.i_2.f;
+            if (composer.O || !D2.k_2.a(composer.G(), columnHash)) {
+                A.k_2.o(columnHash, composer, columnHash, setCompositionRef);
+            }
+            r0.h_2 setModifier = r0.i_2.c;
+            H.d_2.O(setModifier, composer, columnModifier);
+            long white = a0.u_2.c;
+            E.v1_2.b("حساب موحّد لكل نبراس", null, white, a.a_2.y(22), null, F0.k_2.i, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 200070, 0, 131026);
+            E.v1_2.b("سيعمل نفس الحساب في التطبيق والويب ومول العراق والريلز والخدمات بعد موافقة الإدارة.", null,
+                    a0.K_2.d(4288193203L), a.a_2.y(12), null, null, null, 0L, null, null, a.a_2.y(18), 0, false, 0, 0,
+                    null, null, composer, 3462, 6, 130034);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 16));
+            int stableFlags = RegisterActivity.stableFlags;
+            H.d0_2 fullName = this.fullName;
+            String fullNameValue = (String) fullName.getValue();
+            // Every field follows the same shape. It reads the value, calls Q with a key unique to
+            // this call site, and reuses the handler in the slot. The handler is created and
+            // stored only when the slot holds the empty marker. p(false) then closes the group. Q
+            // and p must stay paired.
+            composer.Q(-1616772352);
+            Object onFullNameChange = composer.G();
+            H.X_2 empty = H.l_2.a;
+            if (onFullNameChange == empty) {
+                // Created once. Later passes reuse the stored handler, so it stays bound to the
+                // holder it was first built with.
+                onFullNameChange = new FieldUpdateHandler(fullName, 14);
+                composer.Z(onFullNameChange);
+            }
+            C2.c_2 fullNameHandler = (C2.c_2) onFullNameChange;
+            composer.p(false);
+            RegisterActivity registerActivity = this.activity;
+            registerActivity.InputField("الاسم الكامل", fullNameValue, fullNameHandler, composer, 390);
+            H.d0_2 username = this.username;
+            String usernameValue = (String) username.getValue();
+            composer.Q(-1616769481);
+            Object onUsernameChange = composer.G();
+            if (onUsernameChange == empty) {
+                onUsernameChange = new FieldUpdateHandler(username, 18);
+                composer.Z(onUsernameChange);
+            }
+            C2.c_2 usernameHandler = (C2.c_2) onUsernameChange;
+            composer.p(false);
+            registerActivity.InputField("اسم المستخدم بالعربي أو الإنكليزي", usernameValue, usernameHandler, composer, 390);
+            H.d0_2 phone = this.phone;
+            String phoneValue = (String) phone.getValue();
+            composer.Q(-1616764164);
+            Object onPhoneChange = composer.G();
+            if (onPhoneChange == empty) {
+                onPhoneChange = new FieldUpdateHandler(phone, 19);
+                composer.Z(onPhoneChange);
+            }
+            C2.c_2 phoneHandler = (C2.c_2) onPhoneChange;
+            composer.p(false);
+            registerActivity.InputField("رقم الهاتف العراقي 07xxxxxxxxx", phoneValue, phoneHandler, composer, 390);
+            H.d0_2 email = this.email;
+            String emailValue = (String) email.getValue();
+            composer.Q(-1616760796);
+            Object onEmailChange = composer.G();
+            if (onEmailChange == empty) {
+                onEmailChange = new FieldUpdateHandler(email, 20);
+                composer.Z(onEmailChange);
+            }
+            C2.c_2 emailHandler = (C2.c_2) onEmailChange;
+            composer.p(false);
+            registerActivity.InputField("البريد الإلكتروني - اختياري", emailValue, emailHandler, composer, 390);
+            H.d0_2 birthDate = this.birthDate;
+            String birthDateValue = (String) birthDate.getValue();
+            composer.Q(-1616757366);
+            Object onBirthDateChange = composer.G();
+            if (onBirthDateChange == empty) {
+                onBirthDateChange = new FieldUpdateHandler(birthDate, 21);
+                composer.Z(onBirthDateChange);
+            }
+            C2.c_2 birthDateHandler = (C2.c_2) onBirthDateChange;
+            composer.p(false);
+            registerActivity.InputField("تاريخ الميلاد: 23/2/1965 أو 1965-02-23 - اختياري", birthDateValue,
+                    birthDateHandler, composer, 390);
+            long labelSize = a.a_2.y(12);
+            E.v1_2.b("الجنس", androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 6, 0.0F, 4, 5), white,
+                    labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0,
+                    131056);
+            float spacing = 8;
+            // Three gender options in a row with 8 between them. The same spacing value is reused
+            // below as the error message's vertical padding.
+            r.N_2 row = r.M_2.a(new r.h_2(spacing), T.b_2.m, composer, 6);
+            int rowHash = composer.P_3;
+            H.o0 rowScope = composer.m();
+            T.o_2 rowModifier = T.a_2.d(composer, modifier);
+            composer.T();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.c0();
+            }
+            H.d_2.O(setColumnPolicy, composer, row);
+            H.d_2.O(setScope, composer, rowScope);
+            if (composer.O || !D2.k_2.a(composer.G(), rowHash)) {
+                A.k_2.o(rowHash, composer, rowHash, setCompositionRef);
+            }
+            H.d_2.O(setModifier, composer, rowModifier);
+            H.d0_2 gender = this.gender;
+            // Each option is selected when D2.k_2.a matches the gender value against its literal:
+            // "male", "female" or "other". A value matching none of these leaves all three
+            // unselected.
+            boolean isMale = D2.k_2.a((String) gender.getValue(), "male");
+            composer.Q(-1751091647);
+            Object onMaleClick = composer.G();
+            if (onMaleClick == empty) {
+                onMaleClick = new StateAction(gender, 6);
+                composer.Z(onMaleClick);
+            }
+            C2.a_2 selectMale = (C2.a_2) onMaleClick;
+            composer.p(false);
+            E.O_2.a(isMale, selectMale, ScreenComposables.maleLabel, null, false, null, null, null, null, null, null,
+                    null, composer, 432, 0);
+            boolean isFemale = D2.k_2.a((String) gender.getValue(), "female");
+            composer.Q(-1751087869);
+            Object onFemaleClick = composer.G();
+            if (onFemaleClick == empty) {
+                onFemaleClick = new StateAction(gender, 7);
+                composer.Z(onFemaleClick);
+            }
+            C2.a_2 selectFemale = (C2.a_2) onFemaleClick;
+            composer.p(false);
+            E.O_2.a(isFemale, selectFemale, ScreenComposables.femaleLabel, null, false, null, null, null, null, null,
+                    null, null, composer, 432, 0);
+            boolean isOther = D2.k_2.a((String) gender.getValue(), "other");
+            composer.Q(-1751084030);
+            Object onOtherClick = composer.G();
+            if (onOtherClick == empty) {
+                onOtherClick = new StateAction(gender, 5);
+                composer.Z(onOtherClick);
+            }
+            C2.a_2 selectOther = (C2.a_2) onOtherClick;
+            composer.p(false);
+            E.O_2.a(isOther, selectOther, ScreenComposables.otherLabel, null, false, null, null, null, null, null,
+                    null, null, composer, 432, 0);
+            // Closes the gender row, not the outer column.
+            composer.p(true);
+            H.d0_2 password = this.password;
+            String passwordValue = (String) password.getValue();
+            composer.Q(-1616735744);
+            Object onPasswordChange = composer.G();
+            if (onPasswordChange == empty) {
+                onPasswordChange = new FieldUpdateHandler(password, 15);
+                composer.Z(onPasswordChange);
+            }
+            C2.c_2 passwordHandler = (C2.c_2) onPasswordChange;
+            composer.p(false);
+            registerActivity.PasswordField("كلمة المرور - 8 أحرف على الأقل", passwordValue, passwordHandler, composer,
+                    390);
+            H.d0_2 confirmPassword = this.confirmPassword;
+            String confirmPasswordValue = (String) confirmPassword.getValue();
+            composer.Q(-1616733249);
+            Object onConfirmPasswordChange = composer.G();
+            if (onConfirmPasswordChange == empty) {
+                onConfirmPasswordChange = new FieldUpdateHandler(confirmPassword, 16);
+                composer.Z(onConfirmPasswordChange);
+            }
+            C2.c_2 confirmPasswordHandler = (C2.c_2) onConfirmPasswordChange;
+            composer.p(false);
+            registerActivity.PasswordField("تأكيد كلمة المرور", confirmPasswordValue, confirmPasswordHandler,
+                    composer, 390);
+            T.f verticalAlignment = T.b_2.n;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            r.N_2 termsRow = r.M_2.a(r.k_2.a, verticalAlignment, composer, 48);
+            int termsRowHash = composer.P_3;
+            H.o0 termsRowScope = composer.m();
+            T.o_2 termsRowModifier = T.a_2.d(composer, fillMaxWidth);
+            composer.T();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.c0();
+            }
+            H.d_2.O(setColumnPolicy, composer, termsRow);
+            H.d_2.O(setScope, composer, termsRowScope);
+            if (composer.O || !D2.k_2.a(composer.G(), termsRowHash)) {
+                A.k_2.o(termsRowHash, composer, termsRowHash, setCompositionRef);
+            }
+            H.d_2.O(setModifier, composer, termsRowModifier);
+            H.d0_2 termsAccepted = this.termsAccepted;
+            // Unboxing: termsAccepted must hold a non-null Boolean, or this throws
+            // NullPointerException. The same holds for submitEnabled and showSubmit below.
+            boolean accepted = (Boolean) termsAccepted.getValue();
+            composer.Q(-1751070945);
+            Object onTermsChange = composer.G();
+            if (onTermsChange == empty) {
+                onTermsChange = new FieldUpdateHandler(termsAccepted, 17);
+                composer.Z(onTermsChange);
+            }
+            C2.c_2 termsHandler = (C2.c_2) onTermsChange;
+            composer.p(false);
+            E.G_2.a(accepted, termsHandler, null, false, null, null, composer, 48);
+            E.v1_2.b("أوافق على شروط الاستخدام وسياسة الخصوصية", null, white, a.a_2.y(12), null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            // Closes the terms row.
+            composer.p(true);
+            H.d0_2 errorMessage = this.errorMessage;
+            String message = (String) errorMessage.getValue();
+            // Opened before the null check and closed by the single p(false) after the if, so both
+            // paths stay balanced.
+            composer.Q(-1616721488);
+            H.d0_2 showSubmit = this.showSubmit;
+            if (message != null) {
+                composer.Q(-1616720238);
+                // A fixed color when showSubmit is true. Otherwise the w field of the value read
+                // through composer.k(E.S_2.a). The inner Q/p pair wraps only this choice.
+                long messageColor = ((Boolean) showSubmit.getValue()).booleanValue() ? a0.K_2.d(4280801476L)
+                        : ((E.P_2) composer.k(E.S_2.a)).w;
+                composer.p(false);
+                long messageSize = a.a_2.y(12);
+                E.v1_2.b(message, androidx.compose.foundation.layout.b_2.h(modifier, 0.0F, spacing, 1), messageColor,
+                        messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
+                        131056);
+            }
+            composer.p(false);
+            H.d0_2 submitEnabled = this.submitEnabled;
+            // Clickable only while both submitEnabled and showSubmit are false. Once either turns
+            // true, the button is disabled.
+            boolean enabled = !(Boolean) submitEnabled.getValue() && !(Boolean) showSubmit.getValue();
+            T.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 52);
+            r.I_2 buttonPadding = E.m_2.a;
+            E.l_2 buttonColors = E.m_2.a(a0.K_2.d(4286340351L), 0L, composer, 14);
+            composer.Q(-1616709236);
+            // The non-short-circuit | makes all three checks run on every pass, whatever the
+            // earlier results. The handler is rebuilt when any check returns true, or when the
+            // slot is empty. The state holders it captures do not cause a rebuild.
+            boolean activityChanged = composer.f(registerActivity);
+            R2.e_2 viewModel = this.viewModel;
+            boolean viewModelChanged = activityChanged | composer.h(viewModel);
+            VeldeTiaApi api = this.api;
+            boolean inputsChanged = viewModelChanged | composer.h(api);
+            Object onSubmit = composer.G();
+            if (inputsChanged || onSubmit == empty) {
+                // Argument order must match AutoplayMediaRow's constructor. Most arguments share
+                // the H.d0_2 type, so a swap still compiles.
+                onSubmit = new AutoplayMediaRow(errorMessage, fullName, username, birthDate, phone, password,
+                        confirmPassword, termsAccepted, submitEnabled, email, gender, showSubmit, viewModel,
+                        registerActivity, api);
+                composer.Z(onSubmit);
+            }
+            C2.a_2 submitAction = (C2.a_2) onSubmit;
+            composer.p(false);
+            E.V0_2.a(submitAction, buttonModifier, enabled, null, buttonColors, null, null, null, null,
+                    P.f.b(1549439138, new ComposableLambdaImpl(submitEnabled, 3), composer), composer, 805306416, 488);
+            // The navigation button and its spacer of 10 appear only while showSubmit is true.
+            // This Q/p pair wraps the whole if.
+            composer.Q(-1616607056);
+            if ((Boolean) showSubmit.getValue()) {
+                r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
+                composer.Q(-1616602973);
+                boolean activityChangedForNavigation = composer.f(registerActivity);
+                Object onNavigate = composer.G();
+                // Rebuilt when the activity check returns true, so the action always targets the
+                // current activity.
+                if (activityChangedForNavigation || onNavigate == empty) {
+                    onNavigate = new RegisterNavigationAction(registerActivity, 1);
+                    composer.Z(onNavigate);
+                }
+                C2.a_2 navigateAction = (C2.a_2) onNavigate;
+                composer.p(false);
+                E.V0_2.d(navigateAction, fillMaxWidth, false, null, null, null, null, null, null,
+                        ScreenComposables.navigationButtonContent, composer, 805306416);
+            }
+            composer.p(false);
+            r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));
+            E.v1_2.b("لن يتم تسجيل دخول الحساب تلقائياً قبل موافقة الإدارة.", fillMaxWidth, a0.K_2.d(4288193203L),
+                    a.a_2.y(11), null, null, null, 0L, null, new L0.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
+                    3510, 0, 130544);
+            // Closes the outer column opened by T() above.
+            composer.p(true);
+        }
+        return q2.n_2.a;
+    }
+
+    public RegisterScreenContent(H.d0_2 fullName, H.d0_2 username, H.d0_2 phone, H.d0_2 email, H.d0_2 birthDate,
+            H.d0_2 gender, H.d0_2 password, H.d0_2 confirmPassword, H.d0_2 termsAccepted, H.d0_2 errorMessage,
+            H.d0_2 showSubmit, H.d0_2 submitEnabled, R2.e_2 viewModel, RegisterActivity activity, VeldeTiaApi api) {
+        this.activity = activity;
+        this.viewModel = viewModel;
+        this.api = api;
+        this.fullName = fullName;
+        this.username = username;
+        this.phone = phone;
+        this.email = email;
+        this.birthDate = birthDate;
+        this.gender = gender;
+        this.password = password;
+        this.confirmPassword = confirmPassword;
+        this.termsAccepted = termsAccepted;
+        this.errorMessage = errorMessage;
+        this.showSubmit = showSubmit;
+        this.submitEnabled = submitEnabled;
+    }
+
+    public final RegisterActivity activity;
+    public final R2.e_2 viewModel;
+    public final VeldeTiaApi api;
+    public final H.d0_2 fullName;
+    public final H.d0_2 username;
+    public final H.d0_2 phone;
+    public final H.d0_2 email;
+    public final H.d0_2 birthDate;
+    public final H.d0_2 gender;
+    public final H.d0_2 password;
+    public final H.d0_2 confirmPassword;
+    public final H.d0_2 termsAccepted;
+    public final H.d0_2 errorMessage;
+    public final H.d0_2 showSubmit;
+    public final H.d0_2 submitEnabled;
+}

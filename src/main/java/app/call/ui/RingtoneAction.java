@@ -1,0 +1,50 @@
+package app.call.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import core.TabItem;
+import core.UnitValue;
+import functions.Action;
+import result.VideoRecorderCallback;
+import runtime.MutableIntState;
+
+public final class RingtoneAction implements Action {
+    private final int kind;
+    private final Object target;
+    private final Object state;
+
+    public RingtoneAction(int kind, Object target, Object state) {
+        this.kind = kind;
+        this.target = target;
+        this.state = state;
+    }
+
+
+    @Override
+    public final Object run() {
+        switch (kind) {
+            case 0:
+                // Selects the tab that was clicked
+                TabItem tab = (TabItem) ((TabItem) target);
+                MutableIntState selectedIndex = (MutableIntState) ((MutableIntState) state);
+                int tabIndex = ((Number) tab.index).intValue();
+                selectedIndex.setIntValue(tabIndex);
+                return UnitValue.INSTANCE;
+            default:
+                // Opens the system ringtone picker with the stored ringtone preselected
+                CallSettingsStore store = (CallSettingsStore) state;
+                VideoRecorderCallback pick = (VideoRecorderCallback) target;
+                Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
+                intent.putExtra("android.intent.extra.ringtone.TYPE", 1);
+                intent.putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true);
+                intent.putExtra("android.intent.extra.ringtone.SHOW_SILENT", false);
+                String current = store.prefs.getString("ringtone_uri", null);
+                if (current != null) {
+                    intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", Uri.parse((String) current));
+                }
+                pick.onIntent(intent);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.call.ui;
+
+import android.content.Context;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
+import android.net.Uri;
+
+/**
+ * Reads the stored ringtone uri and puts its title into ringtoneTitleState; with no stored uri,
+ * the state keeps its current value.
+ */
+public final class RingtoneTitleLoader extends w2.i_2 implements C2.e_2 {
+    public final H.d0_2 ringtoneTitleState;
+    public final CallSettingsStore preferences;
+    public final Context context;
+    public Object scope;
+    public RingtoneTitleLoader(CallSettingsStore preferences, Context context, H.d0_2 ringtoneTitleState, u2.d_2 continuation) {
+        super(2, continuation);
+        this.preferences = preferences;
+        this.context = context;
+        this.ringtoneTitleState = ringtoneTitleState;
+    }
+    @Override
+    public final u2.d_2 create(Object input, u2.d_2 continuation) {
+        Context ctx = context;
+        H.d0_2 result = ringtoneTitleState;
+        RingtoneTitleLoader loader = new RingtoneTitleLoader(preferences, ctx, result, continuation);
+        loader.scope = input;
+        return loader;
+    }
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Runs the body on a fresh copy from create, then returns unit whatever invokeSuspend
+        // returned.
+        RingtoneTitleLoader loader = (RingtoneTitleLoader) create((M2.x_2) p1, (u2.d_2) p2);
+        q2.n_2 unit = q2.n_2.a;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+    @Override
+    public final Object invokeSuspend(Object input) {
+        r2.x_2.q(input);
+        M2.x_2 scope = (M2.x_2) this.scope;
+        String stored = preferences.prefs.getString("ringtone_uri", null);
+        if (stored != null) {
+            Context ctx = context;
+            H.d0_2 result = ringtoneTitleState;
+            try {
+                Ringtone ringtone = RingtoneManager.getRingtone(ctx, Uri.parse(stored));
+                String title;
+                if (ringtone == null || (title = ringtone.getTitle(ctx)) == null) {
+                    // Used when no Ringtone is found for the uri or the one found reports no
+                    // title.
+                    title = "\u0646\u063a\u0645\u0629 \u0645\u062e\u062a\u0627\u0631\u0629";
+                }
+                result.setValue(title);
+            } catch (Throwable t) {
+                // If parsing or lookup throws, setValue is never reached and the title stays as
+                // before.
+                r2.x_2.g(t);
+            }
+        }
+        return q2.n_2.a;
+    }
+}

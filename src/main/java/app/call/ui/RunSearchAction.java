@@ -1,0 +1,41 @@
+package app.call.ui;
+
+import com.veldetia.call.data.ContactDiscoveryRepository;
+
+public final class RunSearchAction extends D2.i_2 implements C2.a_2 {
+    public final R2.e_2 scope;
+    public final H.d0_2 query;
+    public final H.d0_2 results;
+    public final H.d0_2 errorState;
+    public final H.d0_2 loadingState;
+    public final ContactDiscoveryRepository repository;
+
+    public RunSearchAction(R2.e_2 scope, H.d0_2 query, H.d0_2 results, H.d0_2 errorState, H.d0_2 loadingState, ContactDiscoveryRepository repository) {
+        super(0, D2.j_2.class, "runSearch", "ContactDiscoveryScreen$runSearch(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/veldetia/call/data/ContactDiscoveryRepository;)V", 0);
+        this.scope = scope;
+        this.query = query;
+        this.results = results;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object c() {
+        // A query shorter than two characters after L2.e_2.x0 starts no search: "a" is rejected
+        // and "ab" is searched. The prompt text is written into results, not errorState.
+        String trimmed = L2.e_2.x0((String) query.getValue()).toString();
+        if (trimmed.length() < 2) {
+            results.setValue("اكتب اسم مستخدم أو رقم شنو منو");
+            errorState.setValue(r2.u_2.d);
+        } else {
+            // Loading is set and old results are cleared before the task is launched, so these
+            // writes cannot land after the task's own.
+            loadingState.setValue(Boolean.TRUE);
+            results.setValue(null);
+            SearchContacts searchTask = new SearchContacts(repository, trimmed, errorState, results, loadingState, null);
+            M2.y_2.p(scope, null, 0, searchTask, 3);
+        }
+        return q2.n_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.call.ui;
+
+import common.UnitValue;
+import functions.Action;
+import java.util.Arrays;
+import java.util.HashMap;
+import launch.VideoRecorderCallback;
+import scan.ScanSettings;
+
+/**
+ * Click handler that forwards one launch request to host, chosen by variant.
+ */
+public final class ScanOrPermissionAction implements Action {
+    public final int variant;
+    public final VideoRecorderCallback host;
+
+    public ScanOrPermissionAction(VideoRecorderCallback videoRecorderCallback, int i) {
+        this.variant = i;
+        this.host = videoRecorderCallback;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.variant) {
+            case 0:
+                // Variants 0 and 2 pass a MIME pattern that accepts any video type. Variant 1
+                // passes a permission name.
+                this.host.launch("video/*");
+                return UnitValue.INSTANCE;
+            case 1:
+                this.host.launch("android.permission.READ_CONTACTS");
+                return UnitValue.INSTANCE;
+            case 2:
+                this.host.launch("video/*");
+                return UnitValue.INSTANCE;
+            default:
+                // Any other variant starts a scan limited to QR codes, with a prompt, no beep and
+                // the orientation left unlocked.
+                ScanSettings settings = new ScanSettings();
+                settings.formats = Arrays.asList(new String[]{"QR_CODE"});
+                HashMap hashMap = settings.extras;
+                hashMap.put("PROMPT_MESSAGE", "وجّه الكاميرا إلى رمز QR الخاص بصديقك");
+                Boolean bool = Boolean.FALSE;
+                hashMap.put("BEEP_ENABLED", bool);
+                hashMap.put("SCAN_ORIENTATION_LOCKED", bool);
+                this.host.launch(settings);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

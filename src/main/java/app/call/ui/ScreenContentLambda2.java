@@ -1,0 +1,28 @@
+package app.call.ui;
+
+/**
+ * Re-invokes LetterAvatar with the captured arguments. The low bit of changedBits is forced on
+ * before passing through H.d_2.R, and bitmask is forwarded unchanged.
+ */
+public final class ScreenContentLambda2 implements C2.e_2 {
+    public final String label;
+    public final boolean enabled;
+    public final int changedBits;
+    public final int bitmask;
+
+    public ScreenContentLambda2(int changedBits, int bitmask, String label, boolean enabled) {
+        this.label = label;
+        this.enabled = enabled;
+        this.changedBits = changedBits;
+        this.bitmask = bitmask;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        H.p_2 composer = (H.p_2) obj;
+        int updatedFlags = H.d_2.R(this.changedBits | 1);
+        int i = this.bitmask;
+        HomeScreensKt.LetterAvatar(this.label, this.enabled, composer, updatedFlags, i);
+        return q2.n_2.a;
+    }
+}

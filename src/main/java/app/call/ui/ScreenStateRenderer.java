@@ -1,0 +1,56 @@
+package app.call.ui;
+
+import com.veldetia.call.data.AppRepository;
+import com.veldetia.call.data.ConversationDto;
+
+import compose.ComposeContext;
+import compose.RecomposeFlags;
+import core.UnitValue;
+import functions.Action;
+import functions.Action2;
+import functions.Callback1;
+import icons.TabIconData;
+
+/**
+ * Dispatches to one of four composables by mode. Subject, detail and handler are cast to whatever
+ * that composable expects, so a mismatch throws ClassCastException.
+ */
+public final class ScreenStateRenderer implements Action2 {
+    public final int mode;
+    public final int changedFlags;
+    public final Object subject;
+    public final Object detail;
+    public final Object handler;
+
+    public ScreenStateRenderer(Object subject, Object detail, Object handler, int changedFlags, int mode) {
+        this.mode = mode;
+        this.subject = subject;
+        this.detail = detail;
+        this.handler = handler;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is unboxed but its value is ignored. A null there throws
+        // NullPointerException.
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).intValue();
+        switch (this.mode) {
+            case 0:
+                // Bit 0 is always set on the stored flags before they are passed on.
+                SessionComponentsKt.LabeledIconRow((TabIconData) this.subject, (String) this.detail, (String) this.handler, composer, RecomposeFlags.updateChanged(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 1:
+                SessionComponentsKt.SessionHeader((AppRepository) this.subject, (Action) this.detail, (Action) this.handler, composer, RecomposeFlags.updateChanged(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            case 2:
+                MediaAttachmentKt.ChooseConversation((AppRepository) this.subject, (Action) this.detail, (Callback1) this.handler, composer, RecomposeFlags.updateChanged(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+            // Any mode other than 0 to 2 renders ConversationContent.
+            default:
+                MediaAttachmentKt.ConversationContent((AppRepository) this.subject, (ConversationDto) this.detail, (Action) this.handler, composer, RecomposeFlags.updateChanged(this.changedFlags | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

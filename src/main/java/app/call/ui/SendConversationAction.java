@@ -1,0 +1,116 @@
+package app.call.ui;
+
+import com.veldetia.call.data.AppRepository;
+import com.veldetia.call.data.ConversationDto;
+import com.veldetia.call.data.MediaMessageRepository;
+
+/**
+ * SendConversationAction — click action that updates the captured states and launches
+ * a repository coroutine in the given scope.
+ *
+ * <p>The mode selects which repository request is launched.</p>
+ */
+public final class SendConversationAction implements C2.a_2 {
+
+    // Captured scope, states and payload
+    public final R2.e_2 scope;
+    public final H.d0_2 queryState;
+    public final H.d0_2 loadingState;
+    public final Object repositoryRef;
+    public final Object payload;
+    public final H.d0_2 resultState;
+    public final H.d0_2 errorState;
+
+    public final int mode;
+
+    /**
+     * payload is taken as a ConversationDto, while mode 1 casts payload to C2.a_2. With this
+     * constructor, pass mode 0 or a value other than 1.
+     */
+    public SendConversationAction(R2.e_2 scope, H.d0_2 queryState, H.d0_2 loadingState, Object repositoryRef,
+                                  ConversationDto payload, H.d0_2 resultState, H.d0_2 errorState, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.queryState = queryState;
+        this.loadingState = loadingState;
+        this.repositoryRef = repositoryRef;
+        this.payload = payload;
+        this.resultState = resultState;
+        this.errorState = errorState;
+    }
+
+
+    /**
+     * This constructor always sets mode 1, and payload is the C2.a_2 handed on to SignIn.
+     */
+    public SendConversationAction(R2.e_2 scope, H.d0_2 queryState, H.d0_2 loadingState, AppRepository repositoryRef, H.d0_2 resultState, H.d0_2 errorState, C2.a_2 payload) {
+        this.mode = 1;
+        this.scope = scope;
+        this.queryState = queryState;
+        this.loadingState = loadingState;
+        this.repositoryRef = repositoryRef;
+        this.resultState = resultState;
+        this.errorState = errorState;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object c() {
+        // repositoryRef must match the mode: an AppRepository for 0 and 1, and a
+        // MediaMessageRepository for any other value, or its cast throws.
+        switch (mode) {
+            case 0: {
+                int flags = HomeScreensKt.zeroFlag;
+                H.d0_2 queryState = this.queryState;
+                // The query is read here, at click time, and this String is what the sender
+                // receives.
+                String query = (String) queryState.getValue();
+                Boolean resultState = Boolean.TRUE;
+                H.d0_2 loadingState = this.loadingState;
+                // loadingState is set to TRUE before M2.y_2.p is called.
+                loadingState.setValue(resultState);
+                ConversationDto conversation = (ConversationDto) payload;
+
+                H.d0_2 resultState2 = this.resultState;
+                H.d0_2 errorState2 = this.errorState;
+
+                AppRepository repository = (AppRepository) repositoryRef;
+                M2.y_2.p(scope, null, 0, new ConversationMessageSender(repository, conversation, query, resultState2, queryState, errorState2, loadingState, null), 3);
+                return q2.n_2.a;
+            }
+            case 1: {
+                int flags = HomeScreensKt.zeroFlag;
+                Boolean resultState = Boolean.TRUE;
+                H.d0_2 queryState = this.queryState;
+                // In this mode queryState receives TRUE and loadingState receives null; the field
+                // names don't describe their use here.
+                queryState.setValue(resultState);
+                H.d0_2 loadingState = this.loadingState;
+                loadingState.setValue(null);
+                H.d0_2 errorState2 = this.errorState;
+                C2.a_2 action = (C2.a_2) payload;
+                AppRepository repository = (AppRepository) repositoryRef;
+                H.d0_2 resultState2 = this.resultState;
+
+                M2.y_2.p(scope, null, 0, new SignIn(repository, resultState2, errorState2, action, loadingState, queryState, null), 3);
+                return q2.n_2.a;
+            }
+            default: {
+                int flags = MediaAttachmentKt.NoFlags;
+                H.d0_2 queryState = this.queryState;
+                String query = (String) queryState.getValue();
+                Boolean resultState = Boolean.TRUE;
+                H.d0_2 loadingState = this.loadingState;
+                loadingState.setValue(resultState);
+                ConversationDto conversation = (ConversationDto) payload;
+
+                H.d0_2 resultState2 = this.resultState;
+                H.d0_2 errorState2 = this.errorState;
+
+                MediaMessageRepository repository = (MediaMessageRepository) repositoryRef;
+                M2.y_2.p(scope, null, 0, new TextMessageSender(repository, conversation, query, resultState2, queryState, errorState2, loadingState, null), 3);
+                return q2.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.call.ui
+
+import androidx.compose.runtime.MutableState
+import com.veldetia.call.data.AppRepository
+
+private suspend fun sendFriendRequest(
+    repository: AppRepository,
+    userId: String,
+    status: MutableState<String>,
+    sentRequestUserIds: MutableState<Set<String>>,
+) {
+    repository.sendFriendRequest(userId)
+        .onSuccess {
+            status.value = it
+            // Only on success; assigning a new set notifies observers, and repeated ids collapse.
+            sentRequestUserIds.value = sentRequestUserIds.value + userId
+        }
+        .onFailure {
+            status.value = it.message ?: "تعذر إرسال الطلب"
+        }
+}

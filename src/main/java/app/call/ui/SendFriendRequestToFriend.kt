@@ -1,0 +1,16 @@
+package app.call.ui
+
+import androidx.compose.runtime.MutableState
+import com.veldetia.call.data.AppRepository
+import com.veldetia.call.data.FriendDto
+
+private suspend fun sendFriendRequestToFriend(
+    repository: AppRepository,
+    friend: FriendDto,
+    status: MutableState<String>,
+) {
+    // Uses a fixed fallback text when the failure carries no message.
+    repository.sendFriendRequest(friend.userId)
+        .onSuccess { status.value = it }
+        .onFailure { status.value = it.message ?: "تعذر إرسال الطلب" }
+}

@@ -1,0 +1,52 @@
+package app.call.ui;
+
+import com.veldetia.call.SettingsActivity;
+import com.veldetia.call.data.RepositoryProvider;
+
+/**
+ * Two-level content. Any kind other than 0 wraps a kind-0 instance in ContentHost.Host. Kind 0
+ * renders j0.c_2.e directly, so the nesting stops after one level.
+ */
+public final class SettingsContentSlot implements C2.e_2 {
+    public final int kind;
+    public final SettingsActivity activity;
+
+    public SettingsContentSlot(SettingsActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        switch (kind) {
+            case 0:
+                H.p_2 composer = (H.p_2) o;
+                if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(877634567);
+                    SettingsActivity activity = this.activity;
+                    boolean invalid = composer.f(activity);
+                    Object value = composer.G();
+                    // RepositoryProvider(7, activity) is rebuilt only when composer.f(activity)
+                    // reports true or nothing is stored yet.
+                    if (invalid || value == H.l_2.a) {
+                        value = new RepositoryProvider(7, activity);
+                        composer.Z(value);
+                    }
+                    C2.a_2 onBack = (C2.a_2) value;
+                    composer.p(false);
+                    j0.c_2.e(onBack, composer, 0);
+                }
+                return q2.n_2.a;
+            default:
+                H.p_2 composer2 = (H.p_2) o;
+                if ((((Number) o2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    ContentHost.Host(P.f.b(1679432765, new SettingsContentSlot(this.activity, 0), composer2), composer2, 6);
+                }
+                return q2.n_2.a;
+        }
+    }
+}

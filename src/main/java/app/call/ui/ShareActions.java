@@ -1,0 +1,89 @@
+package app.call.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.veldetia.call.data.AppRepository;
+import com.veldetia.call.data.ContactDiscoveryRepository;
+
+import core.ResultValue;
+import core.UnitValue;
+import functions.Action;
+import helpers.WidgetHost;
+import runtime.MutableState;
+import util.Failures;
+
+public final class ShareActions implements Action {
+    private final int kind;
+    private final Object context;
+    private final Object payload;
+    private final MutableState state;
+
+
+    public ShareActions(ContactDiscoveryRepository contactRepo, Context context, MutableState message) {
+        this.kind = 0;
+        this.payload = contactRepo;
+        this.context = context;
+        this.state = message;
+    }
+
+
+    public ShareActions(AppRepository repository, MutableState authResult, MutableState ready) {
+        this.kind = 1;
+        this.payload = repository;
+        this.state = authResult;
+        this.context = ready;
+    }
+
+    public ShareActions(Context context, Bitmap bitmap, MutableState message) {
+        this.kind = 2;
+        this.context = context;
+        this.payload = bitmap;
+        this.state = message;
+    }
+
+    @Override
+    public final Object run() {
+        MutableState state = this.state;
+        Object obj = this.context;
+        Object obj2 = this.payload;
+        switch (kind) {
+            case 0: {
+                ContactDiscoveryRepository repository = (ContactDiscoveryRepository) obj2;
+                Context context = (Context) obj;
+                String message = repository.inviteText((String) this.state.getValue());
+                Intent shareIntent = new Intent("android.intent.action.SEND");
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra("android.intent.extra.TEXT", message);
+                context.startActivity(Intent.createChooser(shareIntent, "دعوة إلى سما"));
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                MutableState ready = (MutableState) ((MutableState) obj);
+                AppRepository repository = (AppRepository) ((AppRepository) obj2);
+                repository.signOut();
+                int stability = ChatScreensKt.stability;
+                state.setValue((Object) null);
+                ready.setValue((Object) Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Context context = (Context) (Context) obj;
+                Bitmap bitmap = (Bitmap) (Bitmap) obj2;
+                Object result;
+                try {
+                    WidgetHost.shareImage(context, bitmap);
+                    result = UnitValue.INSTANCE;
+                } catch (Throwable exc) {
+                    result = Failures.createFailure(exc);
+                }
+                if (ResultValue.exceptionOrNull((Object) result) != null) {
+                    state.setValue("تعذر مشاركة رمز QR");
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+}

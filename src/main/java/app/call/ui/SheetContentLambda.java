@@ -1,0 +1,31 @@
+package app.call.ui;
+
+import widgets.InfiniteCheck;
+
+/**
+ * Holds the sheet's arguments so a later invoke can pass them unchanged to
+ * InfiniteCheck.showSheetContent.
+ */
+public final class SheetContentLambda implements C2.e_2 {
+    public final String title;
+    public final String message;
+    public final boolean showCancel;
+    public final C2.c_2 onConfirm;
+    public final int changedFlags;
+    public SheetContentLambda(String title, String message, boolean showCancel, C2.c_2 onConfirm, int changedFlags) {
+        this.title = title;
+        this.message = message;
+        this.showCancel = showCancel;
+        this.onConfirm = onConfirm;
+        this.changedFlags = changedFlags;
+    }
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        H.p_2 composer = (H.p_2) composerObj;
+        ((Integer) changedObj).intValue();
+        // Bit 0 is always set before H.d_2.R; for example, changedFlags 6 becomes 7.
+        int updated = H.d_2.R(changedFlags | 1);
+        InfiniteCheck.showSheetContent(title, message, showCancel, onConfirm, composer, updated);
+        return q2.n_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.call.ui;
+
+/**
+ * Forwards the captured content by kind: 0 goes to a.a_2.a, 1 to HomeScreen, 2 to d3.d_2.c, and
+ * any other value to j0.c_2.e.
+ */
+public final class SlotContentSwitch implements C2.e_2 {
+    public final int kind;
+    public final C2.a_2 content;
+    public final int changedFlags;
+
+    public SlotContentSwitch(C2.a_2 content, int changedFlags, int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        H.p_2 composer = (H.p_2) o;
+        ((Integer) o2).intValue();
+        // The incoming int is only cast. The captured changedFlags with bit 0 set go to H.d_2.R
+        // instead, so 6 becomes 7.
+        switch (kind) {
+            case 0:
+                int updatedFlags = H.d_2.R(changedFlags | 1);
+                a.a_2.a(content, composer, updatedFlags);
+                return q2.n_2.a;
+            case 1:
+                int updatedFlags2 = H.d_2.R(changedFlags | 1);
+                HomeScreensKt.HomeScreen(content, composer, updatedFlags2);
+                return q2.n_2.a;
+            case 2:
+                int updatedFlags3 = H.d_2.R(changedFlags | 1);
+                d3.d_2.c(content, composer, updatedFlags3);
+                return q2.n_2.a;
+            default:
+                int updatedFlags4 = H.d_2.R(changedFlags | 1);
+                j0.c_2.e(content, composer, updatedFlags4);
+                return q2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.call.ui;
+
+import coroutines.Continuation;
+import runtime.MutableState;
+import suspending.SuspendLambdaContinuation;
+
+public final class StateContinuation extends SuspendLambdaContinuation {
+    public MutableState state;
+    public Object result;
+    public int label;
+
+    public StateContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume of this frame. loadMessages receives
+        // null arguments on this path.
+        this.label |= Integer.MIN_VALUE;
+        return MediaAttachmentKt.loadMessages(null, null, null, this);
+    }
+}

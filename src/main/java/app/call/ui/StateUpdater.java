@@ -1,0 +1,61 @@
+package app.call.ui;
+
+import com.veldetia.call.RegisterActivity;
+
+/**
+ * Small state setters chosen by kind. 0 and the default set true, 1 and 3 set null, 2 and 4 toggle
+ * a Boolean, and 5 to 7 store a gender string.
+ */
+public final class StateUpdater implements C2.a_2 {
+    public final int kind;
+    public final H.d0_2 state;
+
+    public StateUpdater(H.d0_2 mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object c() {
+        int i = this.kind;
+        q2.n_2 unitValue = q2.n_2.a;
+        H.d0_2 mutableState = this.state;
+        switch (i) {
+            case 0:
+                mutableState.setValue(Boolean.TRUE);
+                return unitValue;
+            case 1:
+                mutableState.setValue(null);
+                return unitValue;
+            case 2:
+                int i2 = HomeScreensKt.zeroFlag;
+                // The current value is unboxed, so the state must hold a non-null Boolean. A null
+                // value would throw NullPointerException.
+                mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                return unitValue;
+            case 3:
+                mutableState.setValue(null);
+                return unitValue;
+            case 4:
+                int i3 = RegisterActivity.stateFlag;
+                mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                return unitValue;
+            case 5:
+                int i4 = RegisterActivity.stateFlag;
+                // These strings are stored verbatim, so readers must match this exact spelling.
+                mutableState.setValue("other");
+                return unitValue;
+            case 6:
+                int i5 = RegisterActivity.stateFlag;
+                mutableState.setValue("male");
+                return unitValue;
+            case 7:
+                int i6 = RegisterActivity.stateFlag;
+                mutableState.setValue("female");
+                return unitValue;
+            default:
+                mutableState.setValue(Boolean.TRUE);
+                return unitValue;
+        }
+    }
+}

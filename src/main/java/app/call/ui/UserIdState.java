@@ -1,0 +1,71 @@
+package app.call.ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * UserIdState — global state flows for the current user IDs and a pending user id.
+ */
+public abstract class UserIdState {
+
+    // -----------------------------------------------------------------------
+    // Flows
+    // -----------------------------------------------------------------------
+
+    /**
+     * userIdsState — Holds the current set of user IDs; starts out empty.
+     */
+    public static final P2.G_2 userIdsState = P2.w_2.b(r2.w_2.d);
+
+    /**
+     * userIdsFlow — Read-only view of {@link #userIdsState}.
+     */
+    public static final P2.s_2 userIdsFlow = new P2.s_2(userIdsState);
+
+    /**
+     * pendingUserState — Holds a single pending user id; starts out null.
+     */
+    public static final P2.G_2 pendingUserState = P2.w_2.b(null);
+
+    /** pendingUserFlow — Read-only view of {@link #pendingUserState}. */
+    public static final P2.s_2 pendingUserFlow = new P2.s_2(pendingUserState);
+
+    // -----------------------------------------------------------------------
+    // API
+    // -----------------------------------------------------------------------
+
+    /**
+     * updateUserIds — Replaces the current set of user IDs.
+     *
+     * <p>Each id is trimmed, blank ids are dropped and the rest are de-duplicated
+     * before the set is stored in {@link #userIdsState}.</p>
+     */
+    @SuppressWarnings("unchecked")
+    public static void updateUserIds(Collection userIds) {
+        // userIds must hold only Strings, since another element type fails the cast in the first
+        // loop. An empty collection leads to an empty set.
+        Iterable iterable = (Iterable) userIds;
+
+        // Trim every id
+        ArrayList trimmed = new ArrayList<>(r2.o_2.x(iterable));
+        for (String id : (Iterable<String>) iterable) {
+            trimmed.add(L2.e_2.x0(id).toString());
+        }
+
+        // Drop blank ids
+        ArrayList nonBlank = new ArrayList<>();
+        // The blank test runs on the already transformed values, and de-duplication happens last.
+        // Inputs that become equal after the first pass are therefore stored once.
+        for (Object o : trimmed) {
+            if (!L2.e_2.l0((String) o)) {
+                nonBlank.add(o);
+            }
+        }
+
+        Set normalized = r2.m_2.P(nonBlank);
+
+        userIdsState.i(null, normalized);
+    }
+
+}

@@ -1,0 +1,202 @@
+package app.call.ui;
+
+import android.content.Context;
+import android.media.MediaRecorder;
+
+import com.veldetia.call.data.ConversationDto;
+import com.veldetia.call.data.MediaMessageRepository;
+
+import java.io.File;
+
+import voice.IconCache;
+
+/**
+ * Mic button action in two variants chosen by kind. Each tap either stops a running recording and
+ * sends it, starts one, or asks for permission. contextOrScope, statusText, onSent and
+ * conversationOrCallback hold different types per kind.
+ */
+public final class VoiceRecordingAction implements C2.a_2 {
+    public final int kind;
+    public final R2.e_2 scope;
+    public final Context context;
+    public final H.d0_2 isRecording;
+    public final c.e_2 permissionLauncher;
+    public final MediaMessageRepository repository;
+    public final H.d0_2 outputFile;
+    public final Object conversationOrCallback;
+    public final Object contextOrScope;
+    public final H.d0_2 recorder;
+    public final Object statusText;
+    public final Object onSent;
+
+    /**
+     * Kind 0: contextOrScope is the error callback, statusText a plain String, onSent a click
+     * action, and conversationOrCallback a result callback.
+     */
+    public VoiceRecordingAction(R2.e_2 scope, Context context, c.e_2 permissionLauncher, H.d0_2 isRecording, H.d0_2 outputFile, H.d0_2 recorder, C2.c_2 conversationOrCallback, C2.c_2 contextOrScope, MediaMessageRepository repository, String statusText, C2.a_2 onSent) {
+        this.kind = 0;
+        this.scope = scope;
+        this.context = context;
+        this.permissionLauncher = permissionLauncher;
+        this.isRecording = isRecording;
+        this.outputFile = outputFile;
+        this.recorder = recorder;
+        this.conversationOrCallback = conversationOrCallback;
+        this.contextOrScope = contextOrScope;
+        this.repository = repository;
+        this.statusText = statusText;
+        this.onSent = onSent;
+    }
+
+    /**
+     * Kind 1: conversationOrCallback is the conversation, and contextOrScope, statusText and
+     * onSent are states.
+     */
+    public VoiceRecordingAction(R2.e_2 coroutineScope, Context context1, c.e_2 activityResultLauncher, H.d0_2 recordingFlag, H.d0_2 fileState, H.d0_2 recorderState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, H.d0_2 messagesState, H.d0_2 statusState, H.d0_2 sentState) {
+        this.kind = 1;
+        this.scope = coroutineScope;
+        this.context = context1;
+        this.permissionLauncher = activityResultLauncher;
+        this.isRecording = recordingFlag;
+        this.outputFile = fileState;
+        this.recorder = recorderState;
+        this.repository = mediaMessageRepository;
+        this.conversationOrCallback = conversationDto;
+        this.contextOrScope = messagesState;
+        this.statusText = statusState;
+        this.onSent = sentState;
+    }
+
+    @Override
+    public Object c() {
+        q2.n_2 unit = q2.n_2.a;
+        switch (kind) {
+            case 0:
+                {
+                    boolean recording = IconCache.isRecording(isRecording);
+                    C2.c_2 onError = (C2.c_2) contextOrScope;
+                    if (recording) {
+                        // Stop the running recorder and send the file if it holds any audio.
+                        File value = (File) outputFile.getValue();
+                        Object outcome;
+                        try {
+                            MediaRecorder current = (MediaRecorder) recorder.getValue();
+                            // With no recorder, outcome stays null and nothing is stopped.
+                            if (current != null) {
+                                current.stop();
+                                outcome = unit;
+                            } else {
+                                outcome = null;
+                            }
+                        } catch (Throwable error) {
+                            outcome = r2.x_2.g(error);
+                        }
+                        // When stop fails, the file is deleted, so the size check below then skips
+                        // sending.
+                        if (q2.j_2.a(outcome) != null && value != null) {
+                            value.delete();
+                        }
+                        // release runs even after a failed stop, and its own failure is ignored,
+                        // so the states below are always cleared.
+                        try {
+                            MediaRecorder current = (MediaRecorder) recorder.getValue();
+                            if (current != null) {
+                                current.release();
+                            }
+                        } catch (Throwable error) {
+                            r2.x_2.g(error);
+                        }
+                        // Cleared before the send task starts, so the next tap starts a new
+                        // recording instead of stopping this one.
+                        recorder.setValue(null);
+                        outputFile.setValue(null);
+                        isRecording.setValue(Boolean.FALSE);
+                        // Only an existing, non-empty file is sent. A missing or empty file is
+                        // dropped without any message.
+                        if (value != null && value.exists() && value.length() > 0L) {
+                            String text = (String) statusText;
+                            C2.a_2 sentAction = (C2.a_2) onSent;
+                            C2.c_2 resultCallback = (C2.c_2) conversationOrCallback;
+                            M2.y_2.p(scope, null, 0, new SendVoiceMessageTask(value, resultCallback, onError, repository, text, sentAction, null), 3);
+                        }
+                    } else if (j0.c_2.h(context, "android.permission.RECORD_AUDIO") == 0) {
+                        IconCache.startRecording(context, onError, recorder, outputFile, isRecording);
+                    } else {
+                        permissionLauncher.a0("android.permission.RECORD_AUDIO");
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    int stable = MediaAttachmentKt.NoFlags;
+                    // isRecording must hold a non-null Boolean, because unboxing null throws.
+                    boolean recording = (Boolean) isRecording.getValue();
+                    H.d0_2 status = (H.d0_2) statusText;
+                    if (recording) {
+                        // Stop the running recorder and upload the file if it holds any audio.
+                        File value = (File) outputFile.getValue();
+                        Object outcome;
+                        try {
+                            MediaRecorder current = (MediaRecorder) recorder.getValue();
+                            if (current != null) {
+                                current.stop();
+                                outcome = unit;
+                            } else {
+                                outcome = null;
+                            }
+                        } catch (Throwable error) {
+                            outcome = r2.x_2.g(error);
+                        }
+                        if (q2.j_2.a(outcome) != null && value != null) {
+                            value.delete();
+                        }
+                        try {
+                            MediaRecorder current = (MediaRecorder) recorder.getValue();
+                            if (current != null) {
+                                current.release();
+                            }
+                        } catch (Throwable error) {
+                            r2.x_2.g(error);
+                        }
+                        recorder.setValue(null);
+                        outputFile.setValue(null);
+                        isRecording.setValue(Boolean.FALSE);
+                        if (value != null && value.exists() && value.length() > 0L) {
+                            ConversationDto dto = (ConversationDto) conversationOrCallback;
+                            H.d0_2 messagesState = (H.d0_2) contextOrScope;
+                            H.d0_2 sentState = (H.d0_2) onSent;
+                            M2.y_2.p(scope, null, 0, new UploadVoiceMessageTask(value, repository, dto, messagesState, status, sentState, null), 3);
+                        }
+                    } else if (j0.c_2.h(context, "android.permission.RECORD_AUDIO") == 0) {
+                        // Created outside the try, so a failure here propagates to the caller
+                        // instead of becoming a status message.
+                        File file = MediaAttachmentKt.createCacheFile(context, "voice", ".m4a");
+                        Object outcome;
+                        try {
+                            MediaRecorder mediaRecorder = MediaAttachmentKt.createRecorder(context, file);
+                            // The states are set only after start() returns, so a failed start
+                            // leaves them as they were.
+                            mediaRecorder.start();
+                            outputFile.setValue(file);
+                            recorder.setValue(mediaRecorder);
+                            isRecording.setValue(Boolean.TRUE);
+                            status.setValue("جاري التسجيل... اضغط زر المايك للإرسال");
+                            outcome = unit;
+                        } catch (Throwable error) {
+                            outcome = r2.x_2.g(error);
+                        }
+                        Throwable failure = q2.j_2.a(outcome);
+                        if (failure != null) {
+                            String message = failure.getMessage();
+                            // A null exception message falls back to the fixed "could not start
+                            // recording" text.
+                            status.setValue(message == null ? "تعذر بدء التسجيل" : message);
+                        }
+                    } else {
+                        permissionLauncher.a0("android.permission.RECORD_AUDIO");
+                    }
+                    return unit;
+                }
+        }
+    }
+}

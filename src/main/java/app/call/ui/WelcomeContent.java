@@ -1,0 +1,43 @@
+package app.call.ui;
+
+import com.veldetia.call.WelcomeActivity;
+
+public final class WelcomeContent implements C2.e_2 {
+    public final int kind;
+    public final WelcomeActivity activity;
+
+    public WelcomeContent(WelcomeActivity welcomeActivity, int i) {
+        this.kind = i;
+        this.activity = welcomeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q2.n_2 unitValue = q2.n_2.a;
+        WelcomeActivity welcomeActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                H.p_2 composer = (H.p_2) obj;
+                // The low two bits of the flags are tested first. For example, flags 6 give 6 & 3
+                // = 2, and then composer.L() runs instead of the screen if composer.x() returns
+                // true.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    int i = WelcomeActivity.stateFlag;
+                    welcomeActivity.WelcomeScreen(0, composer);
+                }
+                return unitValue;
+            default:
+                H.p_2 composer2 = (H.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    // The other kind wraps kind 0 in ContentHost.show, so the welcome screen
+                    // renders inside that host.
+                    ContentHost.show(P.f.b(-1206506931, new WelcomeContent(welcomeActivity, 0), composer2), composer2, 6);
+                }
+                return unitValue;
+        }
+    }
+}
