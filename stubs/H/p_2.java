@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.runtime.Composer under its minified name: the most derived class of the composer alias
+// chain, so one wrapper is an instance of every alias; wrap() puts it around the real composer that Compose hands out.
+package H;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+public class p_2 extends runtime.UiComposer {
+    public p_2(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    public static p_2 wrap(Object composer) {
+        return composer instanceof p_2 ? (p_2) composer : new p_2((androidx.compose.runtime.Composer) composer);
+    }
+
+    /** startRestartGroup(key). */
+    public p_2 R(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    /** endRestartGroup(): the block a caller stores in t0.d restarts the group with a wrapped composer. */
+    public t0 r() {
+        ScopeUpdateScope scope = endRestartGroup();
+        if (scope == null) return null;
+        t0 restart = new t0();
+        scope.updateScope((c, changed) -> {
+            if (restart.d != null) restart.d.invoke(wrap(c), changed);
+            return kotlin.Unit.INSTANCE;
+        });
+        return restart;
+    }
+}

@@ -1,0 +1,15 @@
+// Part of the P.a_2 stand-in: gives the scope or padding that Compose hands a content lambda the alias type Java casts it to.
+package P
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+
+object Scopes {
+    @JvmStatic
+    fun wrap(scope: Any?): Any? = when (scope) {
+        is compose.Wrapper -> scope
+        is RowScope -> layout.RowScopes(scope)
+        is PaddingValues -> layout.Paddings(scope)
+        else -> scope
+    }
+}

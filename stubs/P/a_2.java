@@ -1,0 +1,56 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name (args key, block, tracked):
+// forwards to a real composable lambda whose block hands the Java content the composer as H.p_2 and a scope as its alias.
+package P;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
+        composables.ComposableBlock {
+    private final ComposableLambda real;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new JavaBlock(block));
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function2) real).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) real).invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function4) real).invoke(p1, p2, composer, changed);
+    }
+
+    /** The block Compose calls: the Java content with the alias types it casts its arguments to. */
+    static final class JavaBlock implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+            kotlin.jvm.functions.Function4 {
+        private final Object block;
+
+        JavaBlock(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function2) block).invoke(H.p_2.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function3) block).invoke(Scopes.wrap(p1), H.p_2.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function4) block).invoke(Scopes.wrap(p1), p2, H.p_2.wrap(composer), changed);
+        }
+    }
+}

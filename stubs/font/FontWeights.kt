@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight under a readable name: the weights BOLD and EXTRA_BOLD.
+package font
+
+import androidx.compose.ui.text.font.FontWeight
+import compose.Wrapper
+
+class FontWeights private constructor(private val real: FontWeight) : Wrapper {
+    override fun unwrap(): Any = real
+
+    companion object {
+        @JvmField
+        val BOLD = FontWeights(FontWeight.Bold)
+
+        @JvmField
+        val EXTRA_BOLD = FontWeights(FontWeight.ExtraBold)
+    }
+}

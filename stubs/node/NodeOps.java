@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under a readable name: the node constructor and setters.
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class NodeOps {
+    private NodeOps() {
+    }
+
+    private static final ComposeUiNode.Companion NODE = ComposeUiNode.Companion;
+
+    public static final NodeConstructor CONSTRUCTOR = () -> NODE.getConstructor().invoke();
+    public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> ((kotlin.jvm.functions.Function2) NODE.getSetMeasurePolicy()).invoke(node, value);
+    public static final NodeSetter SET_LOCALS = (node, value) -> ((kotlin.jvm.functions.Function2) NODE.getSetResolvedCompositionLocals()).invoke(node, value);
+    public static final NodeSetter SET_KEY_HASH = (node, value) -> ((kotlin.jvm.functions.Function2) NODE.getSetCompositeKeyHash()).invoke(node, value);
+    public static final NodeSetter SET_MODIFIER = (node, value) -> ((kotlin.jvm.functions.Function2) NODE.getSetModifier()).invoke(node, value);
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.collections.CollectionsKt.listOf under a readable name.
+package util
+
+object Lists {
+    @JvmStatic
+    fun <T> of(vararg items: T): List<T> = items.toList()
+}
