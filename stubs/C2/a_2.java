@@ -1,7 +1,8 @@
 // Stand-in for the minified name of kotlin.jvm.functions.Function0: implementers write c(), callers may call either.
 package C2;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object c();
 
     @Override

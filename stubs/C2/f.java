@@ -1,7 +1,8 @@
 // Stand-in for the minified name of kotlin.jvm.functions.Function3: implementers write g(a, b, c).
 package C2;
 
-public interface f extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface f extends kotlin.jvm.functions.Function3 {
     Object g(Object p1, Object p2, Object p3);
 
     @Override

@@ -13,6 +13,22 @@ public class p_2 extends runtime.UiComposer {
         return composer instanceof p_2 ? (p_2) composer : new p_2((androidx.compose.runtime.Composer) composer);
     }
 
+    /** getSkipping(). */
+    public boolean x() {
+        return getSkipping();
+    }
+
+    /** skipToGroupEnd(). */
+    public void L() {
+        skipToGroupEnd();
+    }
+
+    /** consume(local): a ColorScheme comes as its alias E.P_2. */
+    public Object k(androidx.compose.runtime.CompositionLocal local) {
+        Object value = consume(local);
+        return value instanceof androidx.compose.material3.ColorScheme ? new E.P_2((androidx.compose.material3.ColorScheme) value) : value;
+    }
+
     /** startRestartGroup(key). */
     public p_2 R(int key) {
         startRestartGroup(key);

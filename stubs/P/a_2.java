@@ -7,11 +7,23 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
-        composables.ComposableBlock {
+        kotlin.jvm.internal.FunctionBase, composables.ComposableBlock {
     private final ComposableLambda real;
+    private final int arity;
 
     public a_2(int key, Object block, boolean tracked) {
         this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new JavaBlock(block));
+        this.arity = arity(block);
+    }
+
+    /** Kotlin checks a function's arity before it casts: the arity of the Java content. */
+    static int arity(Object block) {
+        return block instanceof kotlin.jvm.functions.Function4 ? 4 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override
@@ -31,11 +43,16 @@ public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
 
     /** The block Compose calls: the Java content with the alias types it casts its arguments to. */
     static final class JavaBlock implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4 {
+            kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
         private final Object block;
 
         JavaBlock(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return arity(block);
         }
 
         @Override

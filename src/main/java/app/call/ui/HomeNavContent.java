@@ -1,8 +1,8 @@
 package app.call.ui;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.BackgroundKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import com.veldetia.call.HomeActivity;
 
@@ -36,7 +36,6 @@ import node.NodeConstructor;
 import node.NodeOps;
 import node.NodeSetter;
 import runtime.ComposerMarkers;
-import runtime.EmptyValue;
 import runtime.LocalsMap;
 import runtime.NodeUpdater;
 import runtime.UiComposer;
@@ -68,7 +67,7 @@ public final class HomeNavContent implements Action3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        EmptyValue empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         switch (this.index) {
             case 0: {
                 ButtonScope buttonScope = (ButtonScope) obj;

@@ -206,8 +206,8 @@ public final class ScreenSlotLambda implements C2.e_2 {
                         check = builder.b();
                         a.a_2.a = check;
                     }
-                    // The tint is HomeScreensKt.bubbleColor, read each time this branch draws.
-                    E.j0_2.a(check, "\u0642\u0628\u0648\u0644", null, HomeScreensKt.bubbleColor, composer, 3120, 4);
+                    // The tint is HomeScreensKt.getBubbleColor(), read each time this branch draws.
+                    E.j0_2.a(check, "\u0642\u0628\u0648\u0644", null, HomeScreensKt.getBubbleColor(), composer, 3120, 4);
                 }
                 break;
 
@@ -249,12 +249,12 @@ public final class ScreenSlotLambda implements C2.e_2 {
             // its twin unchanged.
             case 16:
                 if ((changed & 3) == 2 && composer.x()) composer.L();
-                else E.j0_2.a(d3.l_2.B(), null, null, HomeScreensKt.bubbleColor, composer, 3120, 4);
+                else E.j0_2.a(d3.l_2.B(), null, null, HomeScreensKt.getBubbleColor(), composer, 3120, 4);
                 break;
 
             case 17:
                 if ((changed & 3) == 2 && composer.x()) composer.L();
-                else E.j0_2.a(d3.d_2.J(), null, null, HomeScreensKt.bubbleColor, composer, 3120, 4);
+                else E.j0_2.a(d3.d_2.J(), null, null, HomeScreensKt.getBubbleColor(), composer, 3120, 4);
                 break;
 
             case 18:
@@ -276,12 +276,12 @@ public final class ScreenSlotLambda implements C2.e_2 {
 
             case 21:
                 if ((changed & 3) == 2 && composer.x()) composer.L();
-                else E.j0_2.a(d3.l_2.B(), null, null, HomeScreensKt.bubbleColor, composer, 3120, 4);
+                else E.j0_2.a(d3.l_2.B(), null, null, HomeScreensKt.getBubbleColor(), composer, 3120, 4);
                 break;
 
             case 22:
                 if ((changed & 3) == 2 && composer.x()) composer.L();
-                else E.j0_2.a(d3.d_2.J(), null, null, HomeScreensKt.bubbleColor, composer, 3120, 4);
+                else E.j0_2.a(d3.d_2.J(), null, null, HomeScreensKt.getBubbleColor(), composer, 3120, 4);
                 break;
 
             case 23:
@@ -293,7 +293,7 @@ public final class ScreenSlotLambda implements C2.e_2 {
 
             case 24:
                 if ((changed & 3) == 2 && composer.x()) composer.L();
-                else E.j0_2.a(d3.l_2.F(), null, null, HomeScreensKt.bubbleColor, composer, 3120, 4);
+                else E.j0_2.a(d3.l_2.F(), null, null, HomeScreensKt.getBubbleColor(), composer, 3120, 4);
                 break;
 
             case 25:

@@ -1,0 +1,5 @@
+package com.veldetia.call
+
+import androidx.activity.ComponentActivity
+
+class MainActivity : ComponentActivity()

@@ -1,0 +1,17 @@
+// Stand-in for a minified holder of Compose helpers: A() (the "pick a video" icon), the icon cache field a, y(n) = n.sp.
+package a
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.VideoLibrary
+import g0.e_2
+
+object a_2 {
+    @JvmField
+    var a: e_2? = null
+
+    @JvmStatic
+    fun A() = e_2(Icons.Filled.VideoLibrary)
+
+    @JvmStatic
+    fun y(value: Int): Long = units.TextUnits.sp(value)
+}

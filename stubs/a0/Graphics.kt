@@ -1,0 +1,27 @@
+// Stand-ins for androidx.compose.ui.graphics under minified names: K_2.d (Color(argb) as its packed value),
+// S_2 (SolidColor), u_2 (the packed Black and White).
+package a0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import compose.Wrapper
+import graphics.color
+
+object K_2 {
+    @JvmStatic
+    fun d(argb: Long): Long = Color(argb).value.toLong()
+}
+
+class S_2(value: Long) : Wrapper {
+    private val real = SolidColor(color(value))
+
+    override fun unwrap(): Any = real
+}
+
+object u_2 {
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val c: Long = Color.White.value.toLong()
+}

@@ -1,0 +1,54 @@
+// Stand-ins for androidx.compose.ui.graphics.vector under minified names: d_2 (ImageVector.Builder of a material icon,
+// a = addPath, b = build), e_2 (ImageVector), y_2.a (the default fill type), h_2/k_2/l_2/p_2 (path nodes).
+package g0
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+import compose.Wrapper
+import compose.unwrap
+
+class e_2(private val real: ImageVector) : Wrapper {
+    override fun unwrap(): Any = real
+    override fun equals(other: Any?) = real == unwrap(other)
+    override fun hashCode() = real.hashCode()
+}
+
+class d_2(name: String) {
+    private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
+
+    fun b() = e_2(builder.build())
+
+    companion object {
+        @JvmStatic
+        fun a(builder: d_2, nodes: List<*>, fill: Any) {
+            builder.builder.addPath(nodes.map { unwrap(it) as PathNode }, fill = unwrap(fill) as Brush)
+        }
+    }
+}
+
+object y_2 {
+    @JvmField
+    val a = 0
+}
+
+object h_2 {
+    @JvmField
+    val b: PathNode = PathNode.Close
+}
+
+class k_2(x: Float, y: Float) : Wrapper {
+    private val real = PathNode.LineTo(x, y)
+    override fun unwrap(): Any = real
+}
+
+class l_2(x: Float, y: Float) : Wrapper {
+    private val real = PathNode.MoveTo(x, y)
+    override fun unwrap(): Any = real
+}
+
+class p_2(dx: Float, dy: Float) : Wrapper {
+    private val real = PathNode.RelativeLineTo(dx, dy)
+    override fun unwrap(): Any = real
+}
