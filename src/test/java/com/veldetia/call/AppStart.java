@@ -1,0 +1,188 @@
+package com.veldetia.call;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: runs the app under Robolectric as a user would, from the launcher activity, playing the system's part
+ * (started activities and services, back and finish, activity results). Steps come from the file in -Dsteps, one a line:
+ * tap TEXT | type LABEL TEXT | back | wait MS | shot NAME | result OK|CANCELED [DATA-URI]. After each step it prints the
+ * current activity and what its screen shows; shot writes target/shots/NAME.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "ar-w400dp-h800dp-xhdpi")
+public class AppStart {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    @Test
+    public void run() throws Exception {
+        String steps = System.getProperty("steps");
+        List<String> lines = steps == null || steps.isBlank() ? List.of("shot start") : Files.readAllLines(Path.of(steps));
+        launch(new Intent().setClassName("com.veldetia.call", HomeActivity.class.getName()));
+        show("start");
+        for (String line : lines) {
+            if (line.isBlank() || line.startsWith("#")) continue;
+            step(line.trim());
+            show(line.trim());
+        }
+    }
+
+    private Activity current() {
+        return stack.peek().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** What the system does between two steps: runs the main looper, starts what the app asked for, drops finished screens. */
+    @SuppressWarnings("unchecked")
+    private void settle() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (boolean again = true; again; ) {
+            again = false;
+            Intent started = shadowOf(current()).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                launch(started);
+                again = true;
+            } else if (started != null) {
+                System.out.println("(system) " + started);
+            }
+            Intent service = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null) {
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
+                Robolectric.buildService(type, service).create().startCommand(0, 1);
+                again = true;
+            }
+            if (current().isFinishing() && stack.size() > 1) {
+                stack.pop().pause().stop().destroy();
+                again = true;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void step(String line) throws Exception {
+        String[] w = line.split(" ", 2);
+        String arg = w.length > 1 ? w[1] : "";
+        switch (w[0]) {
+            case "tap":
+                ComposeTree.click(find(arg, true));
+                break;
+            case "type": {
+                String[] p = arg.split(" ", 2);
+                ComposeTree.setText(find(p[0], false), p.length > 1 ? p[1] : "");
+                break;
+            }
+            case "back":
+                ((androidx.activity.ComponentActivity) current()).getOnBackPressedDispatcher().onBackPressed();
+                break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+                break;
+            case "shot":
+                shot(arg);
+                break;
+            case "result": {
+                String[] p = arg.split(" ");
+                var request = shadowOf(current()).getNextStartedActivityForResult();
+                Intent data = p.length > 1 ? new Intent().setData(android.net.Uri.parse(p[1])) : null;
+                shadowOf(current()).receiveResult(request.intent, "OK".equals(p[0]) ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+        settle();
+    }
+
+    /** The node that shows the text: a clickable one for tap, an editable one for type. */
+    private SemanticsNode find(String text, boolean clickable) {
+        View decor = current().getWindow().getDecorView();
+        List<SemanticsNode> hits = new ArrayList<>();
+        for (SemanticsNode n : ComposeTree.all(decor, false)) {
+            boolean can = clickable ? ComposeTree.get(n, SemanticsActions.INSTANCE.getOnClick()) != null
+                    : ComposeTree.get(n, SemanticsActions.INSTANCE.getSetText()) != null;
+            if (can && ComposeTree.deepText(n).contains(text)) hits.add(n);
+        }
+        if (hits.isEmpty()) throw new AssertionError("nothing to " + (clickable ? "tap" : "type into") + " shows " + text);
+        hits.sort((a, b) -> ComposeTree.deepText(a).length() - ComposeTree.deepText(b).length());
+        return hits.get(0);
+    }
+
+    private void show(String step) throws Exception {
+        settle();
+        Activity activity = current();
+        System.out.println("== " + step + " -> " + activity.getClass().getSimpleName());
+        View decor = activity.getWindow().getDecorView();
+        WebView web = webView(decor);
+        if (web != null) {
+            System.out.println("   web page: " + shadowOf(web).getLastLoadedUrl());
+        } else if (ComposeTree.root(decor) != null) {
+            for (SemanticsNode n : ComposeTree.all(decor, true)) {
+                String text = ComposeTree.text(n);
+                boolean button = ComposeTree.get(n, SemanticsActions.INSTANCE.getOnClick()) != null;
+                boolean field = ComposeTree.get(n, SemanticsActions.INSTANCE.getSetText()) != null;
+                if (button) text = "[" + ComposeTree.deepText(n) + "]";
+                else if (field) text = "<" + ComposeTree.deepText(n) + ">";
+                List<String> desc = ComposeTree.get(n, SemanticsProperties.INSTANCE.getContentDescription());
+                if (text.isEmpty() && desc != null) text = "(" + String.join(" ", desc) + ")";
+                if (!text.isEmpty()) System.out.println("   " + text);
+            }
+        }
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = webView(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    private void shot(String name) throws Exception {
+        View decor = current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File out = new File("target/shots/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("   shot: " + out.getPath());
+    }
+}
