@@ -54,6 +54,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -74,6 +75,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.veldetia.call.WebCallActivity
+import compose.content
+import kotlinx.coroutines.flow.StateFlow
 import com.veldetia.call.data.AppRepository
 import com.veldetia.call.data.ConversationDto
 import com.veldetia.call.data.FriendDto
@@ -774,6 +777,9 @@ fun SectionLabel(text: String) {
     Text(text, Modifier.padding(vertical = 6.dp), color = accentColor, fontWeight = FontWeight.SemiBold)
 }
 
+/** MainScreen for a Java caller, which passes $changed before the composer. */
+fun MainScreen(changed: Int, composer: Composer) = composer.content { MainScreen() }
+
 @Composable
 fun MainScreen() {
     val context = androidx.compose.ui.platform.LocalContext.current
@@ -787,11 +793,12 @@ fun MainScreen() {
     var openChat by remember {
         mutableStateOf<ConversationDto?>(null)
     }
-    val myIds by PresenceStore.onlineUserIds.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val myIds by (UserIdState.userIdsFlow as StateFlow<Set<String>>).collectAsState()
 
     LaunchedEffect(signedIn) {
         if (signedIn) {
-            PresenceStore.connect(context)
+            UserIdState.connect(context)
         }
     }
 

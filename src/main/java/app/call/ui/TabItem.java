@@ -7,9 +7,9 @@ package app.call.ui;
 public final class TabItem {
     public final String title;
 
-    public final g0.e_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
 
-    public TabItem(String title, g0.e_2 icon) {
+    public TabItem(String title, androidx.compose.ui.graphics.vector.ImageVector icon) {
         this.title = title;
         this.icon = icon;
     }

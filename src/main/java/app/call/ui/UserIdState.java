@@ -14,14 +14,14 @@ public abstract class UserIdState {
     // -----------------------------------------------------------------------
 
     /**
-     * userIdsState — Holds the current set of user IDs; starts out empty.
+     * userIds — Holds the current set of user IDs; starts out empty.
      */
-    public static final P2.G_2 userIdsState = P2.w_2.b(r2.w_2.d);
+    public static final P2.G_2 userIds = P2.w_2.b(r2.w_2.d);
 
     /**
-     * userIdsFlow — Read-only view of {@link #userIdsState}.
+     * userIdsFlow — Read-only view of {@link #userIds}.
      */
-    public static final P2.s_2 userIdsFlow = new P2.s_2(userIdsState);
+    public static final P2.s_2 userIdsFlow = new P2.s_2(userIds);
 
     /**
      * pendingUserState — Holds a single pending user id; starts out null.
@@ -39,7 +39,7 @@ public abstract class UserIdState {
      * updateUserIds — Replaces the current set of user IDs.
      *
      * <p>Each id is trimmed, blank ids are dropped and the rest are de-duplicated
-     * before the set is stored in {@link #userIdsState}.</p>
+     * before the set is stored in {@link #userIds}.</p>
      */
     @SuppressWarnings("unchecked")
     public static void updateUserIds(Collection userIds) {
@@ -65,7 +65,15 @@ public abstract class UserIdState {
 
         Set normalized = r2.m_2.P(nonBlank);
 
-        userIdsState.i(null, normalized);
+        userIds.i(null, normalized);
+    }
+
+    /**
+     * connect — Starts the realtime service, which keeps {@link #userIds} current while the account is signed in.
+     */
+    public static void connect(android.content.Context context) {
+        androidx.core.content.ContextCompat.startForegroundService(context,
+                new android.content.Intent(context, com.veldetia.call.BackgroundRealtimeService.class));
     }
 
 }
