@@ -1,20 +1,20 @@
 package com.veldetia.call.data;
 
-import A0.q_2;
-
-import L2.e_2;
-
-import V2.E_2;
-import V2.l_2;
-import V2.r_2;
-import V2.w_2;
-import V2.x_2;
-
-import a3.f;
+import java.io.IOException;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import s1.d_2;
+import kotlin.text.StringsKt;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds no state; every VeldeTiaApi comes from create, and each call to create builds a new
@@ -29,20 +29,20 @@ public final class ApiFactory {
     }
 
     public final VeldeTiaApi create(final C2.a_2 tokenProvider) {
-        j3.b_2 logging = new j3.b_2();
-        logging.b = 2;
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-        w_2 clientBuilder = new w_2();
-        clientBuilder.c.add(chain -> addAuthorizationHeader(tokenProvider, chain));
-        clientBuilder.c.add(logging);
-        x_2 okHttpClient = new x_2(clientBuilder);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.addInterceptor(new ServiceFactory(tokenProvider, 0));
+        clientBuilder.addInterceptor(logging);
+        OkHttpClient okHttpClient = clientBuilder.build();
 
-        l_2 retrofitBuilder = new l_2(4);
-        retrofitBuilder.c();
-        retrofitBuilder.d = okHttpClient;
-        ((ArrayList) retrofitBuilder.f).add(new n3.a_2(new d_2()));
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(System.getProperty("veldetia.callServer", VeldeTiaApiKt.SHNO_MANO_BASE_URL));
+        retrofitBuilder.client(okHttpClient);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
 
-        Object create = retrofitBuilder.d().g(VeldeTiaApi.class);
+        Object create = retrofitBuilder.build().create(VeldeTiaApi.class);
         return (VeldeTiaApi)create;
     }
 
@@ -50,16 +50,16 @@ public final class ApiFactory {
      * The token is read from tokenProvider each time this runs, not once in create, so a changed
      * token is used without rebuilding the client.
      */
-    private static final E_2 addAuthorizationHeader(final C2.a_2 tokenProvider, r_2 chain) {
+    static final Response intercept(final C2.a_2 tokenProvider, Interceptor.Chain chain) throws IOException {
         String token = (String) tokenProvider.c();
-        q_2 builder = ((f)chain).e.c();
-        // With a null token, or one that l0 rejects, the request goes out without Authorization;
+        Request.Builder builder = chain.request().newBuilder();
+        // With a null or blank token the request goes out without Authorization;
         // Accept is set either way.
-        if (token != null && !e_2.l0(token)) {
-            builder.l("Authorization", "Bearer " + token);
+        if (token != null && !StringsKt.isBlank(token)) {
+            builder.header("Authorization", "Bearer " + token);
         }
-        builder.l("Accept", "application/json");
-        return ((f)chain).b(builder.e());
+        builder.header("Accept", "application/json");
+        return chain.proceed(builder.build());
     }
 
     static {

@@ -1,12 +1,12 @@
 package com.veldetia.call.data;
 
-import P2.e_2;
-
 import java.util.List;
 
-import q2.n_2;
+import kotlin.coroutines.Continuation;
 
-import u2.d_2;
+import kotlinx.coroutines.flow.Flow;
+
+import q2.n_2;
 
 /**
  * Message rows are keyed by id and contact rows by phone; saving a row with an existing key
@@ -14,22 +14,22 @@ import u2.d_2;
  */
 public interface LocalDao {
 
-    Object saveMessages(List<MessageEntity> messages, d_2<? super n_2> $completion);
+    Object saveMessages(List<MessageEntity> messages, Continuation<? super n_2> $completion);
 
-    e_2 observeMessages(String conversationId);
+    Flow<List<MessageEntity>> observeMessages(String conversationId);
 
-    Object messagesOnce(String conversationId, d_2<? super List<MessageEntity>> $completion);
+    Object messagesOnce(String conversationId, Continuation<? super List<MessageEntity>> $completion);
 
     /**
      * Returns only rows whose state is exactly 'pending', oldest createdAt first.
      */
-    Object pendingMessages(d_2<? super List<MessageEntity>> $completion);
+    Object pendingMessages(Continuation<? super List<MessageEntity>> $completion);
 
-    Object saveContacts(List<ContactEntity> contacts, d_2<? super n_2> $completion);
+    Object saveContacts(List<ContactEntity> contacts, Continuation<? super n_2> $completion);
 
-    e_2 observeContacts();
+    Flow<List<ContactEntity>> observeContacts();
 
-    Object deleteMessage(String id, d_2<? super n_2> $completion);
+    Object deleteMessage(String id, Continuation<? super n_2> $completion);
 
-    Object deleteContact(String phone, d_2<? super n_2> $completion);
+    Object deleteContact(String phone, Continuation<? super n_2> $completion);
 }

@@ -1,7 +1,5 @@
 package com.veldetia.call.data;
 
-import B.X_2;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -10,19 +8,20 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m1.e_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 import q2.n_2;
-
-import r2.x_2;
-
-import u2.d_2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LocalDao_Impl implements LocalDao {
@@ -49,17 +48,17 @@ public final class LocalDao_Impl implements LocalDao {
       }
 
       @Override
-      public void bind(final e_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final MessageEntity entity) {
         // SQLite placeholders are 1-based. Index n binds the n-th column named in createQuery, so
         // reordering that list means renumbering here.
-        statement.H(entity.getId(), 1);
-        statement.H(entity.getConversationId(), 2);
-        statement.H(entity.getSenderId(), 3);
-        statement.H(entity.getRecipientId(), 4);
-        statement.H(entity.getBody(), 5);
-        statement.P(entity.getCreatedAt(), 6);
-        statement.H(entity.getState(), 7);
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getConversationId());
+        statement.bindString(3, entity.getSenderId());
+        statement.bindString(4, entity.getRecipientId());
+        statement.bindString(5, entity.getBody());
+        statement.bindLong(6, entity.getCreatedAt());
+        statement.bindString(7, entity.getState());
       }
     };
     this.__insertionAdapterOfContactEntity = new EntityInsertionAdapter<ContactEntity>(__db) {
@@ -69,31 +68,31 @@ public final class LocalDao_Impl implements LocalDao {
       }
 
       @Override
-      public void bind(final e_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ContactEntity entity) {
-        statement.H(entity.getPhone(), 1);
-        statement.H(entity.getName(), 2);
+        statement.bindString(1, entity.getPhone());
+        statement.bindString(2, entity.getName());
         // Only these three columns can be stored as SQL NULL. The other columns are bound straight
         // from their getters.
         if (entity.getLinkedUserId() == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.H(entity.getLinkedUserId(), 3);
+          statement.bindString(3, entity.getLinkedUserId());
         }
         if (entity.getUsername() == null) {
-          statement.G(4);
+          statement.bindNull(4);
         } else {
-          statement.H(entity.getUsername(), 4);
+          statement.bindString(4, entity.getUsername());
         }
         if (entity.getAvatarUrl() == null) {
-          statement.G(5);
+          statement.bindNull(5);
         } else {
-          statement.H(entity.getAvatarUrl(), 5);
+          statement.bindString(5, entity.getAvatarUrl());
         }
         // The boolean is stored as 1 or 0. observeContacts treats any nonzero value as true.
         final int _tmp = entity.isFriend() ? 1 : 0;
-        statement.P(_tmp, 6);
-        statement.P(entity.getUpdatedAt(), 7);
+        statement.bindLong(6, _tmp);
+        statement.bindLong(7, entity.getUpdatedAt());
       }
     };
     this.__preparedStmtOfDeleteMessage = new SharedSQLiteStatement(__db) {
@@ -114,10 +113,10 @@ public final class LocalDao_Impl implements LocalDao {
 
   @Override
   public Object saveMessages(final List<MessageEntity> messages,
-      final d_2<? super n_2> $completion) {
+      final Continuation<? super n_2> $completion) {
     // The whole list is inserted in one transaction, so a failure partway leaves none of the batch
     // written. An empty list commits with no changes.
-    return CoroutinesRoom.b(__db, new Callable<n_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<n_2>() {
       @Override
       public n_2 call() {
         // endTransaction in the finally block rolls back unless setTransactionSuccessful was
@@ -136,8 +135,8 @@ public final class LocalDao_Impl implements LocalDao {
 
   @Override
   public Object saveContacts(final List<ContactEntity> contacts,
-      final d_2<? super n_2> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<n_2>() {
+      final Continuation<? super n_2> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<n_2>() {
       @Override
       public n_2 call() {
         __db.beginTransaction();
@@ -153,21 +152,21 @@ public final class LocalDao_Impl implements LocalDao {
   }
 
   @Override
-  public Object deleteMessage(final String id, final d_2<? super n_2> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<n_2>() {
+  public Object deleteMessage(final String id, final Continuation<? super n_2> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<n_2>() {
       @Override
       public n_2 call() {
         // The shared statement is acquired and must be released in the outer finally even if the
         // delete throws. Otherwise it stays held for the next caller.
-        final e_2 _stmt = __preparedStmtOfDeleteMessage.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMessage.acquire();
         int _argIndex = 1;
         // The id is bound before the transaction opens. An id that matches no row deletes nothing
         // and is not an error.
-        _stmt.H(id, _argIndex);
+        _stmt.bindString(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return n_2.a;
           } finally {
@@ -181,18 +180,18 @@ public final class LocalDao_Impl implements LocalDao {
   }
 
   @Override
-  public Object deleteContact(final String phone, final d_2<? super n_2> $completion) {
-    return CoroutinesRoom.b(__db, new Callable<n_2>() {
+  public Object deleteContact(final String phone, final Continuation<? super n_2> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<n_2>() {
       @Override
       public n_2 call() {
         // Same acquire, bind and release pattern as deleteMessage, keyed by phone.
-        final e_2 _stmt = __preparedStmtOfDeleteContact.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteContact.acquire();
         int _argIndex = 1;
-        _stmt.H(phone, _argIndex);
+        _stmt.bindString(_argIndex, phone);
         try {
           __db.beginTransaction();
           try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return n_2.a;
           } finally {
@@ -206,29 +205,29 @@ public final class LocalDao_Impl implements LocalDao {
   }
 
   @Override
-  public P2.e_2 observeMessages(final String conversationId) {
+  public Flow<List<MessageEntity>> observeMessages(final String conversationId) {
     // The order is ascending createdAt. Rows with equal createdAt have no defined order between
     // them.
     final String _sql = "SELECT * FROM messages WHERE conversationId = ? ORDER BY createdAt";
     // The second argument is the number of ? placeholders in _sql. It must change with the query.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(conversationId, _argIndex);
+    _statement.bindString(_argIndex, conversationId);
     // The query is tied to the messages table only. Writes to contacts do not rerun it.
-    return new X_2(new androidx.room.e_2(__db, new String[] {"messages"}, new Callable<List<MessageEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"messages"}, new Callable<List<MessageEntity>>() {
       @Override
       public List<MessageEntity> call() {
         // This call() never releases _statement, so the same bound query can run again on every
         // call. It is freed only in finalize below.
-        final Cursor _cursor = k1.a_2.n(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = x_2.j(_cursor, "id");
-          final int _cursorIndexOfConversationId = x_2.j(_cursor, "conversationId");
-          final int _cursorIndexOfSenderId = x_2.j(_cursor, "senderId");
-          final int _cursorIndexOfRecipientId = x_2.j(_cursor, "recipientId");
-          final int _cursorIndexOfBody = x_2.j(_cursor, "body");
-          final int _cursorIndexOfCreatedAt = x_2.j(_cursor, "createdAt");
-          final int _cursorIndexOfState = x_2.j(_cursor, "state");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
+          final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
+          final int _cursorIndexOfRecipientId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipientId");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
           // No matching rows gives an empty list, never null.
           final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -261,30 +260,30 @@ public final class LocalDao_Impl implements LocalDao {
       public void finalize() {
         _statement.release();
       }
-    }, null));
+    });
   }
 
   @Override
   public Object messagesOnce(final String conversationId,
-      final d_2<? super List<MessageEntity>> $completion) {
+      final Continuation<? super List<MessageEntity>> $completion) {
     final String _sql = "SELECT * FROM messages WHERE conversationId = ? ORDER BY createdAt";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.H(conversationId, _argIndex);
+    _statement.bindString(_argIndex, conversationId);
     // The signal is passed along with the query so it can be cancelled while running.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new Callable<List<MessageEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MessageEntity>>() {
       @Override
       public List<MessageEntity> call() {
-        final Cursor _cursor = k1.a_2.n(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = x_2.j(_cursor, "id");
-          final int _cursorIndexOfConversationId = x_2.j(_cursor, "conversationId");
-          final int _cursorIndexOfSenderId = x_2.j(_cursor, "senderId");
-          final int _cursorIndexOfRecipientId = x_2.j(_cursor, "recipientId");
-          final int _cursorIndexOfBody = x_2.j(_cursor, "body");
-          final int _cursorIndexOfCreatedAt = x_2.j(_cursor, "createdAt");
-          final int _cursorIndexOfState = x_2.j(_cursor, "state");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
+          final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
+          final int _cursorIndexOfRecipientId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipientId");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
           final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MessageEntity _item;
@@ -317,24 +316,24 @@ public final class LocalDao_Impl implements LocalDao {
   }
 
   @Override
-  public Object pendingMessages(final d_2<? super List<MessageEntity>> $completion) {
+  public Object pendingMessages(final Continuation<? super List<MessageEntity>> $completion) {
     // The state is matched against a fixed literal, so the query binds no arguments and acquires 0
     // placeholders.
     final String _sql = "SELECT * FROM messages WHERE state = 'pending' ORDER BY createdAt";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.a(__db, _cancellationSignal, new Callable<List<MessageEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MessageEntity>>() {
       @Override
       public List<MessageEntity> call() {
-        final Cursor _cursor = k1.a_2.n(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = x_2.j(_cursor, "id");
-          final int _cursorIndexOfConversationId = x_2.j(_cursor, "conversationId");
-          final int _cursorIndexOfSenderId = x_2.j(_cursor, "senderId");
-          final int _cursorIndexOfRecipientId = x_2.j(_cursor, "recipientId");
-          final int _cursorIndexOfBody = x_2.j(_cursor, "body");
-          final int _cursorIndexOfCreatedAt = x_2.j(_cursor, "createdAt");
-          final int _cursorIndexOfState = x_2.j(_cursor, "state");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
+          final int _cursorIndexOfSenderId = CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
+          final int _cursorIndexOfRecipientId = CursorUtil.getColumnIndexOrThrow(_cursor, "recipientId");
+          final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
           final List<MessageEntity> _result = new ArrayList<MessageEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MessageEntity _item;
@@ -365,23 +364,23 @@ public final class LocalDao_Impl implements LocalDao {
   }
 
   @Override
-  public P2.e_2 observeContacts() {
+  public Flow<List<ContactEntity>> observeContacts() {
     // NOCASE ignores case only for ASCII letters, so names with other letters sort by their raw
     // code points.
     final String _sql = "SELECT * FROM contacts ORDER BY name COLLATE NOCASE";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return new X_2(new androidx.room.e_2(__db, new String[] {"contacts"}, new Callable<List<ContactEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"contacts"}, new Callable<List<ContactEntity>>() {
       @Override
       public List<ContactEntity> call() {
-        final Cursor _cursor = k1.a_2.n(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPhone = x_2.j(_cursor, "phone");
-          final int _cursorIndexOfName = x_2.j(_cursor, "name");
-          final int _cursorIndexOfLinkedUserId = x_2.j(_cursor, "linkedUserId");
-          final int _cursorIndexOfUsername = x_2.j(_cursor, "username");
-          final int _cursorIndexOfAvatarUrl = x_2.j(_cursor, "avatarUrl");
-          final int _cursorIndexOfIsFriend = x_2.j(_cursor, "isFriend");
-          final int _cursorIndexOfUpdatedAt = x_2.j(_cursor, "updatedAt");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfLinkedUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "linkedUserId");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarUrl");
+          final int _cursorIndexOfIsFriend = CursorUtil.getColumnIndexOrThrow(_cursor, "isFriend");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final List<ContactEntity> _result = new ArrayList<ContactEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final ContactEntity _item;
@@ -427,7 +426,7 @@ public final class LocalDao_Impl implements LocalDao {
       public void finalize() {
         _statement.release();
       }
-    }, null));
+    });
   }
 
   // All columns are stored as text or integer values directly, so no type converters are needed.

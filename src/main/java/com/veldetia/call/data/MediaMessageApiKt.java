@@ -1,20 +1,19 @@
 package com.veldetia.call.data;
 
-import A0.q_2;
-
-import L2.e_2;
-
-import V2.E_2;
-import V2.l_2;
-import V2.r_2;
-import V2.w_2;
-import V2.x_2;
-
-import a3.f;
+import java.io.IOException;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import s1.d_2;
+import kotlin.text.StringsKt;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class MediaMessageApiKt {
     /**
@@ -22,31 +21,31 @@ public final class MediaMessageApiKt {
      * logging object to the client.
      */
     static final MediaMessageApi createMediaApi(final C2.a_2 tokenProvider) {
-        w_2 clientBuilder = new w_2();
-        clientBuilder.c.add(chain -> addMediaAuthorizationHeader(tokenProvider, chain));
-        x_2 okHttpClient = new x_2(clientBuilder);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.addInterceptor(new ServiceFactory(tokenProvider, 1));
+        OkHttpClient okHttpClient = clientBuilder.build();
 
-        l_2 retrofitBuilder = new l_2(4);
-        retrofitBuilder.c();
-        retrofitBuilder.d = okHttpClient;
-        ((ArrayList) retrofitBuilder.f).add(new n3.a_2(new d_2()));
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(System.getProperty("veldetia.callServer", VeldeTiaApiKt.SHNO_MANO_BASE_URL));
+        retrofitBuilder.client(okHttpClient);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
 
-        Object create = retrofitBuilder.d().g(MediaMessageApi.class);
+        Object create = retrofitBuilder.build().create(MediaMessageApi.class);
         return (MediaMessageApi)create;
     }
 
     /**
-     * The token is fetched on each call. Authorization is skipped for a null token or one l0
-     * rejects, while Accept is always added.
+     * The token is fetched on each call. Authorization is skipped for a null or blank token,
+     * while Accept is always added.
      */
-    private static final E_2 addMediaAuthorizationHeader(final C2.a_2 tokenProvider, r_2 chain) {
+    static final Response attachMediaAuthorization(final C2.a_2 tokenProvider, Interceptor.Chain chain) throws IOException {
         String token = (String) tokenProvider.c();
-        q_2 builder = ((f)chain).e.c();
-        if (token != null && !e_2.l0(token)) {
-            builder.l("Authorization", "Bearer " + token);
+        Request.Builder builder = chain.request().newBuilder();
+        if (token != null && !StringsKt.isBlank(token)) {
+            builder.header("Authorization", "Bearer " + token);
         }
-        builder.l("Accept", "application/json");
-        return ((f)chain).b(builder.e());
+        builder.header("Accept", "application/json");
+        return chain.proceed(builder.build());
     }
 
 }

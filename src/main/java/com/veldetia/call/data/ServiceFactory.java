@@ -1,15 +1,14 @@
 package com.veldetia.call.data;
 
-import V2.E_2;
-import V2.s_2;
-
-import a3.f;
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * index picks the interceptor. 0 goes through ApiFactory.intercept; every other value attaches
  * media authorization.
  */
-public final class ServiceFactory implements s_2 {
+public final class ServiceFactory implements Interceptor {
     public final int index;
     public final C2.a_2 source;
 
@@ -19,7 +18,7 @@ public final class ServiceFactory implements s_2 {
     }
 
     @Override
-    public final E_2 a(f chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         switch (this.index) {
             case 0:
                 return ApiFactory.intercept(this.source, chain);

@@ -1,18 +1,16 @@
 package com.veldetia.call.data;
 
-import B.l_2;
-
 import android.content.Context;
 import android.database.Cursor;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.u_2;
-import androidx.room.v_2;
-
-import d3.d_2;
-
-import j3.c_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,7 +21,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import n1.g_2;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Room database for the contacts and messages tables. Table, column and identity-hash text here
@@ -49,45 +48,45 @@ public final class VeldeTiaDatabase_Impl extends VeldeTiaDatabase {
   public void clearAllTables() {
     // Blocking deletes plus a checkpoint and VACUUM, so this must not run on the main thread.
     super.assertNotMainThread();
-    final m1.a_2 _db = ((g_2) getOpenHelper()).a();
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
     try {
       // Both deletes share one transaction: either both tables end up empty or neither does.
       beginTransaction();
-      _db.p("DELETE FROM `contacts`");
-      _db.p("DELETE FROM `messages`");
+      _db.execSQL("DELETE FROM `contacts`");
+      _db.execSQL("DELETE FROM `messages`");
       setTransactionSuccessful();
     } finally {
       endTransaction();
       // Runs in finally after endTransaction, so the checkpoint also happens when a delete fails.
       // The cursor is closed at once because only the side effect is needed.
-      _db.Q("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite rejects VACUUM inside an open transaction, so it comes after endTransaction and
-      // only when R() is false.
-      if (!_db.R()) {
-        _db.p("VACUUM");
+      // only when no transaction is open.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   @Override
-  public m1.b_2 createOpenHelper(final DatabaseConfiguration config) {
-    final l_2 _openCallback = new l_2(config, new u_2(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(final m1.a_2 db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // Nullability and the primary key here must match the expected columns in
         // onValidateSchema, or opening fails validation.
-        db.p("CREATE TABLE IF NOT EXISTS `contacts` (`phone` TEXT NOT NULL, `name` TEXT NOT NULL, `linkedUserId` TEXT, `username` TEXT, `avatarUrl` TEXT, `isFriend` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`phone`))");
-        db.p("CREATE TABLE IF NOT EXISTS `messages` (`id` TEXT NOT NULL, `conversationId` TEXT NOT NULL, `senderId` TEXT NOT NULL, `recipientId` TEXT NOT NULL, `body` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `state` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `contacts` (`phone` TEXT NOT NULL, `name` TEXT NOT NULL, `linkedUserId` TEXT, `username` TEXT, `avatarUrl` TEXT, `isFriend` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`phone`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `messages` (`id` TEXT NOT NULL, `conversationId` TEXT NOT NULL, `senderId` TEXT NOT NULL, `recipientId` TEXT NOT NULL, `body` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `state` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must change together with any schema change, because Room compares the stored
         // value on open.
-        db.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2555244a239f9128b7a4ceafe1f44ea2')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2555244a239f9128b7a4ceafe1f44ea2')");
       }
 
       @Override
-      public void dropAllTables(final m1.a_2 db) {
-        db.p("DROP TABLE IF EXISTS `contacts`");
-        db.p("DROP TABLE IF EXISTS `messages`");
+      public void dropAllTables(final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `contacts`");
+        db.execSQL("DROP TABLE IF EXISTS `messages`");
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
@@ -100,7 +99,7 @@ public final class VeldeTiaDatabase_Impl extends VeldeTiaDatabase {
       }
 
       @Override
-      public void onCreate(final m1.a_2 db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         final List _callbacks = mCallbacks;
         if (_callbacks != null) {
           final Iterator _iterator = _callbacks.iterator();
@@ -112,7 +111,7 @@ public final class VeldeTiaDatabase_Impl extends VeldeTiaDatabase {
       }
 
       @Override
-      public void onOpen(final m1.a_2 db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // mDatabase is set before the tracker is initialised, since the tracker works on this open
         // database.
         mDatabase = db;
@@ -128,11 +127,11 @@ public final class VeldeTiaDatabase_Impl extends VeldeTiaDatabase {
       }
 
       @Override
-      public void onPreMigrate(final m1.a_2 db) {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         // Trigger names are collected first and the cursor closed before any DROP runs, so
         // sqlite_master is never changed while it is being read.
-        final s2.b_2 _triggerNames = new s2.b_2(10);
-        final Cursor _cursor = db.Q("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        final List<String> _triggerNames = new ArrayList<>(10);
+        final Cursor _cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
           while (_cursor.moveToNext()) {
             _triggerNames.add(_cursor.getString(0));
@@ -142,11 +141,11 @@ public final class VeldeTiaDatabase_Impl extends VeldeTiaDatabase {
             // The original failure is rethrown after the cursor is closed with it.
             throw e;
           } finally {
-            d_2.k(_cursor, e);
+            CloseableKt.closeFinally(_cursor, e);
           }
         }
-        d_2.k(_cursor, null);
-        final ListIterator _iterator = c_2.h(_triggerNames).listIterator(0);
+        CloseableKt.closeFinally(_cursor, null);
+        final ListIterator _iterator = _triggerNames.listIterator(0);
         while (true) {
           if (!_iterator.hasNext()) {
             return;
@@ -154,73 +153,73 @@ public final class VeldeTiaDatabase_Impl extends VeldeTiaDatabase {
           final String _triggerName = (String) _iterator.next();
           // Only triggers matched against room_fts_content_sync_ are dropped before migration;
           // other triggers are kept.
-          if (L2.l_2.b0(_triggerName, "room_fts_content_sync_", false)) {
-            db.p("DROP TRIGGER IF EXISTS ".concat(_triggerName));
+          if (StringsKt.startsWith(_triggerName, "room_fts_content_sync_", false)) {
+            db.execSQL("DROP TRIGGER IF EXISTS ".concat(_triggerName));
           }
         }
       }
 
       @Override
-      public void onPostMigrate(final m1.a_2 db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       // Tables are checked in order: contacts, then messages. The first mismatch returns false,
       // with expected and found text for the error.
       @Override
-      public v_2 onValidateSchema(final m1.a_2 db) {
-        final HashMap<String, k1.c_2> _columnsContacts = new HashMap<String, k1.c_2>(7);
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsContacts = new HashMap<String, TableInfo.Column>(7);
         // Each entry must agree with the CREATE statement's type, NOT NULL and primary-key column,
         // or the table counts as changed.
-        _columnsContacts.put("phone", new k1.c_2("phone", "TEXT", true, 1, null, 1));
-        _columnsContacts.put("name", new k1.c_2("name", "TEXT", true, 0, null, 1));
-        _columnsContacts.put("linkedUserId", new k1.c_2("linkedUserId", "TEXT", false, 0, null, 1));
-        _columnsContacts.put("username", new k1.c_2("username", "TEXT", false, 0, null, 1));
-        _columnsContacts.put("avatarUrl", new k1.c_2("avatarUrl", "TEXT", false, 0, null, 1));
-        _columnsContacts.put("isFriend", new k1.c_2("isFriend", "INTEGER", true, 0, null, 1));
-        _columnsContacts.put("updatedAt", new k1.c_2("updatedAt", "INTEGER", true, 0, null, 1));
+        _columnsContacts.put("phone", new TableInfo.Column("phone", "TEXT", true, 1, null, 1));
+        _columnsContacts.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        _columnsContacts.put("linkedUserId", new TableInfo.Column("linkedUserId", "TEXT", false, 0, null, 1));
+        _columnsContacts.put("username", new TableInfo.Column("username", "TEXT", false, 0, null, 1));
+        _columnsContacts.put("avatarUrl", new TableInfo.Column("avatarUrl", "TEXT", false, 0, null, 1));
+        _columnsContacts.put("isFriend", new TableInfo.Column("isFriend", "INTEGER", true, 0, null, 1));
+        _columnsContacts.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
         final HashSet _foreignKeysContacts = new HashSet(0);
         final HashSet _indicesContacts = new HashSet(0);
-        final k1.g_2 _infoContacts = new k1.g_2("contacts", _columnsContacts, _foreignKeysContacts, _indicesContacts);
-        final k1.g_2 _existingContacts = k1.g_2.a(db, "contacts");
+        final TableInfo _infoContacts = new TableInfo("contacts", _columnsContacts, _foreignKeysContacts, _indicesContacts);
+        final TableInfo _existingContacts = TableInfo.read(db, "contacts");
         if (!_infoContacts.equals(_existingContacts)) {
-          return new v_2(false, "contacts(com.veldetia.call.data.ContactEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "contacts(com.veldetia.call.data.ContactEntity).\n"
                   + " Expected:\n" + _infoContacts + "\n"
                   + " Found:\n" + _existingContacts);
         }
-        final HashMap<String, k1.c_2> _columnsMessages = new HashMap<String, k1.c_2>(7);
-        _columnsMessages.put("id", new k1.c_2("id", "TEXT", true, 1, null, 1));
-        _columnsMessages.put("conversationId", new k1.c_2("conversationId", "TEXT", true, 0, null, 1));
-        _columnsMessages.put("senderId", new k1.c_2("senderId", "TEXT", true, 0, null, 1));
-        _columnsMessages.put("recipientId", new k1.c_2("recipientId", "TEXT", true, 0, null, 1));
-        _columnsMessages.put("body", new k1.c_2("body", "TEXT", true, 0, null, 1));
-        _columnsMessages.put("createdAt", new k1.c_2("createdAt", "INTEGER", true, 0, null, 1));
-        _columnsMessages.put("state", new k1.c_2("state", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsMessages = new HashMap<String, TableInfo.Column>(7);
+        _columnsMessages.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsMessages.put("conversationId", new TableInfo.Column("conversationId", "TEXT", true, 0, null, 1));
+        _columnsMessages.put("senderId", new TableInfo.Column("senderId", "TEXT", true, 0, null, 1));
+        _columnsMessages.put("recipientId", new TableInfo.Column("recipientId", "TEXT", true, 0, null, 1));
+        _columnsMessages.put("body", new TableInfo.Column("body", "TEXT", true, 0, null, 1));
+        _columnsMessages.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        _columnsMessages.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
         final HashSet _foreignKeysMessages = new HashSet(0);
         final HashSet _indicesMessages = new HashSet(0);
-        final k1.g_2 _infoMessages = new k1.g_2("messages", _columnsMessages, _foreignKeysMessages, _indicesMessages);
-        final k1.g_2 _existingMessages = k1.g_2.a(db, "messages");
+        final TableInfo _infoMessages = new TableInfo("messages", _columnsMessages, _foreignKeysMessages, _indicesMessages);
+        final TableInfo _existingMessages = TableInfo.read(db, "messages");
         if (!_infoMessages.equals(_existingMessages)) {
-          return new v_2(false, "messages(com.veldetia.call.data.MessageEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "messages(com.veldetia.call.data.MessageEntity).\n"
                   + " Expected:\n" + _infoMessages + "\n"
                   + " Found:\n" + _existingMessages);
         }
-        return new v_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
-    });
+    }, "2555244a239f9128b7a4ceafe1f44ea2", "2555244a239f9128b7a4ceafe1f44ea2");
     final Context _context = config.context;
     // Changing this file name opens a different, empty database rather than the existing data.
-    return new g_2(_context, "shno_mano_call.db", _openCallback);
+    return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context).name("shno_mano_call.db").callback(_openCallback).build());
   }
 
   @Override
-  public List<Object> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No auto-migrations and no specs are declared, so schema changes need explicit migrations.
     return new ArrayList<>();
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     return new HashSet<>();
   }
 
