@@ -10,7 +10,7 @@ class ConversationListLoader(
     private val loadingState: MutableState<Boolean>,
 ) {
     suspend fun load() {
-        conversationsState.value = repository.loadConversations()
+        conversationsState.value = repository.loadConversations().getOrThrow()
         // Reached only if loadConversations returns; if it throws, loadingState stays true.
         loadingState.value = false
     }

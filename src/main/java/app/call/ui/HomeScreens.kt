@@ -353,7 +353,7 @@ fun ContactsTab(
     }
 
     LaunchedEffect(Unit) {
-        repository.loadFriends().onSuccess { friends = it }
+        runCatching { repository.loadFriends() }.onSuccess { friends = it }
         repository.loadAllUsers().onSuccess { allUsers = it }
     }
 
@@ -397,7 +397,7 @@ fun ContactsTab(
             onClick = {
                 scope.launch {
                     error = null
-                    repository.loadFriends()
+                    runCatching { repository.loadFriends() }
                         .onSuccess { friends = it }
                         .onFailure { error = it.message }
                     repository.loadAllUsers().onSuccess { allUsers = it }

@@ -9,7 +9,7 @@ private suspend fun loadConversations(
     chats: MutableState<List<ConversationDto>>,
     loading: MutableState<Boolean>,
 ) {
-    chats.value = repository.loadConversations()
+    chats.value = repository.loadConversations().getOrThrow()
     // Cleared only after the list is assigned, so loading ends with data in place.
     loading.value = false
 }

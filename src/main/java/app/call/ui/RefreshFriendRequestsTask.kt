@@ -7,7 +7,7 @@ import H.MutableState
 private suspend fun refreshFriendRequestsTask(
     repository: AppRepository,
     friendRequestsState: MutableState<List<FriendRequestDto>>,
-    sentRequestsState: MutableState<Set<Long>>,
+    sentRequestsState: MutableState<Set<String>>,
     friendsState: MutableState<List<FriendUserDto>>,
     messageState: MutableState<String>
 ) {

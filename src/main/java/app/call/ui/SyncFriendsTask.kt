@@ -12,7 +12,7 @@ private suspend fun syncFriendsTask(
     repository: AppRepository,
     friendsState: MutableState<List<FriendUserDto>>,
     friendRequestsState: MutableState<List<FriendRequestDto>>,
-    sentRequestsState: MutableState<Set<Long>>
+    sentRequestsState: MutableState<Set<String>>
 ) {
     repository.syncContacts()
     friendsState.value = repository.loadFriends()

@@ -130,7 +130,7 @@ class RepositoryTest {
         val download = OkHttpClient().newCall(Request.Builder().url(sent.attachment!!.url!!).build()).execute()
         assertEquals("audio/mp4", download.header("Content-Type"))
         assertEquals(listOf<Byte>(1, 2, 3, 4), download.body!!.bytes().toList())
-        assertTrue(media.sendText(conversation.id, "hello").getOrThrow().expiresInText.startsWith("23:5"))
+        assertTrue(media.sendText(conversation.id, "hello").getOrThrow().expiresInText in setOf("24:00", "23:59"))
         standIn.actAs("bob")
         assertEquals(listOf(false, false), media.load(conversation.id).getOrThrow().map { it.mine })
     }
