@@ -1,8 +1,8 @@
 package com.veldetia.call.data;
 
-import java.io.IOException;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import kotlin.text.StringsKt;

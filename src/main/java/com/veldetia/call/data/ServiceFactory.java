@@ -1,6 +1,7 @@
 package com.veldetia.call.data;
 
 import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
