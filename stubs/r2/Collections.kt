@@ -1,5 +1,5 @@
-// Stand-ins for kotlin.collections under minified names: w_2.d (the empty set), o_2.x (collectionSizeOrDefault(10)),
-// m_2.P (toSet).
+// Stand-ins for kotlin.collections under minified names: w_2.d (the empty set), o_2.x (collectionSizeOrDefault(10)), l_2.F (firstOrNull),
+// m_2.P (toSet), x_2.m (mapCapacity).
 package r2
 
 object w_2 {
@@ -15,4 +15,14 @@ object o_2 {
 object m_2 {
     @JvmStatic
     fun P(items: Iterable<*>): Set<Any?> = items.toSet()
+}
+
+object l_2 {
+    @JvmStatic
+    fun F(items: Array<Any?>): Any? = items.firstOrNull()
+}
+
+object x_2 {
+    @JvmStatic
+    fun m(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else ((expectedSize / 0.75f) + 1f).toInt()
 }

@@ -65,7 +65,7 @@ public abstract class UserIdState {
 
         Set normalized = r2.m_2.P(nonBlank);
 
-        userIds.i(null, normalized);
+        UserIdState.userIds.i(null, normalized);
     }
 
     /**

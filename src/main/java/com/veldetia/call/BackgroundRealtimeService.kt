@@ -20,7 +20,7 @@ class BackgroundRealtimeService : Service() {
         super.onCreate()
         instance = this
         val channel = NotificationChannel(CHANNEL, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW)
-        getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
         d0.f.p(
             this,
             Notification.Builder(this, CHANNEL).setContentTitle(getString(R.string.app_name))

@@ -16,6 +16,9 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -30,21 +33,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import standin.StandInServer;
 
 /**
  * The start: runs the app under Robolectric as a user would, from the launcher activity, playing the system's part
  * (started activities and services, back and finish, activity results). Steps come from the file in -Dsteps, one a line:
- * tap TEXT | type LABEL TEXT | back | wait MS | shot NAME | result OK|CANCELED [DATA-URI]. After each step it prints the
- * current activity and what its screen shows; shot writes target/shots/NAME.png.
+ * tap TEXT | type LABEL TEXT | back | wait MS | shot NAME | result OK|CANCELED [DATA-URI] | user USERNAME FULL-NAME PHONE
+ * PASSWORD (an approved account on the server) | as USER METHOD PATH [JSON] (that user calls the server). After each step
+ * it prints the current activity and what its screen shows; shot writes target/shots/NAME.png. The stand-in server runs
+ * on this machine for the whole run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "ar-w400dp-h800dp-xhdpi")
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private StandInServer server;
 
     @Test
     public void run() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("veldetia.callServer", server.baseUrl());
+        System.setProperty("veldetia.appServer", server.baseUrl());
         String steps = System.getProperty("steps");
         List<String> lines = steps == null || steps.isBlank() ? List.of("shot start") : Files.readAllLines(Path.of(steps));
         launch(new Intent().setClassName("com.veldetia.call", HomeActivity.class.getName()));
@@ -54,6 +64,7 @@ public class AppStart {
             step(line.trim());
             show(line.trim());
         }
+        server.stop();
     }
 
     private Activity current() {
@@ -119,6 +130,26 @@ public class AppStart {
                 var request = shadowOf(current()).getNextStartedActivityForResult();
                 Intent data = p.length > 1 ? new Intent().setData(android.net.Uri.parse(p[1])) : null;
                 shadowOf(current()).receiveResult(request.intent, "OK".equals(p[0]) ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
+                break;
+            }
+            case "user": {
+                String[] p = arg.split(" ");
+                server.addUser(p[0], p[1].replace('_', ' '), p[2], p[3]);
+                break;
+            }
+            case "as": {
+                String[] p = arg.split(" ", 4);
+                HttpURLConnection call = (HttpURLConnection) new URL(server.baseUrl() + p[2]).openConnection();
+                call.setRequestMethod(p[1]);
+                call.setRequestProperty("Authorization", "Bearer " + server.token(p[0]));
+                if (p.length > 3) {
+                    call.setDoOutput(true);
+                    call.setRequestProperty("Content-Type", "application/json");
+                    call.getOutputStream().write(p[3].getBytes(StandardCharsets.UTF_8));
+                }
+                int code = call.getResponseCode();
+                var body = code < 400 ? call.getInputStream() : call.getErrorStream();
+                System.out.println("(server) " + code + " " + (body == null ? "" : new String(body.readAllBytes(), StandardCharsets.UTF_8)));
                 break;
             }
             default:
