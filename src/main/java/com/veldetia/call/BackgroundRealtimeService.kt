@@ -46,7 +46,6 @@ class BackgroundRealtimeService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int) = START_STICKY
 
     override fun onDestroy() {
-        socket?.off()
         socket?.disconnect()
         instance = null
         super.onDestroy()
