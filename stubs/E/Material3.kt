@@ -8,7 +8,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import compose.Wrapper
+import compose.Wrapped
 import compose.content
 import compose.isDefault
 import compose.unwrap
@@ -40,9 +40,7 @@ object v1_2 {
     )
 }
 
-class P_2(private val real: ColorScheme) : Wrapper {
+class P_2(real: ColorScheme) : Wrapped(real) {
     @JvmField
     val w: Long = real.error.value.toLong()
-
-    override fun unwrap(): Any = real
 }

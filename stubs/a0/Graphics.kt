@@ -4,7 +4,7 @@ package a0
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import compose.Wrapper
+import compose.Wrapped
 import graphics.color
 
 object K_2 {
@@ -12,11 +12,7 @@ object K_2 {
     fun d(argb: Long): Long = Color(argb).value.toLong()
 }
 
-class S_2(value: Long) : Wrapper {
-    private val real = SolidColor(color(value))
-
-    override fun unwrap(): Any = real
-}
+class S_2(value: Long) : Wrapped(SolidColor(color(value)))
 
 object u_2 {
     @JvmField

@@ -2,11 +2,9 @@
 package font
 
 import androidx.compose.ui.text.font.FontWeight
-import compose.Wrapper
+import compose.Wrapped
 
-class FontWeights private constructor(private val real: FontWeight) : Wrapper {
-    override fun unwrap(): Any = real
-
+class FontWeights private constructor(real: FontWeight) : Wrapped(real) {
     companion object {
         @JvmField
         val BOLD = FontWeights(FontWeight.Bold)

@@ -6,14 +6,10 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
-import compose.Wrapper
+import compose.Wrapped
 import compose.unwrap
 
-class e_2(private val real: ImageVector) : Wrapper {
-    override fun unwrap(): Any = real
-    override fun equals(other: Any?) = real == unwrap(other)
-    override fun hashCode() = real.hashCode()
-}
+class e_2(real: ImageVector) : Wrapped(real)
 
 class d_2(name: String) {
     private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
@@ -38,17 +34,8 @@ object h_2 {
     val b: PathNode = PathNode.Close
 }
 
-class k_2(x: Float, y: Float) : Wrapper {
-    private val real = PathNode.LineTo(x, y)
-    override fun unwrap(): Any = real
-}
+class k_2(x: Float, y: Float) : Wrapped(PathNode.LineTo(x, y))
 
-class l_2(x: Float, y: Float) : Wrapper {
-    private val real = PathNode.MoveTo(x, y)
-    override fun unwrap(): Any = real
-}
+class l_2(x: Float, y: Float) : Wrapped(PathNode.MoveTo(x, y))
 
-class p_2(dx: Float, dy: Float) : Wrapper {
-    private val real = PathNode.RelativeLineTo(dx, dy)
-    override fun unwrap(): Any = real
-}
+class p_2(dx: Float, dy: Float) : Wrapped(PathNode.RelativeLineTo(dx, dy))

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
 import compose.Wrapper
+import compose.Wrapped
 
 /** The packed value of a Color as a Color. */
 fun color(value: Long) = Color(value.toULong())
@@ -28,11 +29,9 @@ object ColorFactory {
     fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
 }
 
-class LinearGradientBrush(colors: List<*>, start: Long, end: Long, tileMode: Int) : Wrapper {
-    private val real = Brush.linearGradient(
+class LinearGradientBrush(colors: List<*>, start: Long, end: Long, tileMode: Int) : Wrapped(
+    Brush.linearGradient(
         colors.map { compose.unwrap(it) as Color }, offset(start), offset(end),
         listOf(TileMode.Clamp, TileMode.Repeated, TileMode.Mirror, TileMode.Decal)[tileMode],
     )
-
-    override fun unwrap(): Any = real
-}
+)

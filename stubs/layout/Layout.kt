@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.layout.MeasurePolicy
-import compose.Wrapper
+import compose.Wrapped
 
 interface ButtonScope : RowScope
 interface ColumnPolicy : MeasurePolicy
@@ -15,30 +15,14 @@ interface RowPolicy : MeasurePolicy
 interface InnerPadding : PaddingValues
 interface VerticalArrangement : Arrangement.Vertical
 
-class RowScopes(private val real: RowScope) : ButtonScope, RowScope by real, Wrapper {
-    override fun unwrap(): Any = real
-    override fun equals(other: Any?) = real == compose.unwrap(other)
-    override fun hashCode() = real.hashCode()
-}
+class RowScopes(real: RowScope) : Wrapped(real), ButtonScope, RowScope by real
 
-class Policies(private val real: MeasurePolicy) : ColumnPolicy, RowPolicy, measure.LayoutPolicy, MeasurePolicy by real, Wrapper {
-    override fun unwrap(): Any = real
-    override fun equals(other: Any?) = real == compose.unwrap(other)
-    override fun hashCode() = real.hashCode()
-}
+class Policies(real: MeasurePolicy) : Wrapped(real), ColumnPolicy, RowPolicy, measure.LayoutPolicy, MeasurePolicy by real
 
-class Paddings(private val real: PaddingValues) : InnerPadding, PaddingValues by real, Wrapper {
-    override fun unwrap(): Any = real
-    override fun equals(other: Any?) = real == compose.unwrap(other)
-    override fun hashCode() = real.hashCode()
-}
+class Paddings(real: PaddingValues) : Wrapped(real), InnerPadding, PaddingValues by real
 
-class Arrangements private constructor(private val real: Arrangement.Vertical) : VerticalArrangement,
-    Arrangement.Vertical by real, Wrapper {
-    override fun unwrap(): Any = real
-    override fun equals(other: Any?) = real == compose.unwrap(other)
-    override fun hashCode() = real.hashCode()
-
+class Arrangements private constructor(real: Arrangement.Vertical) : Wrapped(real), VerticalArrangement,
+    Arrangement.Vertical by real {
     companion object {
         @JvmField
         val TOP: VerticalArrangement = Arrangements(Arrangement.Top)

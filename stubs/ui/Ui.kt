@@ -5,17 +5,13 @@ package ui
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import compose.Wrapper
+import compose.Wrapped
 
 interface UiModifier : Modifier
 interface HorizontalAlignment : Alignment.Horizontal
 
 /** A real modifier under every modifier alias. */
-class ModifierValue(private val real: Modifier) : UiModifier, Modifier by real, Wrapper {
-    override fun unwrap(): Any = real
-    override fun equals(other: Any?) = real == compose.unwrap(other)
-    override fun hashCode() = real.hashCode()
-
+class ModifierValue(real: Modifier) : Wrapped(real), UiModifier, Modifier by real {
     companion object {
         @JvmStatic
         fun of(modifier: Modifier?): ModifierValue =
@@ -25,13 +21,9 @@ class ModifierValue(private val real: Modifier) : UiModifier, Modifier by real, 
 
 fun Modifier?.real(): Modifier = (compose.unwrap(this) ?: Modifier) as Modifier
 
-object EmptyModifier : Modifier by Modifier, Wrapper {
-    override fun unwrap(): Any = Modifier
-}
+object EmptyModifier : Wrapped(Modifier), Modifier by Modifier
 
-private class HAlign(private val real: Alignment.Horizontal) : HorizontalAlignment, Alignment.Horizontal by real, Wrapper {
-    override fun unwrap(): Any = real
-}
+private class HAlign(real: Alignment.Horizontal) : Wrapped(real), HorizontalAlignment, Alignment.Horizontal by real
 
 object Alignments {
     @JvmField
