@@ -1,5 +1,20 @@
 package com.veldetia.call
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import app.call.ui.ScreenSlotLambda
 
-class MainActivity : ComponentActivity()
+/** The call app: sign-in, then the chats, calls, contacts and settings tabs (the main screen's slot). */
+class MainActivity : ComponentActivity() {
+    private val mainScreen = P.a_2(1019476458, ScreenSlotLambda(13), false)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { MaterialTheme(colorScheme = darkColorScheme()) { (mainScreen as @Composable () -> Unit)() } }
+    }
+}
