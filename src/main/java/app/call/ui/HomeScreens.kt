@@ -74,11 +74,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.veldetia.call.HomeActivity
 import com.veldetia.call.WebCallActivity
 import compose.content
 import kotlinx.coroutines.flow.StateFlow
 import com.veldetia.call.data.AppRepository
+import com.veldetia.call.data.VeldeTiaApiKt
 import com.veldetia.call.data.ConversationDto
 import com.veldetia.call.data.FriendDto
 import com.veldetia.call.data.MessageDto
@@ -101,7 +101,7 @@ fun AccountScreen(repository: AppRepository, onSignOut: () -> Unit) {
         TitledBlock("حسابي", repository.getSession().getFullName() ?: repository.getSession().getUsername() ?: "مستخدم شنو منو")
         Spacer(Modifier.height(18.dp))
         LabeledIconRow(Icons.Filled.Person, "اسم المستخدم", repository.getSession().getUsername() ?: "-")
-        LabeledIconRow(Icons.Filled.Cloud, "الخادم", HomeActivity.APP_SERVER_URL.removeSuffix("/"))
+        LabeledIconRow(Icons.Filled.Cloud, "الخادم", VeldeTiaApiKt.appServerUrl().removeSuffix("/"))
         Spacer(Modifier.height(12.dp))
         OutlinedButton(
             onClick = {
@@ -879,7 +879,7 @@ suspend fun loadConversationMessages(
 
 fun openWebCall(context: Context, userId: String, callType: String) {
     if (!userId.isBlank()) {
-        val url = HomeActivity.APP_SERVER_URL + "messages.html?user=" + Uri.encode(userId) + "&call=" + callType +
+        val url = VeldeTiaApiKt.appServerUrl() + "messages.html?user=" + Uri.encode(userId) + "&call=" + callType +
             "&native=1"
         context.startActivity(Intent(context, WebCallActivity::class.java).putExtra("url", url))
     }

@@ -32,7 +32,7 @@ class BackgroundRealtimeService : Service() {
             return
         }
         val options = IO.Options.builder().setAuth(mapOf("token" to token)).build()
-        socket = IO.socket(System.getProperty("veldetia.callServer", VeldeTiaApiKt.SHNO_MANO_BASE_URL), options).apply {
+        socket = IO.socket(VeldeTiaApiKt.callServerUrl(), options).apply {
             on(Socket.EVENT_CONNECT, RealtimeSocketListener(0))
             on("presence", RealtimeSocketListener(1))
             on("user-online", RealtimeSocketListener(2))

@@ -34,6 +34,7 @@ import app.call.ui.HomeNavContent
 import app.call.ui.LetterAvatar
 import app.call.ui.mutedTextColor
 import com.veldetia.call.data.SessionStore
+import com.veldetia.call.data.VeldeTiaApiKt
 import compose.content
 
 /** The hub: the call app, the mall, the reels and the services, as cards and as a bottom bar. */
@@ -108,10 +109,6 @@ class HomeActivity : ComponentActivity() {
     }
 
     companion object {
-        /** The host of the app's web pages (mall, reels, services, calls); the system property points it elsewhere. */
-        @JvmField
-        val APP_SERVER_URL: String = System.getProperty("veldetia.appServer", "https://app-server.example/")
-
         /** The call app: the chats when an account is signed in, else the welcome screen. */
         @JvmStatic
         fun openCallApp(activity: HomeActivity) {
@@ -124,7 +121,7 @@ class HomeActivity : ComponentActivity() {
         /** A page of the app server, inside the app. */
         @JvmStatic
         fun openPage(activity: HomeActivity, page: String) {
-            activity.startActivity(Intent(activity, WebCallActivity::class.java).putExtra("url", APP_SERVER_URL + page))
+            activity.startActivity(Intent(activity, WebCallActivity::class.java).putExtra("url", VeldeTiaApiKt.appServerUrl() + page))
         }
     }
 }

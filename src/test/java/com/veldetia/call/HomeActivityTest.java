@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import com.veldetia.call.data.SessionStore;
+import com.veldetia.call.data.VeldeTiaApiKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,9 +45,9 @@ public class HomeActivityTest {
         }
         Intent mall = tap(activity, "تصفح المتاجر", false);
         assertEquals(WebCallActivity.class.getName(), mall.getComponent().getClassName());
-        assertEquals(HomeActivity.APP_SERVER_URL + "mall.html", mall.getStringExtra("url"));
+        assertEquals(VeldeTiaApiKt.appServerUrl() + "mall.html", mall.getStringExtra("url"));
         Intent services = tap(activity, "صفحة الخدمات", false);
-        assertEquals(HomeActivity.APP_SERVER_URL + "services.html", services.getStringExtra("url"));
+        assertEquals(VeldeTiaApiKt.appServerUrl() + "services.html", services.getStringExtra("url"));
         Intent callApp = tap(activity, "جهات الهاتف، الأصدقاء", false);
         assertEquals(WelcomeActivity.class.getName(), callApp.getComponent().getClassName());
     }
@@ -58,6 +59,6 @@ public class HomeActivityTest {
         Intent callApp = tap(activity, "Ali Hassan", false);
         assertEquals(MainActivity.class.getName(), callApp.getComponent().getClassName());
         Intent reels = tap(activity, "الريلز", true);
-        assertEquals(HomeActivity.APP_SERVER_URL + "reels.html", reels.getStringExtra("url"));
+        assertEquals(VeldeTiaApiKt.appServerUrl() + "reels.html", reels.getStringExtra("url"));
     }
 }

@@ -38,7 +38,7 @@ public final class ApiFactory {
         OkHttpClient okHttpClient = clientBuilder.build();
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl(System.getProperty("veldetia.callServer", VeldeTiaApiKt.SHNO_MANO_BASE_URL));
+        retrofitBuilder.baseUrl(VeldeTiaApiKt.callServerUrl());
         retrofitBuilder.client(okHttpClient);
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
 

@@ -10,7 +10,7 @@ class ContactDiscoveryRepository(context: Context) {
     suspend fun search(query: String): Result<ContactSearchResult> = result { api.searchUsers(query.trim()) }
 
     /** The address of the app's pages; the code holds no other invitation text. */
-    fun inviteText(phone: String): String = System.getProperty("veldetia.appServer", "https://app-server.example/")
+    fun inviteText(phone: String): String = VeldeTiaApiKt.appServerUrl()
 
     companion object {
         @JvmStatic
