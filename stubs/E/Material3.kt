@@ -1,10 +1,11 @@
 // Stand-ins for material3 under minified names: j0_2.a (Icon), v1_2.b (Text), P_2 (ColorScheme, with the error colour w),
-// in the compiled argument order (..., composer, $changed[, $changed1], $default); a $default bit set means "default".
+// m0_2.a (MaterialTheme), in the compiled argument order (..., composer, $changed[, $changed1], $default); a $default bit set means "default".
 package E
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -40,7 +41,25 @@ object v1_2 {
     )
 }
 
-class P_2(real: ColorScheme) : Wrapped(real) {
+class P_2(val real: ColorScheme) : Wrapped(real) {
     @JvmField
     val w: Long = real.error.value.toLong()
+
+    /** A colour scheme from its 36 colours, in ColorScheme's order, as packed longs. */
+    constructor(vararg c: Long) : this(c.map { color(it) }.let {
+        ColorScheme(
+            it[0], it[1], it[2], it[3], it[4], it[5], it[6], it[7], it[8], it[9], it[10], it[11], it[12], it[13], it[14],
+            it[15], it[16], it[17], it[18], it[19], it[20], it[21], it[22], it[23], it[24], it[25], it[26], it[27], it[28],
+            it[29], it[30], it[31], it[32], it[33], it[34], it[35],
+        )
+    })
+}
+
+object m0_2 {
+    /** MaterialTheme(colorScheme, shapes, typography, content); a null means the default. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(colorScheme: P_2, shapes: Any?, typography: Any?, content: Any, composer: Composer, changed: Int) = composer.content {
+        MaterialTheme(colorScheme.real, content = content as @androidx.compose.runtime.Composable () -> Unit)
+    }
 }

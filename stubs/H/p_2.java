@@ -29,6 +29,11 @@ public class p_2 extends runtime.UiComposer {
         return value instanceof androidx.compose.material3.ColorScheme ? new E.P_2((androidx.compose.material3.ColorScheme) value) : value;
     }
 
+    /** changedInstance(value). */
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
     /** startRestartGroup(key). */
     public p_2 R(int key) {
         startRestartGroup(key);

@@ -10,10 +10,17 @@ public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
         kotlin.jvm.internal.FunctionBase, composables.ComposableBlock {
     private final ComposableLambda real;
     private final int arity;
+    private final Object block;
 
     public a_2(int key, Object block, boolean tracked) {
         this.real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new JavaBlock(block));
         this.arity = arity(block);
+        this.block = block;
+    }
+
+    /** Whether this lambda runs the given block (a block equal to its own, for P.f.b). */
+    boolean holds(Object other) {
+        return block == other || block.equals(other);
     }
 
     /** Kotlin checks a function's arity before it casts: the arity of the Java content. */

@@ -1,4 +1,4 @@
-// Stand-ins for minified holders of material icons: the getters (d_2.C back, d_2.J video camera, l_2.B call, l_2.F send)
+// Stand-ins for minified holders of material icons: the getters (d_2.C back, d_2.J video camera, l_2.B call, l_2.C add person, l_2.F send)
 // and the icon cache fields d_2.b, c, d.
 package d3
 
@@ -6,6 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material.icons.filled.Videocam
 import g0.e_2
 
@@ -29,6 +30,9 @@ object d_2 {
 object l_2 {
     @JvmStatic
     fun B() = e_2(Icons.Filled.Call)
+
+    @JvmStatic
+    fun C() = e_2(Icons.Filled.PersonAdd)
 
     @JvmStatic
     fun F() = e_2(Icons.AutoMirrored.Filled.Send)

@@ -15,7 +15,7 @@ interface RowPolicy : MeasurePolicy
 interface InnerPadding : PaddingValues
 interface VerticalArrangement : Arrangement.Vertical
 
-class RowScopes(real: RowScope) : Wrapped(real), ButtonScope, RowScope by real
+class RowScopes(real: RowScope) : Wrapped(real), ButtonScope, r.O_2, RowScope by real
 
 class Policies(real: MeasurePolicy) : Wrapped(real), ColumnPolicy, RowPolicy, measure.LayoutPolicy, MeasurePolicy by real
 

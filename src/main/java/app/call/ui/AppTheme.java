@@ -20,7 +20,7 @@ public abstract class AppTheme {
         long lightGray = a0.K_2.d(4292270821L);
         long slateGray = a0.K_2.d(4282008152L);
         long coral = a0.K_2.d(4294929274L);
-        H.X0_2 local = E.S_2.a;
+        androidx.compose.runtime.ProvidableCompositionLocal local = E.S_2.a;
         palette = new E.P_2(lavender, defaultColor, G.c_2.k, G.c_2.f, G.c_2.c, teal, deepTeal, G.c_2.m, G.c_2.g,
                 G.c_2.u, G.c_2.h, G.c_2.v, G.c_2.i, nearBlack, offWhite, darkNavy, offWhite2, slate, lightGray,
                 lavender, G.c_2.d, G.c_2.b, coral, defaultColor, G.c_2.a, G.c_2.e, slateGray, G.c_2.j, G.c_2.l,

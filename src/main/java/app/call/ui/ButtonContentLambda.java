@@ -144,7 +144,7 @@ public final class ButtonContentLambda implements C2.f {
                 } else {
                     // Section headers inside list items go through TabLabel rather than E.v1_2.b,
                     // so all three headers share whatever styling TabLabel applies.
-                    ListSectionsKt.TabLabel("طلبات الصداقة الواردة", composer, 6);
+                    HomeScreensKt.SectionLabel("طلبات الصداقة الواردة", composer, 6);
                     break;
                 }
             case 6:
@@ -156,7 +156,7 @@ public final class ButtonContentLambda implements C2.f {
                     composer.L();
                     break;
                 } else {
-                    ListSectionsKt.TabLabel("أصدقاء شنو منو", composer, 6);
+                    HomeScreensKt.SectionLabel("أصدقاء شنو منو", composer, 6);
                     break;
                 }
             case 7:
@@ -168,7 +168,7 @@ public final class ButtonContentLambda implements C2.f {
                     composer.L();
                     break;
                 } else {
-                    ListSectionsKt.TabLabel("جهات الهاتف", composer, 6);
+                    HomeScreensKt.SectionLabel("جهات الهاتف", composer, 6);
                     break;
                 }
             case 8:
@@ -231,7 +231,7 @@ public final class ButtonContentLambda implements C2.f {
                 } else {
                     // Empty-state rows use SmallCaption, unlike the section headers, which use
                     // TabLabel.
-                    ListSectionsKt.SmallCaption("لا توجد جهات بعد", composer, 6);
+                    HomeScreensKt.SmallCaption("لا توجد جهات بعد", composer, 6);
                     break;
                 }
             case 10:
@@ -243,7 +243,7 @@ public final class ButtonContentLambda implements C2.f {
                     composer.L();
                     break;
                 } else {
-                    ListSectionsKt.SmallCaption("لا يوجد أصدقاء متاحون للمكالمة حالياً", composer, 6);
+                    HomeScreensKt.SmallCaption("لا يوجد أصدقاء متاحون للمكالمة حالياً", composer, 6);
                     break;
                 }
             case 11:
@@ -293,7 +293,7 @@ public final class ButtonContentLambda implements C2.f {
                     composer.L();
                     break;
                 } else {
-                    ListSectionsKt.SmallCaption("لا توجد محادثات بعد", composer, 6);
+                    HomeScreensKt.SmallCaption("لا توجد محادثات بعد", composer, 6);
                     break;
                 }
             case 15:

@@ -2,8 +2,9 @@ package app.call.ui
 
 import com.veldetia.call.data.VeldeTiaApi
 import com.veldetia.call.data.SignUpRequest
-import H.MutableState
-import m3.ApiException
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import retrofit2.HttpException
 
 import org.json.JSONObject
 
@@ -13,9 +14,9 @@ import org.json.JSONObject
  */
 private suspend fun signUpTask(
     api: VeldeTiaApi,
-    role: String,
-    firstName: MutableState<String>,
-    lastName: MutableState<String>,
+    birthDate: String?,
+    fullName: MutableState<String>,
+    username: MutableState<String>,
     email: MutableState<String>,
     phone: MutableState<String>,
     password: MutableState<String>,
@@ -30,11 +31,11 @@ private suspend fun signUpTask(
             // Names and phone are trimmed; email and both passwords are sent exactly as typed.
             val response = api.signUp(
                 SignUpRequest(
-                    first_name = firstName.value.trim(),
-                    last_name = lastName.value.trim(),
+                    first_name = fullName.value.trim(),
+                    username = username.value,
+                    birth_date = birthDate,
                     email = email.value,
                     phone = phone.value.trim(),
-                    role = role,
                     password = password.value,
                     confirm_password = confirmPassword.value,
                     gender = gender.value
@@ -43,16 +44,31 @@ private suspend fun signUpTask(
             successState.value = response.ok
             // A server message wins; otherwise a built-in text is chosen by response.ok.
             messageState.value = response.message ?: if (response.ok) "تم إنشاء الطلب وهو بانتظار الموافقة" else "تعذر إنشاء الحساب"
-        } catch (e: ApiException) {
-            val responseBody = e.response?.errorBody?.string().orEmpty()
+        } catch (e: HttpException) {
+            val responseBody = e.response()?.errorBody()?.string().orEmpty()
             // A body that is not JSON or has no message yields an empty string, so the fallback
             // with the error code is used.
             val backendMessage = runCatching { JSONObject(responseBody).optString("message") }.getOrNull().orEmpty()
-            messageState.value = if (backendMessage.isBlank()) "تعذر إنشاء الحساب: ${e.code}" else backendMessage
+            messageState.value = if (backendMessage.isBlank()) "تعذر إنشاء الحساب: ${e.code()}" else backendMessage
         } catch (e: Exception) {
             messageState.value = e.message ?: "تعذر الاتصال بالخادم"
         }
     } finally {
         loadingState.value = false
     }
+}
+
+/** The sign-up of the register form, as RegisterSubmitAction launches it. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class RegisterSubmitTask(
+    private val api: VeldeTiaApi, private val birthDate: String?, private val fullName: Any, private val username: Any,
+    private val phone: Any, private val navigate: Any, private val email: Any, private val password: Any,
+    private val confirmPassword: Any, private val gender: Any, private val error: Any, private val loading: Any,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = signUpTask(
+        api, birthDate, fullName as MutableState<String>, username as MutableState<String>, email as MutableState<String>,
+        phone as MutableState<String>, password as MutableState<String>, confirmPassword as MutableState<String>,
+        gender as MutableState<String>, navigate as MutableState<Boolean>, error as MutableState<String>, loading as MutableState<Boolean>,
+    )
 }

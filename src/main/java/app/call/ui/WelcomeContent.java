@@ -35,7 +35,7 @@ public final class WelcomeContent implements C2.e_2 {
                 } else {
                     // The other kind wraps kind 0 in ContentHost.show, so the welcome screen
                     // renders inside that host.
-                    ContentHost.show(P.f.b(-1206506931, new WelcomeContent(welcomeActivity, 0), composer2), composer2, 6);
+                    AppTheme.TabContent(P.f.b(-1206506931, new WelcomeContent(welcomeActivity, 0), composer2), composer2, 6);
                 }
                 return unitValue;
         }

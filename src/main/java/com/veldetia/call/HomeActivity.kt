@@ -18,7 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.darkColorScheme
+import app.call.ui.AppTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -50,7 +50,7 @@ class HomeActivity : ComponentActivity() {
     @Suppress("UNCHECKED_CAST")
     fun Content(changed: Int, composer: Composer) = composer.content {
         val session = remember { SessionStore(this) }
-        MaterialTheme(colorScheme = darkColorScheme()) {
+        MaterialTheme(colorScheme = AppTheme.palette.real) {
             Scaffold(
                 topBar = {
                     if (session.isSignedIn()) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.darkColorScheme
+import app.call.ui.AppTheme
 import androidx.compose.runtime.Composable
 import app.call.ui.ScreenSlotLambda
 
@@ -15,6 +15,6 @@ class MainActivity : ComponentActivity() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { MaterialTheme(colorScheme = darkColorScheme()) { (mainScreen as @Composable () -> Unit)() } }
+        setContent { MaterialTheme(colorScheme = AppTheme.palette.real) { (mainScreen as @Composable () -> Unit)() } }
     }
 }
