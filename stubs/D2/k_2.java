@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its minified name: a = areEqual, e = checkNotNullParameter.
+// Stand-in for kotlin.jvm.internal.Intrinsics under its minified name: a = areEqual, d = checkNotNullExpressionValue, e = checkNotNullParameter.
 package D2;
 
 public final class k_2 {
@@ -7,6 +7,10 @@ public final class k_2 {
 
     public static boolean a(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void d(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void e(Object value, String name) {

@@ -41,9 +41,22 @@ object v1_2 {
     )
 }
 
-class P_2(val real: ColorScheme) : Wrapped(real) {
+class P_2(val real: ColorScheme) : material.ColorScheme(real) {
     @JvmField
     val w: Long = real.error.value.toLong()
+
+    /** The top app bar's default colours, kept by the caller. */
+    @JvmField
+    var P: B1_2? = null
+
+    /** The colour of a ColorSchemeKeyTokens ordinal + 1 (the tokens the top app bar reads). */
+    fun token(token: Int): Long = when (token) {
+        18 -> real.onSurface
+        19 -> real.onSurfaceVariant
+        35 -> real.surface
+        37 -> real.surfaceContainer
+        else -> throw IllegalArgumentException("colour token $token")
+    }.value.toLong()
 
     /** A colour scheme from its 36 colours, in ColorScheme's order, as packed longs. */
     constructor(vararg c: Long) : this(c.map { color(it) }.let {

@@ -5,8 +5,64 @@ package H;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public class p_2 extends runtime.UiComposer {
+    /** Mirrors of inserting and the compound key hash. */
+    public boolean O;
+    public int P_3;
+
     public p_2(androidx.compose.runtime.Composer real) {
         super(real);
+    }
+
+    @Override
+    public void sync() {
+        super.sync();
+        O = inserting;
+        P_3 = compositeKeyHash;
+    }
+
+    /** startReplaceGroup(key). */
+    public void Q(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** end(isNode): endNode() or endReplaceGroup(). */
+    public void p(boolean isNode) {
+        end(isNode);
+    }
+
+    /** changed(value). */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** rememberedValue(). */
+    public Object G() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue(value). */
+    public void Z(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** getCurrentCompositionLocalMap(). */
+    public o0 m() {
+        return new runtime.LocalMaps(getCurrentCompositionLocalMap());
+    }
+
+    /** startReusableNode(). */
+    public void T() {
+        startReusableNode();
+    }
+
+    /** createNode(factory). */
+    public void l(kotlin.jvm.functions.Function0 factory) {
+        createNode(factory);
+    }
+
+    /** useNode(). */
+    public void c0() {
+        useNode();
     }
 
     public static p_2 wrap(Object composer) {

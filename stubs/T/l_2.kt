@@ -4,7 +4,7 @@ package T
 import androidx.compose.ui.Modifier
 import compose.Wrapped
 
-class l_2 private constructor() : Wrapped(Modifier), Modifier by Modifier {
+class l_2 private constructor() : Wrapped(Modifier), o_2, Modifier by Modifier {
     companion object {
         @JvmField
         val a = l_2()

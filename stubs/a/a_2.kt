@@ -1,4 +1,4 @@
-// Stand-in for a minified holder of Compose helpers: A() (the "pick a video" icon), w() (refresh), the icon cache field a, y(n) = n.sp.
+// Stand-in for a minified holder of Compose helpers: A() (the "pick a video" icon), w() (refresh), the icon cache field a, y(n) = n.sp, G(c) = isWhitespace.
 package a
 
 import androidx.compose.material.icons.Icons
@@ -12,6 +12,9 @@ object a_2 {
 
     @JvmStatic
     fun A() = e_2(Icons.Filled.VideoLibrary)
+
+    @JvmStatic
+    fun G(c: Char) = c.isWhitespace()
 
     @JvmStatic
     fun w() = e_2(Icons.Filled.Refresh)

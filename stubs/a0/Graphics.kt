@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.ui.graphics under minified names: K_2.d (Color(argb) as its packed value),
-// S_2 (SolidColor), u_2 (the packed Black and White).
+// S_2 (SolidColor), u_2 (a boxed Color; the packed Black, White and Unspecified).
 package a0
 
 import androidx.compose.ui.graphics.Color
@@ -14,10 +14,15 @@ object K_2 {
 
 class S_2(value: Long) : Wrapped(SolidColor(color(value)))
 
-object u_2 {
-    @JvmField
-    val b: Long = Color.Black.value.toLong()
+class u_2(value: Long) : Wrapped(color(value)) {
+    companion object {
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
 
-    @JvmField
-    val c: Long = Color.White.value.toLong()
+        @JvmField
+        val c: Long = Color.White.value.toLong()
+
+        @JvmField
+        val g: Long = Color.Unspecified.value.toLong()
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import compose.Wrapped
 import compose.unwrap
 
-class e_2(real: ImageVector) : Wrapped(real)
+class e_2(real: ImageVector) : Wrapped(real), vector.VectorImage
 
 class d_2(name: String) {
     private val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)

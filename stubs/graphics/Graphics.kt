@@ -27,6 +27,9 @@ class ColorConstants(@JvmField val value: Long) : Wrapper {
 object ColorFactory {
     @JvmStatic
     fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun color(argb: Long): Long = fromArgb(argb)
 }
 
 class LinearGradientBrush(colors: List<*>, start: Long, end: Long, tileMode: Int) : Wrapped(

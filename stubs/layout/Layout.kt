@@ -17,9 +17,9 @@ interface VerticalArrangement : Arrangement.Vertical
 
 class RowScopes(real: RowScope) : Wrapped(real), ButtonScope, r.O_2, RowScope by real
 
-class Policies(real: MeasurePolicy) : Wrapped(real), ColumnPolicy, RowPolicy, measure.LayoutPolicy, MeasurePolicy by real
+class Policies(real: MeasurePolicy) : Wrapped(real), ColumnPolicy, RowPolicy, r.N_2, r.t_2, measure.LayoutPolicy, MeasurePolicy by real
 
-class Paddings(real: PaddingValues) : Wrapped(real), InnerPadding, PaddingValues by real
+class Paddings(real: PaddingValues) : Wrapped(real), InnerPadding, r.I_2, PaddingValues by real
 
 class Arrangements private constructor(real: Arrangement.Vertical) : Wrapped(real), VerticalArrangement,
     Arrangement.Vertical by real {

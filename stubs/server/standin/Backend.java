@@ -208,8 +208,8 @@ final class Backend {
         String last = string(b, "last_name");
         String phone = normalizePhone(string(b, "phone"));
         String password = Objects.requireNonNullElse(optional(b, "password"), "");
-        if (first.isEmpty() || last.isEmpty() || optional(b, "gender") == null) {
-            throw new Fail(400, "name and gender are required");
+        if (first.isEmpty()) {
+            throw new Fail(400, "the name is required");
         }
         if (phone == null) {
             throw new Fail(400, "the phone number must look like 07xxxxxxxxx");
@@ -226,7 +226,7 @@ final class Backend {
             throw new Fail(409, "this phone number is already registered");
         }
         User user = new User();
-        user.fullName = first + " " + last;
+        user.fullName = (first + " " + last).trim();
         user.username = username;
         user.phone = phone;
         user.email = optional(b, "email");
@@ -237,6 +237,7 @@ final class Backend {
         users.put(user.id, user);
         JsonObject reply = new JsonObject();
         reply.addProperty("ok", true);
+        reply.addProperty("message", "the account waits for approval");
         return reply;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline holder of androidx.compose.foundation.layout.SizeKt under its minified name: k(width) on Modifier.
+// Stand-in for an R8 outline holder of androidx.compose.foundation.layout.SizeKt under its minified name: a (fillMaxWidth), b (fillMaxSize), b(height), h(size), k(width).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -6,6 +6,18 @@ import androidx.compose.ui.unit.dp
 import ui.ModifierValue
 
 object c_2 {
+    @JvmField
+    val a = ModifierValue(Modifier.fillMaxWidth())
+
+    @JvmField
+    val b = ModifierValue(Modifier.fillMaxSize())
+
+    @JvmStatic
+    fun b(modifier: Modifier?, height: Float): ModifierValue = layout.SizeKt.b(modifier, height)
+
+    @JvmStatic
+    fun h(modifier: Modifier?, size: Float): ModifierValue = layout.SizeKt.h(modifier, size)
+
     @JvmStatic
     fun k(width: Float): ModifierValue = ModifierValue(Modifier.width(width.dp))
 }

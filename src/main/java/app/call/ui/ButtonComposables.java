@@ -8,9 +8,9 @@ public abstract class ButtonComposables {
     public static final P.a_2 lambda2;
 
     static {
-        ButtonContentLambda firstContent = ButtonContentLambda.first;
+        ButtonContentLambda firstContent = ButtonContentLambda.BACK_LABEL;
         lambda1 = new P.a_2(1248298120, firstContent, false);
-        ButtonContentLambda secondContent = ButtonContentLambda.second;
+        ButtonContentLambda secondContent = ButtonContentLambda.BACK_LABEL_3;
         lambda2 = new P.a_2(401939382, secondContent, false);
     }
 }

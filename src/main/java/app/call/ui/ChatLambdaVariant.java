@@ -158,7 +158,7 @@ public final class ChatLambdaVariant implements C2.e_2 {
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    d3.l_2.d(0, composer);
+                    HomeScreensKt.MainScreen(0, composer);
                 }
                 return q2.n_2.a;
             }

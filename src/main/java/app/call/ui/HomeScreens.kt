@@ -87,6 +87,8 @@ import com.veldetia.call.data.OtherUserDto
 import kotlinx.coroutines.launch
 
 const val zeroFlag: Int = 0
+const val stable: Int = 0
+const val classMarker: Int = 0
 
 val bubbleColor = Color(0xFF061514)
 val cardColor = Color(0xFF10201B)

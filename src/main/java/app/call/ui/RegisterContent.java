@@ -5,7 +5,7 @@ import com.veldetia.call.RegisterActivity;
 /**
  * kind picks the body: 0 passes a RegisterNavigationAction and ScreenComposables.lambda2 to
  * E.V0_2.c, 1 draws a bar whose content is a kind-0 instance, 2 calls activity.content, and any
- * other value wraps a kind-2 instance in ContentHost.render.
+ * other value wraps a kind-2 instance in AppTheme.TabContent.
  */
 public final class RegisterContent implements C2.e_2 {
     public final int kind;
@@ -77,7 +77,7 @@ public final class RegisterContent implements C2.e_2 {
                     long resolved2 = contentColor != 16L ? contentColor : defaultColors.c;
                     long resolved3 = contentColor != 16L ? contentColor : defaultColors.d;
                     long resolved4 = contentColor == 16L ? defaultColors.e : contentColor;
-                    E.i_2.b(null, content, null, 0.0f, null, new E.B1_2(resolved0, resolved1, resolved2, resolved3, resolved4), composer2, 390);
+                    E.i_2.b(lambda1, content, null, 0.0f, null, new E.B1_2(resolved0, resolved1, resolved2, resolved3, resolved4), composer2, 390);
                 }
                 return unit;
             case 2:
@@ -95,8 +95,8 @@ public final class RegisterContent implements C2.e_2 {
                     composer4.L();
                 } else {
                     // Kind 2 is wrapped here, so the default kind renders activity.content(0, ...)
-                    // inside ContentHost.
-                    ContentHost.render(P.f.b(-1339041987, new RegisterContent(activity, 2), composer4), composer4, 6);
+                    // inside AppTheme.TabContent.
+                    AppTheme.TabContent(P.f.b(-1339041987, new RegisterContent(activity, 2), composer4), composer4, 6);
                 }
                 return unit;
         }

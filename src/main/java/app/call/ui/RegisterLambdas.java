@@ -6,5 +6,5 @@ package app.call.ui;
 public abstract class RegisterLambdas {
     public static final P.a_2 lambdaOne = new P.a_2(-2033068169, ChatLambdaVariant.variant11, false);
     public static final P.a_2 lambdaTwo = new P.a_2(-1258699414, ChatLambdaVariant.variant12, false);
-    public static final P.a_2 lambdaThree = new P.a_2(1110451959, ButtonContentLambda.openAppButton, false);
+    public static final P.a_2 lambdaThree = new P.a_2(1110451959, ButtonContentLambda.OPEN_APP_LABEL, false);
 }

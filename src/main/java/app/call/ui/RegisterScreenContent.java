@@ -1,7 +1,5 @@
 package app.call.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.data.VeldeTiaApi;
 
@@ -86,7 +84,7 @@ public final class RegisterScreenContent implements C2.f {
             // and p must stay paired.
             composer.Q(-1616772352);
             Object onFullNameChange = composer.G();
-            H.X_2 empty = H.l_2.a;
+            Object empty = H.l_2.a;
             if (onFullNameChange == empty) {
                 // Created once. Later passes reuse the stored handler, so it stays bound to the
                 // holder it was first built with.
@@ -173,34 +171,34 @@ public final class RegisterScreenContent implements C2.f {
             composer.Q(-1751091647);
             Object onMaleClick = composer.G();
             if (onMaleClick == empty) {
-                onMaleClick = new StateAction(gender, 6);
+                onMaleClick = new StateUpdater(gender, 6);
                 composer.Z(onMaleClick);
             }
             C2.a_2 selectMale = (C2.a_2) onMaleClick;
             composer.p(false);
-            E.O_2.a(isMale, selectMale, ScreenComposables.maleLabel, null, false, null, null, null, null, null, null,
+            E.O_2.a(isMale, selectMale, ScreenComposables.lambda3, null, false, null, null, null, null, null, null,
                     null, composer, 432, 0);
             boolean isFemale = D2.k_2.a((String) gender.getValue(), "female");
             composer.Q(-1751087869);
             Object onFemaleClick = composer.G();
             if (onFemaleClick == empty) {
-                onFemaleClick = new StateAction(gender, 7);
+                onFemaleClick = new StateUpdater(gender, 7);
                 composer.Z(onFemaleClick);
             }
             C2.a_2 selectFemale = (C2.a_2) onFemaleClick;
             composer.p(false);
-            E.O_2.a(isFemale, selectFemale, ScreenComposables.femaleLabel, null, false, null, null, null, null, null,
+            E.O_2.a(isFemale, selectFemale, ScreenComposables.lambda4, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0);
             boolean isOther = D2.k_2.a((String) gender.getValue(), "other");
             composer.Q(-1751084030);
             Object onOtherClick = composer.G();
             if (onOtherClick == empty) {
-                onOtherClick = new StateAction(gender, 5);
+                onOtherClick = new StateUpdater(gender, 5);
                 composer.Z(onOtherClick);
             }
             C2.a_2 selectOther = (C2.a_2) onOtherClick;
             composer.p(false);
-            E.O_2.a(isOther, selectOther, ScreenComposables.otherLabel, null, false, null, null, null, null, null,
+            E.O_2.a(isOther, selectOther, ScreenComposables.lambda5, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0);
             // Closes the gender row, not the outer column.
             composer.p(true);
@@ -229,7 +227,7 @@ public final class RegisterScreenContent implements C2.f {
             registerActivity.PasswordField("تأكيد كلمة المرور", confirmPasswordValue, confirmPasswordHandler,
                     composer, 390);
             T.f verticalAlignment = T.b_2.n;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            T.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             r.N_2 termsRow = r.M_2.a(r.k_2.a, verticalAlignment, composer, 48);
             int termsRowHash = composer.P_3;
             H.o0 termsRowScope = composer.m();
@@ -300,17 +298,17 @@ public final class RegisterScreenContent implements C2.f {
             boolean inputsChanged = viewModelChanged | composer.h(api);
             Object onSubmit = composer.G();
             if (inputsChanged || onSubmit == empty) {
-                // Argument order must match AutoplayMediaRow's constructor. Most arguments share
+                // Argument order must match RegisterSubmitAction's constructor. Most arguments share
                 // the H.d0_2 type, so a swap still compiles.
-                onSubmit = new AutoplayMediaRow(errorMessage, fullName, username, birthDate, phone, password,
-                        confirmPassword, termsAccepted, submitEnabled, email, gender, showSubmit, viewModel,
+                onSubmit = new RegisterSubmitAction(errorMessage, fullName, username, birthDate, phone, password,
+                        confirmPassword, termsAccepted, submitEnabled, showSubmit, email, gender, viewModel,
                         registerActivity, api);
                 composer.Z(onSubmit);
             }
             C2.a_2 submitAction = (C2.a_2) onSubmit;
             composer.p(false);
             E.V0_2.a(submitAction, buttonModifier, enabled, null, buttonColors, null, null, null, null,
-                    P.f.b(1549439138, new ComposableLambdaImpl(submitEnabled, 3), composer), composer, 805306416, 488);
+                    P.f.b(1549439138, new ActionButtonLambda(submitEnabled, 3), composer), composer, 805306416, 488);
             // The navigation button and its spacer of 10 appear only while showSubmit is true.
             // This Q/p pair wraps the whole if.
             composer.Q(-1616607056);
@@ -328,7 +326,7 @@ public final class RegisterScreenContent implements C2.f {
                 C2.a_2 navigateAction = (C2.a_2) onNavigate;
                 composer.p(false);
                 E.V0_2.d(navigateAction, fillMaxWidth, false, null, null, null, null, null, null,
-                        ScreenComposables.navigationButtonContent, composer, 805306416);
+                        ScreenComposables.lambda6, composer, 805306416);
             }
             composer.p(false);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 20));

@@ -13,22 +13,22 @@ public abstract class ScreenComposables {
     public static final P.a_2 lambda6;
 
     static {
-        ChatLambdaVariant firstVariant = ChatLambdaVariant.first;
+        ChatLambdaVariant firstVariant = ChatLambdaVariant.variant6;
         lambda1 = new P.a_2(1624743659, firstVariant, false);
 
-        ChatLambdaVariant secondVariant = ChatLambdaVariant.second;
+        ChatLambdaVariant secondVariant = ChatLambdaVariant.variant7;
         lambda2 = new P.a_2(-339849206, secondVariant, false);
 
-        ChatLambdaVariant thirdVariant = ChatLambdaVariant.third;
+        ChatLambdaVariant thirdVariant = ChatLambdaVariant.variant8;
         lambda3 = new P.a_2(746591369, thirdVariant, false);
 
-        ChatLambdaVariant fourthVariant = ChatLambdaVariant.fourth;
+        ChatLambdaVariant fourthVariant = ChatLambdaVariant.variant9;
         lambda4 = new P.a_2(1734888000, fourthVariant, false);
 
-        ChatLambdaVariant fifthVariant = ChatLambdaVariant.fifth;
+        ChatLambdaVariant fifthVariant = ChatLambdaVariant.variant10;
         lambda5 = new P.a_2(1621277505, fifthVariant, false);
 
-        ButtonContentLambda buttonContent = ButtonContentLambda.third;
+        ButtonContentLambda buttonContent = ButtonContentLambda.OPEN_APP_LABEL;
         lambda6 = new P.a_2(470297215, buttonContent, false);
     }
 }

@@ -6,20 +6,20 @@ import com.veldetia.call.RegisterActivity;
  * Small state setters chosen by kind. 0 and the default set true, 1 and 3 set null, 2 and 4 toggle
  * a Boolean, and 5 to 7 store a gender string.
  */
-public final class StateUpdater implements C2.a_2 {
+public final class StateUpdater implements functions.Action {
     public final int kind;
-    public final H.d0_2 state;
+    public final runtime.MutableState state;
 
-    public StateUpdater(H.d0_2 mutableState, int i) {
+    public StateUpdater(runtime.MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int i = this.kind;
         q2.n_2 unitValue = q2.n_2.a;
-        H.d0_2 mutableState = this.state;
+        runtime.MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);

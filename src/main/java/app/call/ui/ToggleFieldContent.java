@@ -1,7 +1,7 @@
 package app.call.ui;
 
 import com.veldetia.call.RegisterActivity;
-import common.UnitValue;
+import core.UnitValue;
 import functions.Action;
 import functions.Action2;
 import graphics.ColorFactory;
@@ -13,7 +13,6 @@ import material.IconComponent;
 import material.ThemeDefaults;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.EmptySlot;
 import runtime.MutableState;
 import screens.CompositingUtils;
 import util.UiDefaults;
@@ -39,7 +38,7 @@ public final class ToggleFieldContent implements Action2 {
         long color;
         VectorImage icon;
         String text;
-        EmptySlot empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         MutableState state = this.state;
         switch (this.variant) {

@@ -1,8 +1,89 @@
 package com.veldetia.call
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import app.call.ui.ActivityContent
+import app.call.ui.RegisterContent
+import app.call.ui.RegisterScreenContent
+import app.call.ui.ToggleFieldContent
+import com.veldetia.call.data.ApiFactory
+import compose.content
 
+/** The sign-up form: the account waits for approval, then "فتح التطبيق" opens the call app. */
 class RegisterActivity : ComponentActivity() {
-    fun Content(changed: Int, composer: Composer) {}
+    private val root = P.a_2(-1417326262, RegisterContent(this, 3), false)
+    private val topBar = P.a_2(-1022532420, RegisterContent(this, 1), true)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { (root as @Composable () -> Unit)() }
+    }
+
+    fun content(changed: Int, composer: Composer) = Content(changed, composer)
+
+    /** The form's states, its scope and API, and the screen in a scaffold under the top bar. */
+    @Suppress("UNCHECKED_CAST")
+    fun Content(changed: Int, composer: Composer) {
+        val group = H.p_2.wrap(composer).R(-1306722370)
+        group.content {
+            val scope = R2.e_2.of(rememberCoroutineScope())
+            val form = remember {
+                val text = { H.d0_2.of("") }
+                val flag = { H.d0_2.of(false) }
+                val api = ApiFactory.INSTANCE.create(C2.a_2 { null })
+                P.a_2(
+                    1960284233, RegisterScreenContent(
+                        text(), text(), text(), text(), text(), text(), text(), text(), flag(), H.d0_2.of(null), flag(), flag(),
+                        scope, this, api,
+                    ), true,
+                )
+            }
+            Scaffold(
+                topBar = topBar as @Composable () -> Unit,
+                containerColor = Color(0xFF0C1714),
+                content = form as @Composable (PaddingValues) -> Unit,
+            )
+        }
+        group.r()?.d = ActivityContent(changed, 1, this)
+    }
+
+    fun InputField(label: String, value: String, onChange: C2.c_2, composer: H.p_2, changed: Int) = composer.content {
+        OutlinedTextField(value, { onChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+    }
+
+    /** A password field whose eye (ToggleFieldContent) shows or hides what was typed. */
+    @Suppress("UNCHECKED_CAST")
+    fun PasswordField(label: String, value: String, onChange: C2.c_2, composer: H.p_2, changed: Int) = composer.content {
+        val visible = remember { H.d0_2.of(false) }
+        val eye = remember { P.a_2(-1289574117, ToggleFieldContent(visible, 5), true) }
+        OutlinedTextField(
+            value, { onChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,
+            trailingIcon = eye as @Composable () -> Unit,
+            visualTransformation = if (visible.value == true) VisualTransformation.None else PasswordVisualTransformation(),
+        )
+    }
+
+    companion object {
+        const val version = 0
+        const val stateFlag = 0
+        const val stable = 0
+        const val stableFlag = 0
+        const val stableFlags = 0
+        const val classMarker = 0
+    }
 }

@@ -167,9 +167,24 @@ public class AppStart {
                     : ComposeTree.get(n, SemanticsActions.INSTANCE.getSetText()) != null;
             if (can && ComposeTree.deepText(n).contains(text)) hits.add(n);
         }
+        if (hits.isEmpty() && clickable) hits = beside(ComposeTree.all(decor, false), text);
         if (hits.isEmpty()) throw new AssertionError("nothing to " + (clickable ? "tap" : "type into") + " shows " + text);
         hits.sort((a, b) -> ComposeTree.deepText(a).length() - ComposeTree.deepText(b).length());
         return hits.get(0);
+    }
+
+    /** A text that is not clickable itself (a checkbox's label): the clickable nodes on its line. */
+    private static List<SemanticsNode> beside(List<SemanticsNode> nodes, String text) {
+        List<SemanticsNode> hits = new ArrayList<>();
+        for (SemanticsNode t : nodes) {
+            if (!ComposeTree.text(t).contains(text)) continue;
+            float middle = (t.getBoundsInRoot().getTop() + t.getBoundsInRoot().getBottom()) / 2;
+            for (SemanticsNode n : nodes) {
+                if (ComposeTree.get(n, SemanticsActions.INSTANCE.getOnClick()) != null
+                        && n.getBoundsInRoot().getTop() <= middle && middle <= n.getBoundsInRoot().getBottom()) hits.add(n);
+            }
+        }
+        return hits;
     }
 
     private void show(String step) throws Exception {
