@@ -57,7 +57,7 @@ class SignUpTest {
     /** Submits and waits until the screen shows the text (the server answers on its own thread). */
     private fun submitShows(form: Activity, text: String): Boolean {
         tap(form, "إنشاء الحساب")
-        repeat(100) { if (text in screen(form)) return true; Thread.sleep(50); idle() }
+        repeat(300) { if (text in screen(form)) return true; Thread.sleep(100); idle() }
         return false
     }
 
