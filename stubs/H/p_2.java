@@ -5,8 +5,75 @@ package H;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public class p_2 extends runtime.UiComposer {
+    /** Mirrors of inserting and the compound key hash, refreshed after every group move. */
+    public boolean O;
+    public int P_3;
+
     public p_2(androidx.compose.runtime.Composer real) {
         super(real);
+    }
+
+    @Override
+    public void sync() {
+        super.sync();
+        O = inserting;
+        P_3 = compositeKeyHash;
+    }
+
+    /** startReplaceGroup(key). */
+    public void Q(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** end(isNode). */
+    public void p(boolean isNode) {
+        end(isNode);
+    }
+
+    /** rememberedValue(). */
+    public Object G() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue(value). */
+    public void Z(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changedInstance(value). */
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** changed(value) for an object, a boolean and an int. */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    /** startReusableNode(), createNode(factory), useNode(). */
+    public void T() {
+        startReusableNode();
+    }
+
+    public void l(kotlin.jvm.functions.Function0 factory) {
+        createNode(factory);
+    }
+
+    public void c0() {
+        useNode();
+    }
+
+    /** currentCompositionLocalMap. */
+    public o0 m() {
+        return new runtime.LocalMaps(getCurrentCompositionLocalMap());
     }
 
     public static p_2 wrap(Object composer) {

@@ -16,6 +16,12 @@ public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
         this.arity = arity(block);
     }
 
+    /** A remembered real lambda (P.f.b). */
+    a_2(ComposableLambda real, int arity) {
+        this.real = real;
+        this.arity = arity;
+    }
+
     /** Kotlin checks a function's arity before it casts: the arity of the Java content. */
     static int arity(Object block) {
         return block instanceof kotlin.jvm.functions.Function4 ? 4 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;

@@ -15,9 +15,16 @@ interface RowPolicy : MeasurePolicy
 interface InnerPadding : PaddingValues
 interface VerticalArrangement : Arrangement.Vertical
 
-class RowScopes(real: RowScope) : Wrapped(real), ButtonScope, RowScope by real
+class RowScopes(real: RowScope) : Wrapped(real), ButtonScope, r.O_2, RowScope by real {
+    companion object {
+        /** RowScopeInstance, internal to foundation-layout. */
+        @JvmStatic
+        fun instance() = Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null) as RowScope
+    }
+}
 
-class Policies(real: MeasurePolicy) : Wrapped(real), ColumnPolicy, RowPolicy, measure.LayoutPolicy, MeasurePolicy by real
+class Policies(real: MeasurePolicy) : Wrapped(real), ColumnPolicy, RowPolicy, measure.LayoutPolicy, r.N_2, r.t_2, p0.F_2,
+    MeasurePolicy by real
 
 class Paddings(real: PaddingValues) : Wrapped(real), InnerPadding, PaddingValues by real
 

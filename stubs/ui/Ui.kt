@@ -11,7 +11,7 @@ interface UiModifier : Modifier
 interface HorizontalAlignment : Alignment.Horizontal
 
 /** A real modifier under every modifier alias. */
-class ModifierValue(real: Modifier) : Wrapped(real), UiModifier, Modifier by real {
+class ModifierValue(real: Modifier) : Wrapped(real), UiModifier, T.o_2, Modifier by real {
     companion object {
         @JvmStatic
         fun of(modifier: Modifier?): ModifierValue =

@@ -19,3 +19,15 @@ private suspend fun acceptRequest(
     requests.value = repository.loadFriendRequests()
     friends.value = repository.loadFriends()
 }
+
+/** The task the Java launcher builds; its body is acceptRequest. */
+class AcceptFriendRequest(
+    private val repository: AppRepository,
+    private val request: FriendRequestDto,
+    private val message: MutableState<String>,
+    private val requests: MutableState<List<FriendRequestDto>>,
+    private val friends: MutableState<List<FriendDto>>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = acceptRequest(repository, request, message, requests, friends)
+}

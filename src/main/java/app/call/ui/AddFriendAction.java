@@ -31,7 +31,7 @@ public final class AddFriendAction implements C2.a_2 {
             onSuccess.i(phone);
         } else {
             if (alreadyRequested) {
-                int zeroFlag = ChatScreensKt.zeroFlag;
+                int zeroFlag = HomeScreensKt.zeroFlag;
                 statusState.setValue("طلب الصداقة مُرسل مسبقًا");
             } else {
                 // A request is sent only when neither flag is set, and errorState is passed only

@@ -2,7 +2,6 @@ package app.call.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ContactEntity;
@@ -59,9 +58,9 @@ public final class ContactListLambda extends D2.l_2 implements C2.g_2 {
             // index must lie within contacts, or get throws IndexOutOfBoundsException.
             ContactEntity contact = (ContactEntity) contacts.get(index);
             composer.Q(-2066979930);
-            E.w_2 style = E.V0_2.f(HomeScreensKt.borderColor, composer);
+            E.w_2 style = E.V0_2.f(HomeScreensKt.getCardColor(), composer);
             w.d_2 shape = w.e_2.a(18);
-            FillElement mod = androidx.compose.foundation.layout.c_2.a;
+            T.o_2 mod = androidx.compose.foundation.layout.c_2.a;
             H.d0_2 friends = friendsState;
             R2.e_2 scope = this.scope;
             H.d0_2 pending = pendingState;

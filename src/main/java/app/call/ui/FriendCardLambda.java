@@ -69,7 +69,7 @@ public final class FriendCardLambda implements C2.f {
             H.d_2.O(setModifier, composer, mod);
             ContactEntity cachedContact = contact;
             E.v1_2.b(cachedContact.getName(), null, a0.u_2.c, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
-            E.v1_2.b(cachedContact.getPhone(), null, HomeScreensKt.mutedTextColor, a.a_2.y(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            E.v1_2.b(cachedContact.getPhone(), null, HomeScreensKt.getMutedTextColor(), a.a_2.y(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             float spacing = 8;
             // The same spacing of 8 sets both the gap above the row and the gap between its
             // buttons.
@@ -97,7 +97,7 @@ public final class FriendCardLambda implements C2.f {
             // still empty; otherwise the stored instance is reused.
             boolean changedCtx = composer.h(ctx) | composer.f(cachedContact);
             Object clickTarget = composer.G();
-            H.X_2 empty = H.l_2.a;
+            Object empty = H.l_2.a;
             if (changedCtx || clickTarget == empty) {
                 clickTarget = new ContactClickAction(ctx, cachedContact);
                 composer.Z(clickTarget);

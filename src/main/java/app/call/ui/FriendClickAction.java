@@ -20,18 +20,18 @@ public final class FriendClickAction implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 FriendDto friendDto = this.friend;
                 // A null friend or listener throws here, and nothing catches it.
                 String userId = friendDto.getUserId();
-                this.listener.accept(userId);
+                this.listener.invoke(userId);
                 return UnitValue.INSTANCE;
             default:
                 FriendDto friendDto2 = this.friend;
                 String userId2 = friendDto2.getUserId();
-                this.listener.accept(userId2);
+                this.listener.invoke(userId2);
                 return UnitValue.INSTANCE;
         }
     }

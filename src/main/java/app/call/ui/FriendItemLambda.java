@@ -129,7 +129,7 @@ public final class FriendItemLambda implements C2.f {
                     // keep acting on the previous friend.
                     boolean changedAll = changedState | composer.h(appRepository) | composer.f(friend);
                     Object cached = composer.G();
-                    H.X_2 empty = H.l_2.a;
+                    Object empty = H.l_2.a;
                     if (changedAll || cached == empty) {
                         // callbacks is cast to H.d0_2, which only the form 0 constructor stores.
                         cached = new AcceptFriendAction(viewModel, appRepository, friend, (H.d0_2) callbacks);
@@ -194,7 +194,7 @@ public final class FriendItemLambda implements C2.f {
                     }
                     H.d_2.O(setModifier, composer, rowMaterialized);
                     E.v1_2.b(friend.getDisplayName(), null, a0.u_2.c, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
-                    E.v1_2.b(isOnline ? "متصل الآن" : "غير متصل", null, isOnline ? HomeScreensKt.bubbleColor : HomeScreensKt.mutedTextColor, a.a_2.y(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    E.v1_2.b(isOnline ? "متصل الآن" : "غير متصل", null, isOnline ? HomeScreensKt.getBubbleColor() : HomeScreensKt.getMutedTextColor(), a.a_2.y(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.p(true);
                     composer.Q(-1302056307);
                     Context context = (Context) repository;
@@ -202,7 +202,7 @@ public final class FriendItemLambda implements C2.f {
                     // action depends on listener and friend instead, since it takes no Context.
                     boolean changedContext = composer.h(context) | composer.f(friend);
                     Object cachedFirst = composer.G();
-                    H.X_2 empty = H.l_2.a;
+                    Object empty = H.l_2.a;
                     if (changedContext || cachedFirst == empty) {
                         // The two StartCallAction instances differ only by this code (0, then 1)
                         // and their button style.
@@ -223,13 +223,13 @@ public final class FriendItemLambda implements C2.f {
                     composer.p(false);
                     E.V0_2.c(secondAction, null, false, null, null, ScreenStyles.pillStyle, composer, 196608, 30);
                     composer.Q(-1302047176);
-                    C2.c_2 listener = (C2.c_2) callbacks;
+                    functions.Callback1 listener = (functions.Callback1) callbacks;
                     boolean changedListener = composer.f(listener) | composer.f(friend);
                     Object cachedThird = composer.G();
                     if (changedListener || cachedThird == empty) {
                         // FriendCallbackAction hands the friend to the listener passed into the
                         // form 1 constructor.
-                        cachedThird = new FriendCallbackAction(listener, friend, 0);
+                        cachedThird = new FriendClickAction(listener, friend, 0);
                         composer.Z(cachedThird);
                     }
                     C2.a_2 thirdAction = (C2.a_2) cachedThird;

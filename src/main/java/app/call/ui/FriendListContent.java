@@ -2,7 +2,6 @@ package app.call.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendDto;
@@ -73,9 +72,9 @@ public final class FriendListContent extends D2.l_2 implements C2.g_2 {
                 } else {
                     FriendDto friend2 = (FriendDto) this.items.get(index2);
                     $composer2.Q(63447712);
-                    E.w_2 accentText2 = E.V0_2.f(HomeScreensKt.borderColor, $composer2);
+                    E.w_2 accentText2 = E.V0_2.f(HomeScreensKt.getCardColor(), $composer2);
                     w.d_2 softSquircleShape2 = w.e_2.a(18);
-                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
+                    T.o_2 fillModifier = androidx.compose.foundation.layout.c_2.a;
                     // 196614 is 196608 + 6, and 24 sets only bits 3 and 4, because the modifier
                     // argument is supplied here.
                     E.V0_2.b(fillModifier, softSquircleShape2, accentText2, null, null,

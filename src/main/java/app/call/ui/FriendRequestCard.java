@@ -65,7 +65,7 @@ public final class FriendRequestCard implements C2.f {
             FriendRequestDto friendRequestDto2 = this.request;
             // The display name is read twice through request.getUser(), once for the avatar and
             // once for the name text.
-            ChatScreensKt.LetterAvatar(friendRequestDto2.getUser().getDisplayName(), false, composer, 0, 2);
+            HomeScreensKt.LetterAvatar(friendRequestDto2.getUser().getDisplayName(), false, composer, 0, 2);
             T.o_2 textModifier = androidx.compose.foundation.layout.b_2
                     .h(r.O_2.a(rowScope, modifier), 10,
                             0.0F, 2);
@@ -87,7 +87,7 @@ public final class FriendRequestCard implements C2.f {
             H.d_2.O(setModifier, composer, columnMaterializedModifier);
             E.v1_2.b(friendRequestDto2.getUser().getDisplayName(), null, a0.u_2.c, 0L, null, F0.k_2.h, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
-            E.v1_2.b("يريد إضافتك إلى أصدقاء شنو منو", null, ChatScreensKt.mutedTextColor, a.a_2.y(11), null, null,
+            E.v1_2.b("يريد إضافتك إلى أصدقاء شنو منو", null, HomeScreensKt.getMutedTextColor(), a.a_2.y(11), null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // Closes the text column, so the two buttons that follow are placed in the row after
             // it.
@@ -101,7 +101,7 @@ public final class FriendRequestCard implements C2.f {
             // on the composer.
             boolean invalid2 = invalid | composer.h(appRepository) | composer.f(friendRequestDto2);
             Object next = composer.G();
-            H.X_2 empty = H.l_2.a;
+            Object empty = H.l_2.a;
             H.d0_2 isProcessing = this.isProcessing;
             H.d0_2 errorMessage = this.errorMessage;
             // A new FriendRequestLauncher is stored only when a check reports true or nothing is

@@ -1,6 +1,5 @@
 package app.call.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendRequestDto;
@@ -51,9 +50,9 @@ public final class FriendRequestItemLambda extends D2.l_2 implements C2.g_2 {
             // index must be a valid position in requests, or get throws.
             FriendRequestDto dto = (FriendRequestDto) requests.get(index);
             composer.Q(-2068993411);
-            E.w_2 textStyle = E.V0_2.f(HomeScreensKt.accentColor, composer);
+            E.w_2 textStyle = E.V0_2.f(HomeScreensKt.getAccentColor(), composer);
             w.d_2 shape = w.e_2.a(18);
-            FillElement fillAll = androidx.compose.foundation.layout.c_2.a;
+            T.o_2 fillAll = androidx.compose.foundation.layout.c_2.a;
             H.d0_2 onAccept = this.onAccept;
             R2.e_2 viewModel = this.viewModel;
             H.d0_2 onCancel = this.onCancel;

@@ -29,7 +29,7 @@ public final class FriendRequestLauncher implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         MutableState p = pending;
         MutableState s = status;
         MutableState ses = session;

@@ -26,7 +26,7 @@ public final class FriendRequestSender implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         MutableState p = pending;
         MutableState s = status;
         CallState scopeState = scope;

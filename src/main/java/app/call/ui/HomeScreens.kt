@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -81,6 +82,7 @@ import com.veldetia.call.data.AppRepository
 import com.veldetia.call.data.VeldeTiaApiKt
 import com.veldetia.call.data.ConversationDto
 import com.veldetia.call.data.FriendDto
+import com.veldetia.call.data.FriendRequestDto
 import com.veldetia.call.data.MessageDto
 import com.veldetia.call.data.OtherUserDto
 
@@ -323,20 +325,29 @@ fun ContactsTab(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val deviceContacts by repository.observeContacts().collectAsState(emptyList())
-    var friends by remember {
+    val friendsState = remember {
         mutableStateOf(emptyList<FriendDto>())
     }
+    var friends by friendsState
     var allUsers by remember {
         mutableStateOf(emptyList<OtherUserDto>())
     }
-    var requestedIds by remember {
+    val requestedState = remember {
         mutableStateOf(emptySet<String>())
     }
+    val requests = remember { mutableStateOf(emptyList<FriendRequestDto>()) }
+    val message = remember { mutableStateOf("") }
+    val javaScope = remember(scope) { R2.Scope(scope) }
     var query by remember {
         mutableStateOf("")
     }
     var error by remember {
         mutableStateOf<String?>(null)
+    }
+    val openChat = functions.Callback1 { id ->
+        scope.launch {
+            repository.ensureConversation(id as String).onSuccess(onOpenConversation).onFailure { error = it.message }
+        }
     }
     val pickContactLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickContact()) { uri ->
         if (uri != null) {
@@ -357,7 +368,7 @@ fun ContactsTab(
     }
 
     LaunchedEffect(Unit) {
-        runCatching { repository.loadFriends() }.onSuccess { friends = it }
+        runCatching { syncFriendsTask(repository, friendsState, requests, requestedState) }
         repository.loadAllUsers().onSuccess { allUsers = it }
     }
 
@@ -401,72 +412,65 @@ fun ContactsTab(
             onClick = {
                 scope.launch {
                     error = null
-                    runCatching { repository.loadFriends() }
-                        .onSuccess { friends = it }
+                    runCatching { syncFriendsTask(repository, friendsState, requests, requestedState) }
                         .onFailure { error = it.message }
                     repository.loadAllUsers().onSuccess { allUsers = it }
-                    requestedIds = emptySet()
                 }
             },
             modifier = Modifier.fillMaxWidth()
         ) {
             Text("تحديث القائمة")
         }
-        error?.let {
+        OutlinedButton(
+            onClick = {
+                CoroutineStarter(javaScope, repository, H.State(requests), H.State(requestedState), H.State(friendsState), H.State(message))
+                    .invoke()
+            },
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            Text("تحديث طلبات الصداقة")
+        }
+        (error ?: message.value.ifEmpty { null })?.let {
             Text(it, Modifier.padding(top = 6.dp), color = accentColor, fontSize = 12.sp)
         }
         Spacer(Modifier.height(8.dp))
 
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (requests.value.isNotEmpty()) {
+                item {
+                    SectionLabel("طلبات الصداقة الواردة")
+                }
+            }
+            items(requests.value.size, itemContent = javaItems(FriendRequestItemLambda(
+                requests.value, javaScope, repository, H.State(message), H.State(requests), H.State(friendsState)
+            )))
             item {
                 SectionLabel("أصدقاء شنو منو")
             }
             if (filteredFriends.isEmpty()) {
                 item {
-                    SmallCaption("لا توجد نتائج")
+                    SmallCaption(if (friends.isEmpty()) "لا يوجد أصدقاء متاحون للمكالمة حالياً" else "لا توجد نتائج")
                 }
             }
-            items(filteredFriends) { friend ->
-                ConversationCard(
-                    title = friend.displayName,
-                    subtitle = friend.username ?: "",
-                    online = friend.id in myIds,
-                    onClick = {
-                        scope.launch {
-                            repository.ensureConversation(friend.id)
-                                .onSuccess(onOpenConversation)
-                                .onFailure { error = it.message }
-                        }
-                    }
-                )
-            }
+            items(filteredFriends.size, itemContent = javaItems(FriendListContent(filteredFriends, myIds, context, openChat, 1)))
 
             val suggestions = allUsers.filter { user -> friends.none { it.id == user.id } }
             if (suggestions.isNotEmpty()) {
                 item {
                     SectionLabel("أشخاص قد تعرفهم")
                 }
-                items(suggestions) { user ->
-                    val userId = user.id ?: ""
-                    ConversationCard(
-                        title = user.displayName ?: "مستخدم",
-                        subtitle = if (userId in requestedIds) "تم إرسال الطلب" else "اضغط لإرسال طلب صداقة",
-                        online = userId in myIds,
-                        onClick = {
-                            scope.launch {
-                                repository.addFriend(userId)
-                                    .onSuccess { requestedIds = requestedIds + userId }
-                                    .onFailure { error = it.message }
-                            }
-                        }
-                    )
-                }
+                val candidates = suggestions.map { FriendDto(it.id ?: "", it.displayName ?: "مستخدم", it.username) }
+                items(candidates.size, itemContent = javaItems(FriendListContent(candidates, javaScope, repository, H.State(message), 0)))
             }
 
             item {
                 SectionLabel("جهات الهاتف")
             }
-            items(filteredDevice) { contact ->
+            val linked = filteredDevice.filter { !it.linkedUserId.isNullOrBlank() }
+            items(linked.size, itemContent = javaItems(ContactListLambda(
+                ArrayList(linked), context, openChat, javaScope, repository, H.State(friendsState), H.State(requestedState), H.State(message)
+            )))
+            items(filteredDevice - linked.toSet()) { contact ->
                 ConversationCard(
                     title = contact.name,
                     subtitle = contact.phone,
@@ -482,6 +486,10 @@ fun ContactsTab(
         }
     }
 }
+
+/** A Java list item's content (index, composer, changed) as the item content of a lazy list. */
+@Suppress("UNCHECKED_CAST")
+private fun javaItems(content: Any) = P.a_2(-632812321, content, true) as @Composable LazyItemScope.(Int) -> Unit
 
 @Composable
 fun ChatsTab(

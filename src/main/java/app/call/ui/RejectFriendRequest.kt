@@ -15,3 +15,14 @@ private suspend fun rejectRequest(
         .onSuccess { message.value = it }
     requests.value = repository.loadFriendRequests()
 }
+
+/** The task the Java launcher builds; its body is rejectRequest. */
+class RejectFriendRequest(
+    private val repository: AppRepository,
+    private val request: FriendRequestDto,
+    private val message: MutableState<String>,
+    private val requests: MutableState<List<FriendRequestDto>>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = rejectRequest(repository, request, message, requests)
+}

@@ -1,8 +1,50 @@
 package app.call.ui
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
 /** Composable lambdas the lists and cards share. */
 object ScreenStyles {
     /** The message button's icon, on its accent badge. */
     @JvmField
     val accentStyle = P.a_2(1712960813, ScreenSlotLambda(19), false)
+
+    /** A friend card's audio call, video call and message icons. */
+    @JvmField
+    val tabStyle = P.a_2(-1302056108, ScreenSlotLambda(16), false)
+
+    @JvmField
+    val pillStyle = P.a_2(-1302051596, ScreenSlotLambda(17), false)
+
+    @JvmField
+    val ribbonStyle = P.a_2(-1302046977, ScreenSlotLambda(19), false)
+
+    /** A friend request's accept and reject icons. */
+    @JvmField
+    val tooltipStyle = P.a_2(964639691, ScreenSlotLambda(14), false)
+
+    @JvmField
+    val dialogStyle = P.a_2(964652558, ScreenSlotLambda(15), false)
+
+    /** A contact card's phone button label. */
+    @JvmField
+    val checkStyle: @Composable RowScope.() -> Unit = {
+        Icon(Icons.Filled.Phone, null)
+        Spacer(Modifier.width(4.dp))
+        Text("هاتف")
+    }
+}
+
+/** The label of a friend card's add button. */
+object ThemeStyles {
+    @JvmField
+    val captionStyle: @Composable RowScope.() -> Unit = { Text("إضافة") }
 }

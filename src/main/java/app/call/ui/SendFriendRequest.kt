@@ -19,3 +19,14 @@ private suspend fun sendFriendRequest(
             status.value = it.message ?: "تعذر إرسال الطلب"
         }
 }
+
+/** The task the Java launcher builds; its body is sendFriendRequest. */
+class SendFriendRequest(
+    private val repository: AppRepository,
+    private val userId: String,
+    private val status: MutableState<String>,
+    private val sentRequestUserIds: MutableState<Set<String>>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sendFriendRequest(repository, userId, status, sentRequestUserIds)
+}

@@ -14,3 +14,13 @@ private suspend fun sendFriendRequestToFriend(
         .onSuccess { status.value = it }
         .onFailure { status.value = it.message ?: "تعذر إرسال الطلب" }
 }
+
+/** The task the Java launcher builds; its body is sendFriendRequestToFriend. */
+class SendFriendRequestToFriend(
+    private val repository: AppRepository,
+    private val friend: FriendDto,
+    private val status: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sendFriendRequestToFriend(repository, friend, status)
+}

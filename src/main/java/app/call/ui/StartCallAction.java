@@ -21,18 +21,18 @@ public final class StartCallAction implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 FriendDto friendDto = this.friend;
                 // friend is dereferenced without a check, so a null friend throws here.
                 String userId = friendDto.getUserId();
-                HomeScreensKt.openWebChat(this.context, userId, "audio");
+                HomeScreensKt.openWebCall(this.context, userId, "audio");
                 return UnitValue.INSTANCE;
             default:
                 FriendDto friendDto2 = this.friend;
                 String userId2 = friendDto2.getUserId();
-                HomeScreensKt.openWebChat(this.context, userId2, "video");
+                HomeScreensKt.openWebCall(this.context, userId2, "video");
                 return UnitValue.INSTANCE;
         }
     }

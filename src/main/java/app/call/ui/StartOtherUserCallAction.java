@@ -22,20 +22,20 @@ public final class StartOtherUserCallAction implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 OtherUserDto otherUserDto = this.user;
                 // Throws when user is null, before any chat is opened.
                 Intrinsics.checkNotNull(otherUserDto);
                 String id = otherUserDto.getId();
-                HomeScreensKt.openWebChat(this.context, id, "audio");
+                HomeScreensKt.openWebCall(this.context, id, "audio");
                 return UnitValue.INSTANCE;
             default:
                 OtherUserDto otherUserDto2 = this.user;
                 Intrinsics.checkNotNull(otherUserDto2);
                 String id2 = otherUserDto2.getId();
-                HomeScreensKt.openWebChat(this.context, id2, "video");
+                HomeScreensKt.openWebCall(this.context, id2, "video");
                 return UnitValue.INSTANCE;
         }
     }

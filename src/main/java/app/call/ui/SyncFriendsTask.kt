@@ -1,16 +1,17 @@
 package app.call.ui
 
 import com.veldetia.call.data.AppRepository
+import com.veldetia.call.data.FriendDto
 import com.veldetia.call.data.FriendRequestDto
-import H.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Contacts are synced before loading, so the lists reflect the sync. If any step throws, the
  * states already assigned keep their new values.
  */
-private suspend fun syncFriendsTask(
+suspend fun syncFriendsTask(
     repository: AppRepository,
-    friendsState: MutableState<List<FriendUserDto>>,
+    friendsState: MutableState<List<FriendDto>>,
     friendRequestsState: MutableState<List<FriendRequestDto>>,
     sentRequestsState: MutableState<Set<String>>
 ) {

@@ -38,7 +38,7 @@ import standin.StandInServer;
 /**
  * The start: runs the app under Robolectric as a user would, from the launcher activity, playing the system's part
  * (started activities and services, back and finish, activity results). Steps come from the file in -Dsteps, one a line:
- * tap TEXT | type LABEL TEXT | back | wait MS | shot NAME | result OK|CANCELED [DATA-URI] | user USERNAME FULL-NAME PHONE
+ * tap TEXT | tapin N TEXT (the N-th button in what shows TEXT) | type LABEL TEXT | back | wait MS | shot NAME | result OK|CANCELED [DATA-URI] | user USERNAME FULL-NAME PHONE
  * PASSWORD (an approved account on the server) | as USER METHOD PATH [JSON] (that user calls the server). After each step
  * it prints the current activity and what its screen shows; shot writes target/shots/NAME.png. The stand-in server runs
  * on this machine for the whole run.
@@ -111,6 +111,11 @@ public class AppStart {
             case "tap":
                 ComposeTree.click(find(arg, true));
                 break;
+            case "tapin": {
+                String[] p = arg.split(" ", 2);
+                ComposeTree.click(buttonIn(p[1], Integer.parseInt(p[0])));
+                break;
+            }
             case "type": {
                 String[] p = arg.split(" ", 2);
                 ComposeTree.setText(find(p[0], false), p.length > 1 ? p[1] : "");
@@ -170,6 +175,23 @@ public class AppStart {
         if (hits.isEmpty()) throw new AssertionError("nothing to " + (clickable ? "tap" : "type into") + " shows " + text);
         hits.sort((a, b) -> ComposeTree.deepText(a).length() - ComposeTree.deepText(b).length());
         return hits.get(0);
+    }
+
+    /** The n-th (from 1) button inside the smallest node that shows the text, for buttons that show only an icon. */
+    private SemanticsNode buttonIn(String text, int n) {
+        List<SemanticsNode> best = null;
+        for (SemanticsNode node : ComposeTree.all(current().getWindow().getDecorView(), false)) {
+            if (!ComposeTree.deepText(node).contains(text)) continue;
+            List<SemanticsNode> buttons = new ArrayList<>();
+            for (SemanticsNode b : ComposeTree.all(current().getWindow().getDecorView(), false)) {
+                for (SemanticsNode up = b.getParent(); up != null; up = up.getParent()) {
+                    if (up.getId() == node.getId() && ComposeTree.get(b, SemanticsActions.INSTANCE.getOnClick()) != null) buttons.add(b);
+                }
+            }
+            if (buttons.size() >= n && (best == null || buttons.size() < best.size())) best = buttons;
+        }
+        if (best == null) throw new AssertionError("no button " + n + " in what shows " + text);
+        return best.get(n - 1);
     }
 
     private void show(String step) throws Exception {

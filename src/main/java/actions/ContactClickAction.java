@@ -1,0 +1,26 @@
+package actions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.veldetia.call.data.ContactEntity;
+
+/**
+ * A contact card's phone button: opens the dialer with the contact's number.
+ */
+public final class ContactClickAction implements C2.a_2 {
+    public final Context context;
+    public final ContactEntity contact;
+
+    public ContactClickAction(Context context, ContactEntity contact) {
+        this.context = context;
+        this.contact = contact;
+    }
+
+    @Override
+    public final Object c() {
+        context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", contact.getPhone(), null)));
+        return q2.n_2.a;
+    }
+}

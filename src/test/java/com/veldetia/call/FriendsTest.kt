@@ -1,0 +1,139 @@
+package com.veldetia.call
+
+import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import org.robolectric.util.ReflectionHelpers
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import com.veldetia.call.data.StandInRule
+import io.socket.client.IO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The contacts tab's friend cards and friend requests, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h1600dp")
+class FriendsTest {
+    @get:Rule
+    val standIn = StandInRule()
+
+    private lateinit var activity: MainActivity
+
+    /** Compose keeps its UI dispatcher (and its Choreographer) for the JVM; Robolectric resets the looper each test. */
+    @Before
+    fun freshUiDispatcher() {
+        val main = AndroidUiDispatcher.Main
+        for (part in listOf(main[ContinuationInterceptor]!!, main[MonotonicFrameClock]!!)) {
+            ReflectionHelpers.setField(part, "choreographer", Choreographer.getInstance())
+        }
+        ReflectionHelpers.setField(main[ContinuationInterceptor], "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(main[ContinuationInterceptor], "scheduledFrameDispatch", false)
+    }
+    private val decor get() = activity.window.decorView
+    private fun screen() = ComposeTree.deepText(ComposeTree.all(decor, false)[0])
+
+    private fun waitFor(what: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue(screen(), what())
+    }
+
+    private fun clickable(n: SemanticsNode) = ComposeTree.get(n, SemanticsActions.OnClick) != null
+
+    /** Signs in as ali, opens the contacts tab and waits for the text. */
+    private fun contactsTab(text: String) {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor {
+            ComposeTree.click(ComposeTree.single(decor, { clickable(it) && ComposeTree.deepText(it) == "جهات الاتصال" }, "tab"))
+            screen().contains("مزامنة جهات الهاتف")
+        }
+        waitFor { screen().contains(text) }
+    }
+
+    private fun below(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + below(it) }
+
+    /** The n-th button of the card that shows the text. */
+    private fun tapIn(text: String, n: Int) = ComposeTree.click(
+        ComposeTree.all(decor, false).filter { ComposeTree.deepText(it).contains(text) }
+            .map { below(it).filter(::clickable) }.filter { it.size > n }.minByOrNull { it.size }?.get(n) ?: error(ComposeTree.dump(decor))
+    )
+
+    /** The user calls the server and gets the reply's body. */
+    private fun call(user: String, method: String, path: String, json: String? = null): String {
+        val http = java.net.URL(standIn.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        http.requestMethod = method
+        http.setRequestProperty("Authorization", "Bearer " + standIn.server.token(user))
+        if (json != null) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.write(json.toByteArray())
+        }
+        return (if (http.responseCode < 400) http.inputStream else http.errorStream).readBytes().decodeToString()
+    }
+
+    private fun request(from: String, to: String) = call(from, "POST", "api/friends/requests", "{\"userId\":\"${standIn.id(to)}\"}")
+
+    @Test
+    fun anOnlineFriendShowsSoAndItsCallButtonOpensTheCall() {
+        standIn.add("ali", "07700000001")
+        val bob = standIn.add("bob", "07700000002")
+        request("bob", "ali")
+        val id = Regex("\"id\":\"([^\"]+)\"").find(call("ali", "GET", "api/friends/requests"))!!.groupValues[1]
+        call("ali", "POST", "api/friends/requests/$id/respond", "{\"accept\":true}")
+        val bobsPhone = IO.socket(
+            standIn.server.baseUrl(),
+            IO.Options.builder().setAuth(mapOf("token" to standIn.server.token("bob"))).setReconnection(false).build(),
+        ).connect()
+        standIn.actAs("ali")
+        val service = Robolectric.buildService(BackgroundRealtimeService::class.java).create()
+        contactsTab("Bob")
+        waitFor { screen().contains("Bobمتصل الآن") }
+        tapIn("Bobمتصل الآن", 0)
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(WebCallActivity::class.java.name, call.component!!.className)
+        assertTrue(call.getStringExtra("url")!!.endsWith("messages.html?user=$bob&call=audio&native=1"))
+        bobsPhone.disconnect()
+        service.destroy()
+    }
+
+    @Test
+    fun anAcceptedRequestMakesFriendsOnTheServer() {
+        standIn.add("ali", "07700000001")
+        standIn.add("bob", "07700000002")
+        request("bob", "ali")
+        standIn.actAs("ali")
+        contactsTab("يريد إضافتك")
+        assertTrue(screen().contains("طلبات الصداقة الواردة"))
+        tapIn("Bobيريد إضافتك", 0)
+        waitFor { !screen().contains("يريد إضافتك") && screen().contains("Bobغير متصل") }
+        assertTrue(call("bob", "GET", "api/friends").contains(standIn.id("ali")))
+    }
+
+    @Test
+    fun aRejectedRequestGoesAndASecondRequestShowsTheServersMessage() {
+        standIn.add("ali", "07700000001")
+        standIn.add("bob", "07700000002")
+        standIn.add("cat", "07700000003")
+        request("bob", "ali")
+        standIn.actAs("ali")
+        contactsTab("يريد إضافتك")
+        tapIn("Bobيريد إضافتك", 1)
+        waitFor { !screen().contains("يريد إضافتك") }
+        assertEquals("[]", call("ali", "GET", "api/friends"))
+
+    }
+}

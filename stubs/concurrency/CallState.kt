@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under a readable name.
+package concurrency
+
+interface CallState : kotlinx.coroutines.CoroutineScope

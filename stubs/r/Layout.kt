@@ -1,0 +1,53 @@
+// Stand-ins for androidx.compose.foundation.layout under minified names: u_2 (ColumnScope), N_2/t_2 (row and column
+// MeasurePolicy), M_2.a / r_2.a / o_2.e (row, column and box policies), k_2 (Arrangement.Start a, Top c), h_2 (spacedBy),
+// c_2.a (Spacer), with the wrappers ColumnScopes; O_2 (RowScope) is in O_2.java.
+package r
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import compose.Wrapped
+import compose.unwrap
+import layout.Policies
+
+interface u_2 : ColumnScope
+interface N_2 : androidx.compose.ui.layout.MeasurePolicy
+interface t_2 : androidx.compose.ui.layout.MeasurePolicy
+
+class ColumnScopes(real: ColumnScope) : Wrapped(real), u_2, ColumnScope by real
+
+object M_2 {
+    @JvmStatic
+    fun a(arrangement: Any, alignment: Any, composer: Composer, changed: Int): Policies =
+        layout.RowPolicies.create(unwrap(arrangement) as Arrangement.Horizontal, unwrap(alignment) as Alignment.Vertical, composer, changed)
+}
+
+object r_2 {
+    @JvmStatic
+    fun a(arrangement: Any, alignment: Any, composer: Composer, changed: Int): Policies =
+        layout.ColumnPolicies.create(unwrap(arrangement) as Arrangement.Vertical, unwrap(alignment) as Alignment.Horizontal, composer, changed)
+}
+
+object o_2 {
+    @JvmStatic
+    fun e(alignment: Any, propagateMinConstraints: Boolean): Policies =
+        layout.BoxPolicies.create(unwrap(alignment) as Alignment, propagateMinConstraints)
+}
+
+object k_2 {
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Top
+}
+
+class h_2(space: Float) : Wrapped(Arrangement.spacedBy(space.dp))
+
+object c_2 {
+    @JvmStatic
+    fun a(composer: Composer, modifier: Modifier?) = layout.Spacers.spacer(composer, modifier)
+}
