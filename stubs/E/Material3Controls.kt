@@ -1,19 +1,16 @@
 // Stand-ins for material3 under minified names, in the compiled argument order (..., composer, $changed[, $default]); a
-// $default bit set means "default": V0_2 (a Button, c IconButton, d OutlinedButton), O_2.a (FilterChip), G_2.a (Checkbox),
+// $default bit set means "default": O_2.a (FilterChip), G_2.a (Checkbox),
 // T0.a (CircularProgressIndicator), m_2 (ButtonDefaults: a ContentPadding, a(..) buttonColors), l_2 (ButtonColors),
 // B1_2 (TopAppBarColors), C1_2.a (TopAppBar height), i_2.b (TopAppBar).
 package E
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
@@ -36,32 +33,6 @@ private fun slot(content: Any?) = content as (@Composable () -> Unit)?
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> onValue(action: Any) = action as (T) -> Unit
-
-object V0_2 {
-    @JvmStatic
-    fun a(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-        contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, default: Int,
-    ) = composer.content {
-        val buttonColors = if (default.isDefault(4)) ButtonDefaults.buttonColors() else compose.unwrap(colors) as ButtonColors
-        Button({ onClick() }, modifier.real(), if (default.isDefault(2)) true else enabled, colors = buttonColors, content = row(content))
-    }
-
-    @JvmStatic
-    fun c(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
-        composer: Composer, changed: Int, default: Int,
-    ) = composer.content {
-        IconButton({ onClick() }, modifier.real(), if (default.isDefault(2)) true else enabled, content = slot(content)!!)
-    }
-
-    /** The constant arguments after onClick and modifier are defaults (R8 dropped the mask). */
-    @JvmStatic
-    fun d(
-        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-        contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int,
-    ) = composer.content { OutlinedButton({ onClick() }, modifier.real(), content = row(content)) }
-}
 
 /** FilterChip(selected, onClick, label); the constant arguments after them are defaults (R8 dropped the mask). */
 object O_2 {

@@ -1,10 +1,15 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight's companion under its minified name: h = Bold, i = ExtraBold.
+// Stand-in for androidx.compose.ui.text.font.FontWeight under its minified name: h = Bold, i = ExtraBold.
 package F0
 
-object k_2 {
-    @JvmField
-    val h = font.FontWeights.BOLD
+import androidx.compose.ui.text.font.FontWeight
+import compose.Wrapped
 
-    @JvmField
-    val i = font.FontWeights.EXTRA_BOLD
+class k_2 private constructor(real: FontWeight) : Wrapped(real) {
+    companion object {
+        @JvmField
+        val h = k_2(FontWeight.Bold)
+
+        @JvmField
+        val i = k_2(FontWeight.ExtraBold)
+    }
 }

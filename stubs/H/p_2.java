@@ -45,6 +45,15 @@ public class p_2 extends runtime.UiComposer {
         updateRememberedValue(value);
     }
 
+    /** changed(value) for a boolean and an int. */
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
     /** getCurrentCompositionLocalMap(). */
     public o0 m() {
         return new runtime.LocalMaps(getCurrentCompositionLocalMap());

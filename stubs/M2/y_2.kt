@@ -1,15 +1,18 @@
-// Stand-in for kotlinx.coroutines.BuildersKt under its minified name: p(scope, context, start, block, mask) = launch.
+// Stand-in for kotlinx.coroutines.BuildersKt under its minified name (and coroutines.CoroutineLaunchers): p = launch of a
+// task class (a suspend (CoroutineScope) -> Unit) in the default start mode; the mask 3 means context and start are defaults.
 package M2
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 object y_2 {
-    @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
     fun p(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+        (compose.unwrap(scope) as CoroutineScope).launch(context ?: EmptyCoroutineContext) {
+            (block as suspend CoroutineScope.() -> Unit)(this)
+        }
 }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda under its minified name
-// P.f.b(key, block, composer): the composable lambda of the block, kept in the composition while the block is equal.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under its minified name: b = rememberComposableLambda.
 package P;
 
 public final class f {
@@ -7,11 +6,6 @@ public final class f {
     }
 
     public static a_2 b(int key, Object block, H.p_2 composer) {
-        Object kept = composer.rememberedValue();
-        if (!(kept instanceof a_2) || !((a_2) kept).holds(block)) {
-            kept = new a_2(key, block, true);
-            composer.updateRememberedValue(kept);
-        }
-        return (a_2) kept;
+        return new a_2(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, new a_2.JavaBlock(block), composer, 0), a_2.arity(block));
     }
 }

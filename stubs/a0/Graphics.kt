@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.ui.graphics under minified names: K_2.d (Color(argb) as its packed value),
-// S_2 (SolidColor), u_2 (a boxed Color; the packed Black, White and Unspecified).
+// S_2 (SolidColor), u_2 (a boxed Color; the packed Black, White and Unspecified; b(color, alpha) = copy(alpha)).
 package a0
 
 import androidx.compose.ui.graphics.Color
@@ -24,5 +24,8 @@ class u_2(value: Long) : Wrapped(color(value)) {
 
         @JvmField
         val g: Long = Color.Unspecified.value.toLong()
+
+        @JvmStatic
+        fun b(value: Long, alpha: Float): Long = color(value).copy(alpha = alpha).value.toLong()
     }
 }
