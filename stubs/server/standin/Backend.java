@@ -80,7 +80,7 @@ final class Backend {
                    Long expiresAt, String kind, Upload attachment) {
     }
 
-    record Call(String id, String groupId, Set<String> members) {
+    record Call(String id, String groupId, Set<String> members, Set<String> ready) {
     }
 
     /** A refusal: the status and the JSON message of the reply (none when message is null). */
@@ -108,7 +108,7 @@ final class Backend {
 
     Backend(String baseUrl) {
         this.baseUrl = baseUrl;
-        this.realtime = new Realtime(this::userForToken);
+        this.realtime = new Realtime(this::userForToken, this::onEvent);
     }
 
     Realtime realtime() {
@@ -187,6 +187,8 @@ final class Backend {
                     return json(201, upload(me, conversationWith(me, p[3]), r));
                 case "POST /api/calls":
                     return json(201, startCall(me, body(r)));
+                case "GET /api/calls/{id}":
+                    return json(200, callJson(me, p[2]));
                 case "POST /api/calls/{id}/end":
                     return json(200, endCall(me, p[2]));
                 default:
@@ -479,7 +481,7 @@ final class Backend {
     private JsonObject startCall(User me, JsonObject b) {
         User to = approvedUser(string(b, "userId"));
         String groupId = optional(b, "groupId");
-        Call call = new Call(newId(), groupId, Set.of(me.id, to.id));
+        Call call = new Call(newId(), groupId, Set.of(me.id, to.id), new HashSet<>());
         calls.put(call.id(), call);
         JsonObject payload = new JsonObject();
         payload.addProperty("callId", call.id());
@@ -493,6 +495,31 @@ final class Backend {
         JsonObject reply = new JsonObject();
         reply.addProperty("callId", call.id());
         return reply;
+    }
+
+    private JsonObject callJson(User me, String id) {
+        Call call = calls.get(id);
+        if (call == null || !call.members().contains(me.id)) {
+            throw new Fail(404, "no such call");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("callId", call.id());
+        JsonArray ready = new JsonArray();
+        call.ready().stream().sorted().forEach(ready::add);
+        o.add("ready", ready);
+        return o;
+    }
+
+    /** An event from a user's socket: call-ready {callId} (the callee's call page is ready) goes to the other members. */
+    synchronized void onEvent(String userId, String event, JsonObject data) {
+        Call call = event.equals("call-ready") && data.has("callId") ? calls.get(data.get("callId").getAsString()) : null;
+        if (call != null && call.members().contains(userId)) {
+            call.ready().add(userId);
+            JsonObject payload = new JsonObject();
+            payload.addProperty("callId", call.id());
+            payload.addProperty("userId", userId);
+            call.members().stream().filter(m -> !m.equals(userId)).forEach(m -> realtime.emit(m, "call-ready", payload));
+        }
     }
 
     private JsonObject endCall(User me, String id) {

@@ -39,9 +39,16 @@ final class Realtime {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, Integer> online = new HashMap<>();
     private final Function<String, String> userForToken;
+    private final Events events;
 
-    Realtime(Function<String, String> userForToken) {
+    /** Takes the events the app's sockets send: (userId, event, data). */
+    interface Events {
+        void on(String userId, String event, JsonObject data);
+    }
+
+    Realtime(Function<String, String> userForToken, Events events) {
         this.userForToken = userForToken;
+        this.events = events;
     }
 
     /** An Engine.IO request over long polling: open a session, wait for its packets, or take the client's packets. */
@@ -161,8 +168,12 @@ final class Realtime {
             connect(session, packet.substring(2));
         } else if (packet.startsWith("41")) {
             leave(session);
+        } else if (packet.startsWith("42") && session.userId != null) {
+            JsonArray event = JsonParser.parseString(packet.substring(2)).getAsJsonArray();
+            JsonObject data = event.size() > 1 && event.get(1).isJsonObject() ? event.get(1).getAsJsonObject() : new JsonObject();
+            events.on(session.userId, event.get(0).getAsString(), data);
         }
-        // "3" (pong) only refreshes lastSeen; the app sends no events of its own.
+        // "3" (pong) only refreshes lastSeen.
     }
 
     /** A Socket.IO connect to the default namespace, with the bearer token in the auth payload or the query. */

@@ -29,13 +29,14 @@ import java.util.concurrent.TimeUnit;
  * {name, phone}; GET/POST api/conversations ({userId}); GET/POST api/conversations/{id}/messages ({text});
  * GET/POST api/media/conversations/{id}/messages ({text}); POST multipart (file, kind) api/media/conversations/{id}/upload,
  * api/media/users/{userId}/upload; GET media/{id}; and, for the call pages, POST api/calls {userId, type, groupId?},
- * api/calls/{callId}/end.
+ * api/calls/{callId}/end; GET api/calls/{callId} {callId, ready:[userIds whose call page is ready]}.
  *
  * <p>Socket.IO (Engine.IO v4 over polling and WebSocket, default namespace; the bearer token goes in the connect
  * auth payload {@code {token}} or the query {@code token}; a bad one gets a connect_error {@code {message}}). Events
  * to the client: {@code presence} {userIds:[...]} on connect; {@code user-online} / {@code user-offline} {userId};
  * {@code incoming-call} {callId, fromUserId, fromName, type}; {@code call-invite} (the same with groupId, to join a
- * group call); {@code call-ended} {callId, groupId?}.
+ * group call); {@code call-ended} {callId, groupId?}; {@code call-ready} {callId, userId}. From the client:
+ * {@code call-ready} {callId} (its call page is ready to take the call).
  */
 public final class StandInServer implements AutoCloseable {
     private final ServerSocket listener;

@@ -11,12 +11,10 @@ import android.widget.Toast;
 
 import com.veldetia.call.WebCallActivity;
 
-import compat.RingtoneCompat;
-import core.Failure;
-import core.Outcome;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 import core.UnitValue;
-import text.TextMatch;
-import util.CoroutineBuilders;
 
 // Handles a call event reported by the web page on the UI thread.
 public final class CallEventRunnable implements Runnable {
@@ -57,7 +55,7 @@ public final class CallEventRunnable implements Runnable {
                 webCallActivity.stopCallSounds();
                 // A toast appears only for the two listed phrases. Any other end message closes
                 // the screen silently.
-                if (TextMatch.contains(str, "غير متصل", false) || TextMatch.contains(str, "مشغول", false)) {
+                if (StringsKt.contains(str, "غير متصل", false) || StringsKt.contains(str, "مشغول", false)) {
                     Toast.makeText(webCallActivity, str, 1).show();
                 }
                 // The guard avoids a second finish() when several end events arrive.
@@ -69,8 +67,8 @@ public final class CallEventRunnable implements Runnable {
             default:
                 // The ringing check runs first. "متصل" also occurs inside "غير متصل", so that
                 // state stops sounds too. States matching none of the phrases do nothing.
-                if (!TextMatch.contains(str, "يرن", false)) {
-                    if (TextMatch.contains(str, "متصل", false) || TextMatch.contains(str, "واردة", false) || TextMatch.contains(str, "إنشاء", false)) {
+                if (!StringsKt.contains(str, "يرن", false)) {
+                    if (StringsKt.contains(str, "متصل", false) || StringsKt.contains(str, "واردة", false) || StringsKt.contains(str, "إنشاء", false)) {
                         webCallActivity.stopCallSounds();
                         return;
                     }
@@ -95,18 +93,18 @@ public final class CallEventRunnable implements Runnable {
                         try {
                             ringtoneResult = RingtoneManager.getRingtone(webCallActivity.getApplicationContext(), parse);
                         } catch (Throwable th) {
-                            ringtoneResult = CoroutineBuilders.failure(th);
+                            ringtoneResult = ResultKt.createFailure(th);
                         }
                         // A throw from getRingtone is swallowed and leaves ringtone2 null, so the
                         // code falls through to the tone.
-                        Ringtone ringtone2 = (Ringtone) (ringtoneResult instanceof Failure ? null : ringtoneResult);
+                        Ringtone ringtone2 = (Ringtone) (ringtoneResult instanceof Result.Failure ? null : ringtoneResult);
                         if (ringtone2 != null) {
                             Object playResult;
                             try {
                                 ringtone2.setAudioAttributes(new AudioAttributes.Builder().setUsage(3)
                                         .setContentType(4).build());
                                 if (Build.VERSION.SDK_INT >= 28) {
-                                    RingtoneCompat.configure(ringtone2);
+                                    ringtone2.setLooping(true);
                                 }
                                 // The ringtone is stored before play() so stopCallSounds can reach
                                 // it. It is cleared again if setup or play throws.
@@ -114,9 +112,9 @@ public final class CallEventRunnable implements Runnable {
                                 ringtone2.play();
                                 playResult = UnitValue.INSTANCE;
                             } catch (Throwable th2) {
-                                playResult = CoroutineBuilders.failure(th2);
+                                playResult = ResultKt.createFailure(th2);
                             }
-                            if (Outcome.exceptionOf(playResult) != null) {
+                            if (playResult instanceof Result.Failure) {
                                 webCallActivity.ringtone = null;
                             }
                         }
@@ -130,11 +128,11 @@ public final class CallEventRunnable implements Runnable {
                                 obj = toneGenerator;
                                 toneGenerator.startTone(23);
                             } catch (Throwable th3) {
-                                obj = CoroutineBuilders.failure(th3);
+                                obj = ResultKt.createFailure(th3);
                             }
                             // toneGenerator stays null if constructing the generator or starting
                             // the tone throws.
-                            webCallActivity.toneGenerator = (ToneGenerator) (obj instanceof Failure ? null : obj);
+                            webCallActivity.toneGenerator = (ToneGenerator) (obj instanceof Result.Failure ? null : obj);
                             return;
                         }
                         return;

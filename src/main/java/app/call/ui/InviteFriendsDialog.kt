@@ -4,6 +4,8 @@ import android.app.AlertDialog
 import android.widget.Toast
 import com.veldetia.call.WebCallActivity
 import com.veldetia.call.data.AppRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun WebCallActivity.inviteFriendsDialog() {
     val repository = AppRepository(this)
@@ -17,7 +19,7 @@ private suspend fun WebCallActivity.inviteFriendsDialog() {
     // Labels share indices with friends, so which maps back directly; online status is read once
     // here, not refreshed.
     labels.addAll(friends.map { friend ->
-        val online = if (friend.userId in PresenceStore.onlineUserIds.value) " · متصل الآن" else " · غير متصل"
+        val online = if (friend.userId in UserIdState.userIds.value as Set<*>) " · متصل الآن" else " · غير متصل"
         "${friend.displayName}$online"
     })
     android.app.AlertDialog.Builder(this@inviteFriendsDialog)
@@ -34,4 +36,9 @@ private suspend fun WebCallActivity.inviteFriendsDialog() {
         }
         .setNegativeButton("إلغاء", null)
         .show()
+}
+
+/** The add-participant task that WebCallActions launches in the activity's scope: the friends dialog. */
+class CallSetupCoroutine(private val activity: WebCallActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.inviteFriendsDialog()
 }

@@ -8,8 +8,6 @@ import app.call.dialog.DialogItemListener;
 
 import com.veldetia.call.WebCallActivity;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 public final class WebCallActions implements C2.a_2 {
     public final int kind;
     public final WebCallActivity activity;
@@ -28,7 +26,7 @@ public final class WebCallActions implements C2.a_2 {
                 // If D2.k_2.i returns, `throw null` still ends the call with a
                 // NullPointerException.
                 if (webView == null) {
-                    D2.k_2.i("webView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
                 // Guarding with && makes the call a no-op when the page does not define the
@@ -38,7 +36,7 @@ public final class WebCallActions implements C2.a_2 {
             case 1:
                 WebView webView2 = this.activity.webView;
                 if (webView2 == null) {
-                    D2.k_2.i("webView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
                 webView2.evaluateJavascript("window.shnoToggleVideoSize&&window.shnoToggleVideoSize()", null);
@@ -47,33 +45,7 @@ public final class WebCallActions implements C2.a_2 {
                 // Setup runs only after callReady is set. Before that, only a short toast is
                 // shown.
                 if (this.activity.callReady) {
-                    androidx.lifecycle.x_2 getLifecycle = this.activity.d;
-                    androidx.lifecycle.q_2 getLifecycleScope;
-                    // Reuse the lifecycle's coroutine scope, creating and publishing it on first use
-                    lookup:
-                    while (true) {
-                        AtomicReference atomicReference = getLifecycle.a;
-                        getLifecycleScope = (androidx.lifecycle.q_2) atomicReference.get();
-                        if (getLifecycleScope != null) {
-                            break;
-                        }
-
-                        M2.n0_2 contextElement = new M2.n0_2(null);
-                        T2.d_2 dispatcher = M2.E_2.a;
-                        u2.i_2 plus = r2.x_2.o(contextElement, R2.n_2.a.i);
-                        getLifecycleScope = new androidx.lifecycle.q_2(getLifecycle, plus);
-                        do {
-                            // Only the thread whose compareAndSet wins launches the scope's
-                            // startup coroutine. A loser keeps looping until the reference is
-                            // non-null, then reads and uses the published scope.
-                            if (atomicReference.compareAndSet(null, getLifecycleScope)) {
-                                T2.d_2 launchDispatcher = M2.E_2.a;
-                                M2.y_2.p(getLifecycleScope, R2.n_2.a.i, 0, new androidx.lifecycle.p_2(getLifecycleScope, null), 2);
-                                break lookup;
-                            }
-                        } while (atomicReference.get() == null);
-                    }
-
+                    androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity);
                     M2.y_2.p(getLifecycleScope, null, 0, new CallSetupCoroutine(this.activity, null), 3);
                 } else {
                     Toast.makeText(this.activity, "انتظر حتى يتم إنشاء المكالمة", 0).show();

@@ -24,7 +24,7 @@ public final class WebCallReadyCallback implements ValueCallback {
 		final WebCallActivity activity = this.activity;
 		// A null value counts as not ready, as does any string that fails the L2.e_2.d0 test for
 		// "ready".
-		if (str != null && L2.e_2.d0(str, "ready", false)) {
+		if (str != null && kotlin.text.StringsKt.contains(str, "ready", false)) {
 			zC = true;
 		}
 		if (zC) {

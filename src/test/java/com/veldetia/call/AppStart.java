@@ -39,7 +39,9 @@ import standin.StandInServer;
  * The start: runs the app under Robolectric as a user would, from the launcher activity, playing the system's part
  * (started activities and services, back and finish, activity results). Steps come from the file in -Dsteps, one a line:
  * tap TEXT | type LABEL TEXT | back | wait MS | shot NAME | result OK|CANCELED [DATA-URI] | user USERNAME FULL-NAME PHONE
- * PASSWORD (an approved account on the server) | as USER METHOD PATH [JSON] (that user calls the server). After each step
+ * PASSWORD (an approved account on the server) | as USER METHOD PATH [JSON] (that user calls the server; {callId} stands for
+ * the last callId a reply named) | page ready|state TEXT|ended TEXT (the call page answers its readiness probe or
+ * reports to WebCallBridge). tap also taps a button or a dialog's item on a screen built of views. After each step
  * it prints the current activity and what its screen shows; shot writes target/shots/NAME.png. The stand-in server runs
  * on this machine for the whole run.
  */
@@ -49,6 +51,7 @@ import standin.StandInServer;
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private StandInServer server;
+    private String callId = "";
 
     @Test
     public void run() throws Exception {
@@ -75,6 +78,10 @@ public class AppStart {
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        WebView web = webView(current().getWindow().getDecorView());
+        if (web != null && shadowOf(web).getWebViewClient() != null) {
+            shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        }
     }
 
     /** What the system does between two steps: runs the main looper, starts what the app asked for, drops finished screens. */
@@ -108,9 +115,33 @@ public class AppStart {
         String[] w = line.split(" ", 2);
         String arg = w.length > 1 ? w[1] : "";
         switch (w[0]) {
-            case "tap":
-                ComposeTree.click(find(arg, true));
+            case "tap": {
+                android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+                View button = findButton(current().getWindow().getDecorView(), arg);
+                if (dialog != null && dialog.isShowing()) {
+                    var items = shadowOf(dialog).getItems();
+                    for (int i = 0; i < items.length; i++) {
+                        if (items[i].toString().contains(arg)) {
+                            shadowOf(dialog).clickOnItem(i);
+                            break;
+                        }
+                    }
+                } else if (button != null) {
+                    button.performClick();
+                } else {
+                    ComposeTree.click(find(arg, true));
+                }
                 break;
+            }
+            case "page": {
+                String[] p = arg.split(" ", 2);
+                WebView web = webView(current().getWindow().getDecorView());
+                var bridge = (app.call.ui.WebCallBridge) shadowOf(web).getJavascriptInterface(WebCallActivity.BRIDGE);
+                if (p[0].equals("ready")) shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("\"ready\"");
+                else if (p[0].equals("state")) bridge.onState(p[1]);
+                else bridge.onEnded(p[1]);
+                break;
+            }
             case "type": {
                 String[] p = arg.split(" ", 2);
                 ComposeTree.setText(find(p[0], false), p.length > 1 ? p[1] : "");
@@ -120,6 +151,7 @@ public class AppStart {
                 ((androidx.activity.ComponentActivity) current()).getOnBackPressedDispatcher().onBackPressed();
                 break;
             case "wait":
+                Thread.sleep(Long.parseLong(arg));
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
                 break;
             case "shot":
@@ -138,7 +170,7 @@ public class AppStart {
                 break;
             }
             case "as": {
-                String[] p = arg.split(" ", 4);
+                String[] p = arg.replace("{callId}", callId).split(" ", 4);
                 HttpURLConnection call = (HttpURLConnection) new URL(server.baseUrl() + p[2]).openConnection();
                 call.setRequestMethod(p[1]);
                 call.setRequestProperty("Authorization", "Bearer " + server.token(p[0]));
@@ -149,7 +181,10 @@ public class AppStart {
                 }
                 int code = call.getResponseCode();
                 var body = code < 400 ? call.getInputStream() : call.getErrorStream();
-                System.out.println("(server) " + code + " " + (body == null ? "" : new String(body.readAllBytes(), StandardCharsets.UTF_8)));
+                String reply = body == null ? "" : new String(body.readAllBytes(), StandardCharsets.UTF_8);
+                System.out.println("(server) " + code + " " + reply);
+                java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"callId\":\"(\\w+)\"").matcher(reply);
+                if (id.find()) callId = id.group(1);
                 break;
             }
             default:
@@ -176,10 +211,20 @@ public class AppStart {
         settle();
         Activity activity = current();
         System.out.println("== " + step + " -> " + activity.getClass().getSimpleName());
+        BackgroundRealtimeService service = BackgroundRealtimeService.instance;
+        if (service != null && service.ringingCallId != null) System.out.println("   (ringing for call " + service.ringingCallId + ")");
+        for (var n : shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            if (android.app.Notification.CATEGORY_CALL.equals(n.category)) System.out.println("   (notification) " + n.extras.getString("android.title") + ": " + n.extras.getString("android.text"));
+        }
         View decor = activity.getWindow().getDecorView();
         WebView web = webView(decor);
         if (web != null) {
             System.out.println("   web page: " + shadowOf(web).getLastLoadedUrl());
+            buttons(decor);
+            android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("   dialog: " + shadowOf(dialog).getTitle() + " " + java.util.Arrays.toString(shadowOf(dialog).getItems()));
+            }
         } else if (ComposeTree.root(decor) != null) {
             for (SemanticsNode n : ComposeTree.all(decor, true)) {
                 String text = ComposeTree.text(n);
@@ -192,6 +237,21 @@ public class AppStart {
                 if (!text.isEmpty()) System.out.println("   " + text);
             }
         }
+    }
+
+    /** The buttons of a screen built of views, and what the realtime service rings for and shows. */
+    private static void buttons(View v) {
+        if (v instanceof android.widget.Button) System.out.println("   [" + ((android.widget.Button) v).getText() + "]");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) buttons(((ViewGroup) v).getChildAt(i));
+    }
+
+    private static View findButton(View v, String text) {
+        if (v instanceof android.widget.Button && ((android.widget.Button) v).getText().toString().contains(text)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View b = findButton(((ViewGroup) v).getChildAt(i), text);
+            if (b != null) return b;
+        }
+        return null;
     }
 
     private static WebView webView(View v) {

@@ -1,0 +1,4 @@
+package app.call.ui
+
+/** The incoming call a call page is opened for. */
+class CallInfo(@JvmField val callId: String)
