@@ -39,8 +39,9 @@ import standin.StandInServer;
  * The start: runs the app under Robolectric as a user would, from the launcher activity, playing the system's part
  * (started activities and services, back and finish, activity results). Steps come from the file in -Dsteps, one a line:
  * tap TEXT | type LABEL TEXT | back | wait MS | shot NAME | result OK|CANCELED [DATA-URI] | user USERNAME FULL-NAME PHONE
- * PASSWORD (an approved account on the server) | as USER METHOD PATH [JSON] (that user calls the server; {callId} stands for
- * the last callId a reply named) | page ready|state TEXT|ended TEXT (the call page answers its readiness probe or
+ * PASSWORD (an approved account on the server) | as USER METHOD PATH [JSON] (that user calls the server; {USERNAME} stands
+ * for the id of an account added by user, {id} and {callId} for the first
+ * of each that the last reply naming one held) | page ready|state TEXT|ended TEXT (the call page answers its readiness probe or
  * reports to WebCallBridge). tap also taps a button or a dialog's item on a screen built of views. After each step
  * it prints the current activity and what its screen shows; shot writes target/shots/NAME.png. The stand-in server runs
  * on this machine for the whole run.
@@ -51,7 +52,7 @@ import standin.StandInServer;
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private StandInServer server;
-    private String callId = "";
+    private final java.util.Map<String, String> ids = new java.util.HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -166,11 +167,12 @@ public class AppStart {
             }
             case "user": {
                 String[] p = arg.split(" ");
-                server.addUser(p[0], p[1].replace('_', ' '), p[2], p[3]);
+                ids.put(p[0], server.addUser(p[0], p[1].replace('_', ' '), p[2], p[3]));
                 break;
             }
             case "as": {
-                String[] p = arg.replace("{callId}", callId).split(" ", 4);
+                for (var id : ids.entrySet()) arg = arg.replace("{" + id.getKey() + "}", id.getValue());
+                String[] p = arg.split(" ", 4);
                 HttpURLConnection call = (HttpURLConnection) new URL(server.baseUrl() + p[2]).openConnection();
                 call.setRequestMethod(p[1]);
                 call.setRequestProperty("Authorization", "Bearer " + server.token(p[0]));
@@ -183,8 +185,8 @@ public class AppStart {
                 var body = code < 400 ? call.getInputStream() : call.getErrorStream();
                 String reply = body == null ? "" : new String(body.readAllBytes(), StandardCharsets.UTF_8);
                 System.out.println("(server) " + code + " " + reply);
-                java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"callId\":\"(\\w+)\"").matcher(reply);
-                if (id.find()) callId = id.group(1);
+                java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"(callId|id)\":\"(\\w+)\"").matcher(reply);
+                for (var seen = new java.util.HashSet<String>(); id.find(); ) if (seen.add(id.group(1))) ids.put(id.group(1), id.group(2));
                 break;
             }
             default:
@@ -220,6 +222,9 @@ public class AppStart {
         WebView web = webView(decor);
         if (web != null) {
             System.out.println("   web page: " + shadowOf(web).getLastLoadedUrl());
+            if (activity instanceof WebCallActivity && (((WebCallActivity) activity).ringtone != null || ((WebCallActivity) activity).toneGenerator != null)) {
+                System.out.println("   (ringback)");
+            }
             buttons(decor);
             android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
             if (dialog != null && dialog.isShowing()) {

@@ -37,6 +37,7 @@ final class ComposeTree {
   static List<SemanticsNode> all(View decor, boolean merged) {
     ViewRootForTest root = root(decor);
     if (root == null) throw new AssertionError("no Compose content under " + decor);
+    root.measureAndLayoutForTest();
     SemanticsNode top = merged
         ? root.getSemanticsOwner().getRootSemanticsNode()
         : root.getSemanticsOwner().getUnmergedRootSemanticsNode();
