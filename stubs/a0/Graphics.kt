@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.ui.graphics under minified names: K_2.d (Color(argb) as its packed value),
-// S_2 (SolidColor), u_2 (the packed Black and White).
+// S_2 (SolidColor), u_2 (the packed Black, White and Transparent).
 package a0
 
 import androidx.compose.ui.graphics.Color
@@ -20,4 +20,7 @@ object u_2 {
 
     @JvmField
     val c: Long = Color.White.value.toLong()
+
+    @JvmField
+    val f: Long = Color.Transparent.value.toLong()
 }

@@ -22,7 +22,7 @@ public final class a_2 extends D2.l_2 implements C2.c_2 {
             case 0:
                 return q2.n_2.a;
             default:
-                c0.d_2.m0((c0.d_2) obj, u_2.f, 0L, 126);
+                c0.d_2.m0((androidx.compose.ui.graphics.drawscope.DrawScope) obj, u_2.f, 0L, 126);
                 return q2.n_2.a;
         }
     }
