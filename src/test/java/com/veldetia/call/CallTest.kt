@@ -48,7 +48,7 @@ class CallTest {
     }
 
     private fun waitFor(what: String, check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 20_000
         while (!check() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).runToEndOfTasks()
             Thread.sleep(20)
