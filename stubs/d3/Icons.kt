@@ -1,5 +1,5 @@
 // Stand-ins for minified holders of material icons: the getters (d_2.C back, d_2.J video camera, l_2.B call, l_2.F send)
-// and the icon cache fields d_2.b, c, d.
+// and the icon cache fields d_2.b, c, d; d_2.a = CornerRadius(x, y) packed (x high, y low), for the graphics layer.
 package d3
 
 import androidx.compose.material.icons.Icons
@@ -24,6 +24,9 @@ object d_2 {
 
     @JvmStatic
     fun J() = e_2(Icons.Filled.Videocam)
+
+    @JvmStatic
+    fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }
 
 object l_2 {

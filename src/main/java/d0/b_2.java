@@ -4,9 +4,10 @@ import B.f0_2;
 
 import D.F_2;
 
-import a0.G_2;
-import a0.H_2;
-import a0.I_2;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Outline.Generic;
+import androidx.compose.ui.graphics.Outline.Rectangle;
+import androidx.compose.ui.graphics.Outline.Rounded;
 
 import android.graphics.Outline;
 import android.graphics.Path;
@@ -22,9 +23,9 @@ import j.B_2;
 public final class b_2 {
     public Outline f_2;
     public float j_3;
-    public I_2 k;
-    public a0.i_2 l;
-    public a0.i_2 m;
+    public androidx.compose.ui.graphics.Outline k;
+    public AndroidPath l;
+    public AndroidPath m;
     public boolean n;
     public U1.e_2 o;
     public int p;
@@ -32,8 +33,8 @@ public final class b_2 {
     public boolean v;
     public RectF w;
     public final d_2 a;
-    public M0.b_2 b;
-    public M0.k_2 c;
+    public androidx.compose.ui.unit.Density b;
+    public androidx.compose.ui.unit.LayoutDirection c;
     public D2.l_2 d;
     public final f0_2 e;
     public boolean g;
@@ -51,8 +52,8 @@ public final class b_2 {
 
     public b_2(d_2 impl) {
         this.a = impl;
-        this.b = c0.c_2.a;
-        this.c = M0.k_2.Ltr;
+        this.b = androidx.compose.ui.unit.DensityKt.Density(1.0F, 1.0F);
+        this.c = androidx.compose.ui.unit.LayoutDirection.Ltr;
         this.d = a_2.f;
         this.e = new f0_2(15, this);
         this.g = true;
@@ -77,14 +78,14 @@ public final class b_2 {
                 impl.K(false);
                 impl.C(null, 0L);
             } else {
-                a0.i_2 path = l;
+                AndroidPath path = l;
                 if (path != null) {
                     RectF bounds = this.w;
                     if (bounds == null) {
                         bounds = new RectF();
                         this.w = bounds;
                     }
-                    Path androidPath = path.a;
+                    Path androidPath = path.getInternalPath();
                     androidPath.computeBounds(bounds, false);
                     int sdk = Build.VERSION.SDK_INT;
                     Outline pathOutline;
@@ -214,12 +215,12 @@ public final class b_2 {
      * The shape is cached in k until f() resets it. A path takes priority; otherwise a radius
      * above zero gives a rounded rectangle, and a plain rectangle is used for zero or less.
      */
-    public final I_2 c() {
-        I_2 shape = k;
-        a0.i_2 path = l;
+    public final androidx.compose.ui.graphics.Outline c() {
+        androidx.compose.ui.graphics.Outline shape = k;
+        AndroidPath path = l;
         if (shape == null) {
             if (path != null) {
-                shape = new a0.F_2(path);
+                shape = new Generic(path);
                 k = shape;
             } else {
                 long size = F2.a_2.Y(t);
@@ -236,11 +237,11 @@ public final class b_2 {
                 if (radius > 0.0F) {
                     long packedRadius = d3.d_2.a(radius, radius);
                     long corner = d3.d_2.a(Z.a_2.b(packedRadius), Z.a_2.c(packedRadius));
-                    Z.e_2 roundRect = new Z.e_2(left, top, right, bottom, corner, corner, corner, corner);
-                    shape = new H_2(roundRect);
+                    androidx.compose.ui.geometry.RoundRect roundRect = Z.e_2.a(left, top, right, bottom, corner, corner, corner, corner);
+                    shape = new Rounded(roundRect);
                 } else {
-                    Z.d_2 rect = new Z.d_2(left, top, right, bottom);
-                    shape = new G_2(rect);
+                    androidx.compose.ui.geometry.Rect rect = new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
+                    shape = new Rectangle(rect);
                 }
                 k = shape;
             }
@@ -273,8 +274,8 @@ public final class b_2 {
         }
         // tracker.a is true only while a.p(...) is recording.
         tracker.a = true;
-        M0.b_2 density = b;
-        M0.k_2 direction = c;
+        androidx.compose.ui.unit.Density density = b;
+        androidx.compose.ui.unit.LayoutDirection direction = c;
         f0_2 block = e;
         a.p(density, direction, this, block);
         tracker.a = false;

@@ -2,7 +2,7 @@ package d0;
 
 import B.f0_2;
 
-import a0.q_2;
+import androidx.compose.ui.graphics.Canvas;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
@@ -12,7 +12,7 @@ public interface d_2 {
 
     float A();
 
-    void B(q_2 canvas);
+    void B(Canvas canvas);
 
     /**
      * b_2 passes a null outline with size 0 to remove it, and otherwise packs width into the high
@@ -75,7 +75,7 @@ public interface d_2 {
      * b_2.e() calls this with itself and its f0_2 block, and its tracker flag is set only during
      * the call.
      */
-    void p(M0.b_2 density, M0.k_2 direction, b_2 layer, f0_2 block);
+    void p(androidx.compose.ui.unit.Density density, androidx.compose.ui.unit.LayoutDirection direction, b_2 layer, f0_2 block);
 
     void q(int value);
 

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.unit.IntSize helpers under a minified name, packed (width high, height low): g = IntSize(w, h),
+// Y = IntSize.toSize (a packed Size of two floats).
+package F2
+
+object a_2 {
+    @JvmStatic
+    fun g(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
+    @JvmStatic
+    fun Y(size: Long): Long = d3.d_2.a((size shr 32).toInt().toFloat(), size.toInt().toFloat())
+}
