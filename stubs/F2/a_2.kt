@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.unit.IntSize helpers under a minified name, packed (width high, height low): g = IntSize(w, h),
-// Y = IntSize.toSize (a packed Size of two floats).
+// Y = IntSize.toSize (a packed Size of two floats); IconCache.toSize the same.
 package F2
 
 object a_2 {
@@ -8,4 +8,8 @@ object a_2 {
 
     @JvmStatic
     fun Y(size: Long): Long = d3.d_2.a((size shr 32).toInt().toFloat(), size.toInt().toFloat())
+}
+
+object IconCache {
+    fun toSize(size: Long) = a_2.Y(size)
 }

@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.ui.geometry under minified names, on packed values (two floats, high and low 32 bits):
-// c_2 (Offset x, y, equals), f (Size width, height, equals), a_2 (CornerRadius x, y), e_2.a (RoundRect of four corners).
+// c_2 and OffsetUtils (Offset x, y, equals), f (Size width, height, equals), a_2 (CornerRadius x, y), e_2.a (RoundRect of four corners).
 package Z
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -45,4 +45,10 @@ object e_2 {
     @JvmStatic
     fun a(left: Float, top: Float, right: Float, bottom: Float, topLeft: Long, topRight: Long, bottomRight: Long, bottomLeft: Long) =
         RoundRect(left, top, right, bottom, corner(topLeft), corner(topRight), corner(bottomRight), corner(bottomLeft))
+}
+
+object OffsetUtils {
+    fun x(offset: Long) = high(offset)
+
+    fun y(offset: Long) = low(offset)
 }

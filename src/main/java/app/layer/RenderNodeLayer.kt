@@ -8,8 +8,8 @@ import a0.RenderContext
 import android.graphics.Matrix
 import android.graphics.Outline
 import android.os.Build
-import android.view.DisplayListCanvas
-import android.view.RenderNode
+import android.graphics.RecordingCanvas as DisplayListCanvas
+import android.graphics.RenderNode
 import c0.DrawScopeOwner
 import d3.CompositingUtils
 import F2.IconCache
@@ -41,7 +41,7 @@ class RenderNodeLayer(
      * Starts at zero size; setPosition supplies the real bounds and record sizes its canvas from
      * size and outlineSize.
      */
-    val renderNode: RenderNode = RenderNode.create("Compose", context)
+    val renderNode: RenderNode = RenderNode("Compose")
     var size: Long = 0L
     var outlineSize: Long = 0L
 
