@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.ui.graphics under minified names: K_2.d (Color(argb) as its packed value),
-// S_2 (SolidColor), u_2 (a boxed Color; the packed Black, White and Unspecified; b(color, alpha) = copy(alpha)).
+// S_2 (SolidColor), u_2 (a boxed Color; the packed Black, White, Unspecified and Transparent; b(color, alpha) = copy(alpha)).
 package a0
 
 import androidx.compose.ui.graphics.Color
@@ -24,6 +24,9 @@ class u_2(value: Long) : Wrapped(color(value)) {
 
         @JvmField
         val g: Long = Color.Unspecified.value.toLong()
+
+        @JvmField
+        val f: Long = Color.Transparent.value.toLong()
 
         @JvmStatic
         fun b(value: Long, alpha: Float): Long = color(value).copy(alpha = alpha).value.toLong()
