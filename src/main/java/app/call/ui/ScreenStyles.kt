@@ -1,16 +1,5 @@
 package app.call.ui
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.width
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Phone
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-
 /** Composable lambdas the lists and cards share. */
 object ScreenStyles {
     /** The message button's icon, on its accent badge. */
@@ -36,15 +25,11 @@ object ScreenStyles {
 
     /** A contact card's phone button label. */
     @JvmField
-    val checkStyle: @Composable RowScope.() -> Unit = {
-        Icon(Icons.Filled.Phone, null)
-        Spacer(Modifier.width(4.dp))
-        Text("هاتف")
-    }
+    val checkStyle = P.a_2(1143275331, ButtonContentLambda.PHONE_LABEL, false)
 }
 
 /** The label of a friend card's add button. */
 object ThemeStyles {
     @JvmField
-    val captionStyle: @Composable RowScope.() -> Unit = { Text("إضافة") }
+    val captionStyle = P.a_2(-2032539010, ButtonContentLambda.ADD_LABEL, false)
 }

@@ -1,18 +1,12 @@
 package com.veldetia.call
 
 import android.os.Looper
-import android.view.Choreographer
-import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
-import org.robolectric.util.ReflectionHelpers
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import com.veldetia.call.data.StandInRule
 import io.socket.client.IO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,16 +24,6 @@ class FriendsTest {
 
     private lateinit var activity: MainActivity
 
-    /** Compose keeps its UI dispatcher (and its Choreographer) for the JVM; Robolectric resets the looper each test. */
-    @Before
-    fun freshUiDispatcher() {
-        val main = AndroidUiDispatcher.Main
-        for (part in listOf(main[ContinuationInterceptor]!!, main[MonotonicFrameClock]!!)) {
-            ReflectionHelpers.setField(part, "choreographer", Choreographer.getInstance())
-        }
-        ReflectionHelpers.setField(main[ContinuationInterceptor], "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(main[ContinuationInterceptor], "scheduledFrameDispatch", false)
-    }
     private val decor get() = activity.window.decorView
     private fun screen() = ComposeTree.deepText(ComposeTree.all(decor, false)[0])
 

@@ -1,7 +1,12 @@
 package com.veldetia.call.data
 
+import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
 
 /** Starts a stand-in server for each test, points the clients at it, and plays its users. */
@@ -11,6 +16,7 @@ class StandInRule : ExternalResource() {
     private val ids = HashMap<String, String>()
 
     override fun before() {
+        freshUiDispatcher()
         server = StandInServer.start()
         System.setProperty("veldetia.callServer", server.baseUrl())
     }
@@ -28,4 +34,17 @@ class StandInRule : ExternalResource() {
 
     /** Makes the app's session that of the account. */
     fun actAs(username: String) = SessionStore(context).save(server.token(username), id(username), username, null)
+
+    companion object {
+        /** Compose keeps its UI dispatcher (and its Choreographer) for the JVM; Robolectric resets the looper each test. */
+        @JvmStatic
+        fun freshUiDispatcher() {
+            val main = AndroidUiDispatcher.Main
+            for (part in listOf(main[ContinuationInterceptor]!!, main[MonotonicFrameClock]!!)) {
+                ReflectionHelpers.setField(part, "choreographer", Choreographer.getInstance())
+            }
+            ReflectionHelpers.setField(main[ContinuationInterceptor], "scheduledTrampolineDispatch", false)
+            ReflectionHelpers.setField(main[ContinuationInterceptor], "scheduledFrameDispatch", false)
+        }
+    }
 }
