@@ -157,8 +157,10 @@ public class AppStart {
                 ((androidx.activity.ComponentActivity) current()).getOnBackPressedDispatcher().onBackPressed();
                 break;
             case "wait":
-                Thread.sleep(Long.parseLong(arg));
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+                for (long left = Long.parseLong(arg); left > 0; left -= 20) {
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                }
                 break;
             case "shot":
                 shot(arg);
