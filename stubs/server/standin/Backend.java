@@ -470,6 +470,9 @@ final class Backend {
         if (file == null || file.filename == null) {
             throw new Fail(400, "a file is required");
         }
+        if (file.data.length == 0) {
+            throw new Fail(400, "the file is empty");
+        }
         Http.Part kind = Http.multipart(r).get("kind");
         Upload upload = new Upload(newId(), file.filename, Objects.requireNonNullElse(file.contentType, "application/octet-stream"), file.data);
         uploads.put(upload.id(), upload);

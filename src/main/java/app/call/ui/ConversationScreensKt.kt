@@ -1,3 +1,5 @@
+@file:JvmName("MediaAttachmentKt")
+
 package app.call.ui
 
 import android.Manifest
@@ -49,6 +51,7 @@ import com.veldetia.call.data.MediaMessageRepository
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import graphics.color
 import kotlinx.coroutines.launch
 
 const val NoFlags = 0
@@ -56,7 +59,9 @@ val BackgroundColor = Color(0xFF061514)
 val SurfaceColor = Color(0xFF10201B)
 val CardColor = Color(0xFF132824)
 val AccentColor = Color(0xFF19D9A0)
-val HintColor = Color(0xFF91A39D)
+// Packed colour values, as the Java content reads them.
+@JvmField val HintColor: Long = a0.K_2.d(0xFF91A39D)
+@JvmField val ErrorColor: Long = a0.K_2.d(0xFFFF6B7A)
 
 @Composable
 fun ConversationPickerScreen(
@@ -87,7 +92,7 @@ fun ConversationPickerScreen(
                 fontWeight = FontWeight.Bold,
             )
         }
-        Text("اختر محادثة لإرسال رسالة صوتية أو فيديو أو نص", color = HintColor, fontSize = 12.sp)
+        Text("اختر محادثة لإرسال رسالة صوتية أو فيديو أو نص", color = color(HintColor), fontSize = 12.sp)
         Spacer(Modifier.height(14.dp))
         if (loading.value) {
             CircularProgressIndicator(color = AccentColor)
@@ -184,7 +189,7 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
                 IconButton(onClick = onBack) { Text("‹", color = Color.White, fontSize = 30.sp) }
                 Column(modifier = Modifier.weight(1f)) {
                     Text(conversation.title, color = Color.White, fontWeight = FontWeight.Bold)
-                    Text("الخصوصية والحفظ مطلوبين", color = HintColor, fontSize = 12.sp)
+                    Text("الخصوصية والحفظ مطلوبين", color = color(HintColor), fontSize = 12.sp)
                 }
                 TextButton(onClick = {
                     scope.launch { loadMessages(mediaRepository, conversation, messages) }
@@ -198,7 +203,7 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
                     .background(SurfaceColor)
                     .padding(8.dp),
             ) {
-                sendStatus.value?.let { Text(it, color = HintColor, fontSize = 12.sp) }
+                sendStatus.value?.let { Text(it, color = color(HintColor), fontSize = 12.sp) }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     IconButton(onClick = { pickVideoLauncher.launch("video/*") }) { Text("📎") }
                     IconButton(onClick = { cameraPermissionLauncher.launch(Manifest.permission.CAMERA) }) { Text("🎬") }
@@ -270,7 +275,7 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
                         // A blank body falls back to the attachment kind, and to an empty string
                         // when there is none.
                         Text(message.bodyText.ifBlank { message.attachmentKind ?: "" }, color = Color.White)
-                        Text("مؤقتة: ${message.expiresInText}", color = HintColor, fontSize = 11.sp)
+                        Text("مؤقتة: ${message.expiresInText}", color = color(HintColor), fontSize = 11.sp)
                     }
                 }
             }
@@ -296,11 +301,11 @@ fun MediaChatScreen(onBack: () -> Unit) {
 
 suspend fun loadMessages(
     repository: MediaMessageRepository,
-    dto: ConversationDto,
-    messages: MutableState<List<MediaMessageDto>>,
+    conversation: ConversationDto,
+    messagesState: MutableState<List<MediaMessageDto>>,
 ) {
     // On failure the current list is kept as it is.
-    repository.load(dto.id).onSuccess { messages.value = it }
+    repository.load(conversation.id).onSuccess { messagesState.value = it }
 }
 
 suspend fun sendMediaFile(

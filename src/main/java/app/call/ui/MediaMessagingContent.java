@@ -36,7 +36,7 @@ public final class MediaMessagingContent implements C2.e_2 {
                     }
                     C2.a_2 action = (C2.a_2) objRememberedValue;
                     composer.p(false);
-                    MediaAttachmentKt.MediaScreen(action, composer, 0);
+                    MediaAttachmentKt.MediaChatScreen(action, composer, 0);
                 }
                 return q2.n_2.a;
             default:
@@ -44,8 +44,8 @@ public final class MediaMessagingContent implements C2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    // The other kind hosts kind 0 inside ContentHost.show.
-                    ContentHost.show(P.f.b(1904398467, new MediaMessagingContent(mediaMessagingActivity, 0), composer2), composer2, 6);
+                    // The other kind hosts kind 0 inside AppTheme.TabContent.
+                    AppTheme.TabContent(P.f.b(1904398467, new MediaMessagingContent(mediaMessagingActivity, 0), composer2), composer2, 6);
                 }
                 return q2.n_2.a;
         }

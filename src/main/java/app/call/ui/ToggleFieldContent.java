@@ -101,7 +101,7 @@ public final class ToggleFieldContent implements Action2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    int marker2 = MediaAttachmentKt.classMarker;
+                    int marker2 = HomeScreensKt.classMarker;
                     // No content description is passed for this icon.
                     icon = ((Boolean) state.getValue()).booleanValue() ? IconCache.stopIcon() : UiDefaults.defaultIcon();
                     composer4.startReplaceGroup(1955419147);

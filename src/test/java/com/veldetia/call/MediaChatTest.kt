@@ -1,0 +1,138 @@
+package com.veldetia.call
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaRecorder
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import com.veldetia.call.data.StandInRule
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
+
+/** The media chat (MediaMessagingActivity): a conversation's text, voice and video messages. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h1600dp", shadows = [MediaChatTest.Recorder::class])
+class MediaChatTest {
+    /** Robolectric's recorder, which also writes the recorded bytes into its output file. */
+    @Implements(MediaRecorder::class)
+    class Recorder : ShadowMediaRecorder() {
+        @Implementation
+        override fun start() {
+            super.start()
+            File(outputPath).writeBytes(voice)
+        }
+    }
+
+    @get:Rule
+    val standIn = StandInRule()
+
+    private lateinit var activity: MediaMessagingActivity
+    private lateinit var conversation: String
+
+    private val decor get() = activity.window.decorView
+    private fun screen() = ComposeTree.deepText(ComposeTree.all(decor, false)[0])
+
+    private fun waitFor(what: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue(screen(), what())
+    }
+
+    private fun tap(text: String) = ComposeTree.click(ComposeTree.single(decor, {
+        ComposeTree.get(it, SemanticsActions.OnClick) != null && ComposeTree.deepText(it) == text
+    }, text))
+
+    private fun serverMessages(): String {
+        val http = java.net.URL(standIn.server.baseUrl() + "api/media/conversations/$conversation/messages").openConnection()
+        http.setRequestProperty("Authorization", "Bearer " + standIn.server.token("ali"))
+        return http.getInputStream().readBytes().decodeToString()
+    }
+
+    /** Ali opens the media chat and chooses his conversation with Bob. */
+    private fun openChatWithBob() {
+        standIn.add("ali", "07700000001")
+        standIn.add("bob", "07700000002")
+        val http = java.net.URL(standIn.server.baseUrl() + "api/conversations").openConnection() as java.net.HttpURLConnection
+        http.requestMethod = "POST"
+        http.setRequestProperty("Authorization", "Bearer " + standIn.server.token("ali"))
+        http.setRequestProperty("Content-Type", "application/json")
+        http.doOutput = true
+        http.outputStream.write("{\"userId\":\"${standIn.id("bob")}\"}".toByteArray())
+        conversation = Regex("\"id\":\"([^\"]+)\"").find(http.inputStream.readBytes().decodeToString())!!.groupValues[1]
+        standIn.actAs("ali")
+        activity = Robolectric.buildActivity(MediaMessagingActivity::class.java).setup().get()
+        waitFor { screen().contains("Bob") }
+        tap("Bob")
+        waitFor { screen().contains("الخصوصية والحفظ مطلوبين") }
+    }
+
+    /** Records the bytes with the mic; the stop button sends them. */
+    private fun recordVoice(bytes: ByteArray) {
+        voice = bytes
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        tap("🎤")
+        waitFor { screen().contains("⏹") }
+        tap("⏹")
+    }
+
+    @Test
+    fun chosenConversationSendsText() {
+        openChatWithBob()
+        ComposeTree.setText(ComposeTree.single(decor, { ComposeTree.get(it, SemanticsActions.SetText) != null }, "field"), "مرحبا")
+        tap("إرسال")
+        waitFor { screen().contains("تم الإرسال") && screen().contains("مرحبا") }
+        assertTrue(serverMessages().contains("مرحبا"))
+    }
+
+    @Test
+    fun recordedVoiceGoesToTheConversation() {
+        openChatWithBob()
+        recordVoice(byteArrayOf(1, 2, 3))
+        waitFor { screen().contains("تم الإرسال") && screen().contains("voice") }
+        assertTrue(serverMessages().contains("\"voice\""))
+    }
+
+    @Test
+    fun pickedVideoIsCopiedAndSent() {
+        openChatWithBob()
+        val picked = File(activity.filesDir, "clip.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        tap("📎")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        waitFor { screen().contains("تم الإرسال") && screen().contains("video") }
+        assertTrue(serverMessages().contains("\"video\""))
+    }
+
+    @Test
+    fun deniedMicRecordsNothingAndARefusedUploadShowsTheServersMessage() {
+        openChatWithBob()
+        shadowOf(activity.application).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        tap("🎤")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen().contains("🎤"))
+        recordVoice(ByteArray(0))
+        waitFor { screen().contains("the file is empty") }
+        assertEquals("[]", serverMessages())
+    }
+
+    companion object {
+        var voice = ByteArray(0)
+    }
+}
