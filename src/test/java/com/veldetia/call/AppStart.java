@@ -48,7 +48,7 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "ar-w400dp-h800dp-xhdpi")
+@Config(qualifiers = "ar-w400dp-h800dp-xhdpi", shadows = MediaChatTest.Recorder.class)
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private StandInServer server;
@@ -167,6 +167,10 @@ public class AppStart {
                 String[] p = arg.split(" ");
                 var request = shadowOf(current()).getNextStartedActivityForResult();
                 Intent data = p.length > 1 ? new Intent().setData(android.net.Uri.parse(p[1])) : null;
+                // A picked content:// file holds a few bytes (the start's file).
+                if (p.length > 1 && p[1].startsWith("content:")) {
+                    shadowOf(current().getContentResolver()).registerInputStream(android.net.Uri.parse(p[1]), new java.io.ByteArrayInputStream(new byte[64]));
+                }
                 shadowOf(current()).receiveResult(request.intent, "OK".equals(p[0]) ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
                 break;
             }

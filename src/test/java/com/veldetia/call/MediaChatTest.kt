@@ -133,6 +133,7 @@ class MediaChatTest {
     }
 
     companion object {
-        var voice = ByteArray(0)
+        /** What the recorder records (also for AppStart). */
+        var voice = byteArrayOf(1, 2, 3)
     }
 }
