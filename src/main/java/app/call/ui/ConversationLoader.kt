@@ -3,21 +3,18 @@ package app.call.ui
 import androidx.compose.runtime.MutableState
 import com.veldetia.call.data.AppRepository
 import com.veldetia.call.data.ConversationDto
+import com.veldetia.call.data.MessageDto
 
 class ConversationLoader(
     private val repository: AppRepository,
     private val conversation: ConversationDto,
-    private val conversationState: MutableState<ConversationDto?>,
+    private val conversationState: MutableState<List<MessageDto>>,
 ) {
-    /**
-     * The argument names cross over: the input conversation goes as msg, and conversationState
-     * goes as conversation.
-     */
     suspend fun load() {
         loadConversationMessages(
             repository = repository,
-            msg = conversation,
-            conversation = conversationState,
+            dto = conversation,
+            messages = conversationState,
         )
     }
 }

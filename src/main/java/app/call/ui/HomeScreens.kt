@@ -236,7 +236,7 @@ fun ConversationItem(
     val online = otherUser?.id?.let { myIds.contains(it) } == true
 
     LaunchedEffect(dto.id) {
-        loadConversationMessages(repository, dto, messages)
+        ConversationLoader(repository, dto, messages).load()
     }
 
     Scaffold(
@@ -499,17 +499,17 @@ fun ChatsTab(
     myIds: Set<String>,
     onOpenConversation: (ConversationDto) -> Unit
 ) {
-    var items by remember {
+    val itemsState = remember {
         mutableStateOf(emptyList<ConversationDto>())
     }
-    var loading by remember {
+    val items by itemsState
+    val loadingState = remember {
         mutableStateOf(true)
     }
+    val loading by loadingState
 
     LaunchedEffect(Unit) {
-        loading = true
-        repository.loadConversations().onSuccess { items = it }
-        loading = false
+        runCatching { ConversationListLoader(repository, itemsState, loadingState).load() }
     }
 
     Column(Modifier.fillMaxSize().padding(16.dp)) {

@@ -4,7 +4,7 @@ package app.call.ui;
  * Holds the suspended state of loadConversationMessages. invokeSuspend stores the resumed value
  * and re-enters that function with this object.
  */
-public final class RegisterContinuation extends w2.c_2 {
+public final class RegisterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public H.d0_2 state;
         public Object result;
         public int flags;
@@ -17,7 +17,7 @@ public final class RegisterContinuation extends w2.c_2 {
             return HomeScreensKt.loadConversationMessages(null, null, null, this);
         }
 
-    public RegisterContinuation(u2.d_2 completion) {
+    public RegisterContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

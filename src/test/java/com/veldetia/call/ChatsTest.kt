@@ -1,0 +1,70 @@
+package com.veldetia.call
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import com.veldetia.call.data.StandInRule
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J6: the chats tab, a conversation's messages and sending a text, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h1600dp")
+class ChatsTest {
+    @get:Rule
+    val standIn = StandInRule()
+
+    private lateinit var activity: MainActivity
+
+    private val decor get() = activity.window.decorView
+    private fun screen() = ComposeTree.deepText(ComposeTree.all(decor, false)[0])
+
+    private fun waitFor(what: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!what() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue(screen(), what())
+    }
+
+    private fun clickable(n: SemanticsNode) = ComposeTree.get(n, SemanticsActions.OnClick) != null
+    private fun tap(text: String) =
+        ComposeTree.click(ComposeTree.single(decor, { clickable(it) && ComposeTree.deepText(it).contains(text) }, text))
+
+    private fun call(user: String, method: String, path: String, json: String? = null): String {
+        val http = java.net.URL(standIn.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        http.requestMethod = method
+        http.setRequestProperty("Authorization", "Bearer " + standIn.server.token(user))
+        if (json != null) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.write(json.toByteArray())
+        }
+        return (if (http.responseCode < 400) http.inputStream else http.errorStream).readBytes().decodeToString()
+    }
+
+    @Test
+    fun aConversationFromAnotherUserOpensAndTakesAText() {
+        standIn.add("ali", "07700000001")
+        standIn.add("bob", "07700000002")
+        val made = call("bob", "POST", "api/conversations", "{\"userId\":\"${standIn.id("ali")}\"}")
+        val id = Regex("\"id\":\"([^\"]+)\"").find(made)!!.groupValues[1]
+        call("bob", "POST", "api/conversations/$id/messages", "{\"text\":\"hello ali\"}")
+        standIn.actAs("ali")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { screen().contains("Bob") }
+        tap("Bob")
+        waitFor { screen().contains("hello ali") }
+        ComposeTree.setText(ComposeTree.single(decor, { ComposeTree.get(it, SemanticsActions.SetText) != null }, "field"), "hi bob")
+        tap("إرسال")
+        waitFor { screen().contains("hi bob") }
+        assertTrue(call("bob", "GET", "api/conversations/$id/messages").contains("hi bob"))
+    }
+}
