@@ -1,5 +1,5 @@
 // Stand-ins for material3 under minified names, in the compiled argument order (..., composer, $changed[, $default]); a
-// $default bit set means "default": O_2.a (FilterChip), G_2.a (Checkbox),
+// $default bit set means "default": O_2.a (FilterChip), G_2.a (Checkbox), K0_2.a (OutlinedTextField),
 // T0.a (CircularProgressIndicator), m_2 (ButtonDefaults: a ContentPadding, a(..) buttonColors), l_2 (ButtonColors),
 // B1_2 (TopAppBarColors), C1_2.a (TopAppBar height), i_2.b (TopAppBar).
 package E
@@ -11,6 +11,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarColors
@@ -18,6 +19,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import compose.Wrapped
 import compose.content
@@ -51,6 +53,21 @@ object G_2 {
         checked: Boolean, onCheckedChange: Any, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
         composer: Composer, changed: Int,
     ) = composer.content { Checkbox(checked, onValue<Boolean>(onCheckedChange), modifier.real()) }
+}
+
+/** OutlinedTextField(value, onValueChange, modifier, label, trailingIcon, visualTransformation, singleLine); the rest are defaults. */
+object K0_2 {
+    @JvmStatic
+    fun a(
+        value: String, onValueChange: Any, modifier: Modifier?, enabled: Boolean, readOnly: Boolean, textStyle: Any?, label: Any?,
+        placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?, isError: Boolean,
+        visualTransformation: VisualTransformation?, keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
+        minLines: Int, interactionSource: Any?, shape: Any?, colors: Any?, composer: Composer, changed: Int, changed1: Int,
+        changed2: Int, default: Int,
+    ) = composer.content {
+        OutlinedTextField(value, onValue<String>(onValueChange), modifier.real(), label = slot(label), trailingIcon = slot(trailingIcon),
+            visualTransformation = visualTransformation ?: VisualTransformation.None, singleLine = singleLine)
+    }
 }
 
 object T0 {

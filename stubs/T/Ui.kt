@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.ui names under minified names: o_2 (Modifier), l_2 (Modifier.Companion, a), f
-// (Alignment.Vertical), b_2 (the Alignment constants h, m, n, o) and a_2.d (materializeModifier).
+// (Alignment.Vertical), b_2 (the Alignment constants h, m, n, o, p) and a_2.d (materializeModifier).
 package T
 
 import androidx.compose.runtime.Composer
@@ -34,6 +34,9 @@ object b_2 {
 
     @JvmField
     val o: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val p: Alignment.Horizontal = Alignment.CenterHorizontally
 }
 
 object a_2 {

@@ -76,6 +76,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.veldetia.call.WebCallActivity
+import com.veldetia.call.RegisterActivity
+import androidx.compose.foundation.layout.ColumnScope
 import compose.content
 import kotlinx.coroutines.flow.StateFlow
 import com.veldetia.call.data.AppRepository
@@ -97,6 +99,8 @@ val cardColor = Color(0xFF10201B)
 val surfaceColor = Color(0xFF132824)
 val accentColor = Color(0xFF19D9A0)
 val mutedTextColor = Color(0xFF91A39D)
+@JvmField val primaryColor: Long = accentColor.value.toLong()
+@JvmField val onPrimaryColor: Long = bubbleColor.value.toLong()
 
 @Composable
 fun AccountScreen(repository: AppRepository, onSignOut: () -> Unit) {
@@ -739,6 +743,17 @@ fun SessionHeader(
                     }
                 }
 
+                if (!isSignUp) {
+                    val context = LocalContext.current
+                    val login = remember {
+                        P.a_2(-1507623380, LoginFormContent(
+                            R2.e_2.of(scope), repository, C2.a_2 { onLoggedIn() },
+                            C2.a_2 { context.startActivity(Intent(context, RegisterActivity::class.java)) },
+                            H.d0_2.of(""), H.d0_2.of(""), H.d0_2.of(false), H.d0_2.of(null), H.d0_2.of(false),
+                        ), true)
+                    }
+                    Card(Modifier.fillMaxWidth().padding(top = 12.dp), content = login as @Composable ColumnScope.() -> Unit)
+                }
                 Spacer(Modifier.height(8.dp))
                 androidx.compose.material3.TextButton(
                     onClick = onLogout,

@@ -1,7 +1,5 @@
 package app.call.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import com.veldetia.call.data.AppRepository;
 
 // Card content of the login screen: header, user and password fields, error text and the two buttons.
@@ -75,16 +73,16 @@ public final class LoginFormContent implements C2.f {
 			final H.d0_2 mutableState3 = this.passwordVisible;
 			final H.d0_2 mutableState4 = this.errorMessage;
 			final H.d0_2 loadingState = this.loading;
-			ChatScreensKt.header("تسجيل الدخول", "شنو منو اتصال", composer, 54);
+			HomeScreensKt.TitledBlock("تسجيل الدخول", "شنو منو اتصال", composer, 54);
 			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 22));
 			String str2 = (String) mutableState.getValue();
-			FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+			T.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
 			composer.Q(971052971);
 			// The handler is made only when the slot holds the sentinel H.l_2.a, so one
 			// FieldUpdateHandler per field is reused on later calls; the state holder is not part
 			// of that check.
 			Object objG = composer.G();
-			H.X_2 obj4 = H.l_2.a;
+			Object obj4 = H.l_2.a;
 			if (objG == obj4) {
 				objG = new FieldUpdateHandler(mutableState, 6);
 				composer.Z(objG);
@@ -122,7 +120,7 @@ public final class LoginFormContent implements C2.f {
 			// The button is enabled only while not loading and with neither username nor password
 			// matching L2.e_2.l0.
 			boolean z3 = !((Boolean) loadingState.getValue()).booleanValue() && !L2.e_2.l0((String) mutableState.getValue()) && !L2.e_2.l0((String) mutableState2.getValue());
-			E.l_2 buttonColorsA = E.m_2.a(ChatScreensKt.primaryColor, ChatScreensKt.onPrimaryColor, composer, 12);
+			E.l_2 buttonColorsA = E.m_2.a(HomeScreensKt.primaryColor, HomeScreensKt.onPrimaryColor, composer, 12);
 			T.o_2 modifierC = androidx.compose.foundation.layout.c_2.b(fillElement, 52);
 			composer.Q(971093908);
 			R2.e_2 scope = this.scope;
@@ -141,7 +139,7 @@ public final class LoginFormContent implements C2.f {
 			}
 			C2.a_2 action04 = (C2.a_2) objG3;
 			composer.p(false);
-			E.V0_2.a(action04, modifierC, z3, null, buttonColorsA, null, null, null, null, P.f.b(2048030844, new ButtonLambdaContent(loadingState, 1), composer), composer, 805306416, 488);
+			E.V0_2.a(action04, modifierC, z3, null, buttonColorsA, null, null, null, null, P.f.b(2048030844, new ActionButtonLambda(loadingState, 1), composer), composer, 805306416, 488);
 			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, f2));
 			// onSecondaryClick is passed straight through, with no loading or field checks.
 			E.V0_2.d(this.onSecondaryClick, fillElement, false, null, null, null, null, null, null, LoginFormSingletons.secondaryButtonContent, composer, 805306416);

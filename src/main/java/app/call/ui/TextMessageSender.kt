@@ -13,7 +13,10 @@ class TextMessageSender(
     private val inputState: MutableState<String>,
     private val errorState: MutableState<String?>,
     private val sendingState: MutableState<Boolean>,
-) {
+    continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = send()
+
     suspend fun send() {
         repository.sendText(conversation.id, text).onSuccess { item ->
             messagesState.value = messagesState.value + item
