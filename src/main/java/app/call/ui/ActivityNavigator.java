@@ -22,7 +22,7 @@ public final class ActivityNavigator implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 context.startActivity(new Intent(context, (Class<?>) QrFriendActivity.class));

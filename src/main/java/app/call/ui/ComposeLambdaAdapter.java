@@ -33,7 +33,7 @@ public final class ComposeLambdaAdapter implements C2.e_2 {
                 return q2.n_2.a;
             default:
                 int updateChangedFlags2 = H.d_2.R(this.flags | 1);
-                HomeScreensKt.LetterAvatar((String) this.first, (String) this.second, composer, updateChangedFlags2);
+                HomeScreensKt.LetterAvatar((String) this.first, (Boolean) this.second, composer, updateChangedFlags2, 0);
                 return q2.n_2.a;
         }
     }
