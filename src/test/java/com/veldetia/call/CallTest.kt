@@ -127,7 +127,8 @@ class CallTest {
         }
         val bobsPhone = IO.socket(
             standIn.server.baseUrl(),
-            IO.Options.builder().setAuth(mapOf("token" to standIn.server.token("bob"))).setReconnection(false).build(),
+            IO.Options.builder().setAuth(mapOf("token" to standIn.server.token("bob"))).setReconnection(false)
+                .setTransports(arrayOf("websocket")).build(),
         ).connect()
         waitFor("online") { app.call.ui.UserIdState.userIds.value == setOf(standIn.id("ali"), standIn.id("bob")) }
         assertEquals(listOf("Bob · متصل الآن"), friends())
