@@ -2,6 +2,7 @@ package app.call.ui
 
 import com.veldetia.call.data.MediaMessageRepository
 import java.io.File
+import loading.uploadFile
 
 class AudioFileUploader(
     private val file: File,
@@ -10,7 +11,10 @@ class AudioFileUploader(
     private val repository: MediaMessageRepository,
     private val mimeDisplayName: String,
     private val listener: Action,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = upload()
+
     /**
      * mimeDisplayName goes to friendId, not to displayName, which is always file.name.
      */

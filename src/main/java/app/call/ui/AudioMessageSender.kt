@@ -12,7 +12,10 @@ class AudioMessageSender(
     private val uploadingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
     private val resultState: MutableState<Any?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = send()
+
     /**
      * The MIME type is always audio/mp4, whatever the file's extension, and the display name is
      * the bare file name.

@@ -17,7 +17,7 @@ public abstract class ChatComposableHolder {
 
     static {
         lambdaA = new P.a_2(1154712633, ScreenSlotLambda.defaultSlot, false);
-        lambdaB = new P.a_2(-714273909, ButtonContentLambda.noCurrentChatsItem, false);
+        lambdaB = new P.a_2(-714273909, ButtonContentLambda.NO_CHATS_NOW_ITEM, false);
         // lambdaC to lambdaH reuse ChatLambdaVariant instances 0 to 5, so renumbering the cases in
         // that class changes what these draw.
         lambdaC = new P.a_2(619422387, ChatLambdaVariant.variant0, false);

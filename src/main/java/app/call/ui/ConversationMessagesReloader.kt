@@ -9,7 +9,10 @@ class ConversationMessagesReloader(
     private val repository: MediaMessageRepository,
     private val conversation: ConversationDto,
     private val messagesState: MutableState<List<MediaMessageDto>>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = reload()
+
     /**
      * Makes the same loadMessages call as ConversationMessagesLoader.load and does not clear
      * messagesState first.

@@ -6,9 +6,9 @@ import com.veldetia.call.data.MediaMessageRepository;
 
 import core.UnitValue;
 import functions.Action;
-import launch.CoroutineLaunchers;
+import coroutines.CoroutineLaunchers;
 import runtime.MutableState;
-import scope.CallState;
+import concurrency.CallState;
 
 /**
  * Launches a message load for one conversation on scope, writing into onComplete; the repository's
@@ -31,7 +31,7 @@ public final class RepositoryLoaderTask implements Action {
 
     // Source 0 launches the AppRepository loader, any other value the MediaMessageRepository one.
     @Override
-    public final Object start() {
+    public final Object invoke() {
         switch (source) {
             case 0:
                 {

@@ -4,12 +4,11 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ConversationDto;
 
 import compose.ComposeContext;
-import compose.RecomposeFlags;
 import core.UnitValue;
 import functions.Action;
 import functions.Action2;
 import functions.Callback1;
-import icons.TabIconData;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Dispatches to one of four composables by mode. Subject, detail and handler are cast to whatever
@@ -39,17 +38,17 @@ public final class ScreenStateRenderer implements Action2 {
         switch (this.mode) {
             case 0:
                 // Bit 0 is always set on the stored flags before they are passed on.
-                SessionComponentsKt.LabeledIconRow((TabIconData) this.subject, (String) this.detail, (String) this.handler, composer, RecomposeFlags.updateChanged(this.changedFlags | 1));
+                HomeScreensKt.LabeledIconRow((ImageVector) this.subject, (String) this.detail, (String) this.handler, composer, H.d_2.R(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
             case 1:
-                SessionComponentsKt.SessionHeader((AppRepository) this.subject, (Action) this.detail, (Action) this.handler, composer, RecomposeFlags.updateChanged(this.changedFlags | 1));
+                HomeScreensKt.SessionHeader((AppRepository) this.subject, (Action) this.detail, (Action) this.handler, composer, H.d_2.R(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
             case 2:
-                MediaAttachmentKt.ChooseConversation((AppRepository) this.subject, (Action) this.detail, (Callback1) this.handler, composer, RecomposeFlags.updateChanged(this.changedFlags | 1));
+                MediaAttachmentKt.ConversationPickerScreen((AppRepository) this.subject, (Action) this.detail, (Callback1) this.handler, composer, H.d_2.R(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
             // Any mode other than 0 to 2 renders ConversationContent.
             default:
-                MediaAttachmentKt.ConversationContent((AppRepository) this.subject, (ConversationDto) this.detail, (Action) this.handler, composer, RecomposeFlags.updateChanged(this.changedFlags | 1));
+                MediaAttachmentKt.ConversationScreen((AppRepository) this.subject, (ConversationDto) this.detail, (Action) this.handler, composer, H.d_2.R(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
         }
     }

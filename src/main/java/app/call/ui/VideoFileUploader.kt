@@ -2,6 +2,7 @@ package app.call.ui
 
 import com.veldetia.call.data.MediaMessageRepository
 import java.io.File
+import loading.uploadFile
 
 class VideoFileUploader(
     private val file: File,
@@ -10,7 +11,10 @@ class VideoFileUploader(
     private val repository: MediaMessageRepository,
     private val mimeDisplayName: String,
     private val listener: Action,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = upload()
+
     /**
      * Same as AudioFileUploader except for the video/mp4 MIME type; mimeDisplayName again goes to
      * friendId.

@@ -12,7 +12,10 @@ class VideoMessageSender(
     private val uploadingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
     private val resultState: MutableState<Any?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = send()
+
     /**
      * Same as AudioMessageSender except that the MIME type is always video/mp4.
      */

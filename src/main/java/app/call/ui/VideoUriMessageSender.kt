@@ -14,18 +14,21 @@ class VideoUriMessageSender(
     private val uploadingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
     private val resultState: MutableState<Any?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = send()
+
     /**
      * If the copy fails, only errorState is set; sendMediaFile is never called, so uploadingState
      * is left as it was.
      */
     suspend fun send() {
         // Only the copy is guarded; send errors propagate to the caller.
-        runCatching { copyUriToCacheFile(context, uri) }.onSuccess { localFile ->
+        runCatching { copyUriToCache(context, uri) }.onSuccess { localFile ->
             val mimeType = context.contentResolver.getType(uri) ?: "video/mp4"
             // Prefers the provider's name and uses the cache file's name only when the query
             // returns null; the MIME type falls back to video/mp4 when the resolver reports none.
-            val displayName = queryUriDisplayName(context, uri) ?: localFile.name
+            val displayName = queryDisplayName(context, uri) ?: localFile.name
             sendMediaFile(
                 file = localFile,
                 mimeType = mimeType,

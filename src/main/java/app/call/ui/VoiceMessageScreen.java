@@ -65,7 +65,7 @@ public final class VoiceMessageScreen implements C2.e_2 {
             H.d_2.O(setModifier, composer, modifier2);
 
             r.O_2 rowScope = r.O_2.a;
-            P.a_2 task = ChatComposableTask.navigationIcon;
+            P.a_2 task = ChatComposableHolder.lambdaC;
             E.V0_2.c(this.onClick, null, false, null, null, task, composer, 196608, 30);
 
             T.o_2 modifier3 = r.O_2.a(rowScope, companion);
@@ -117,7 +117,7 @@ public final class VoiceMessageScreen implements C2.e_2 {
             }
             C2.a_2 onAction = (C2.a_2) cached;
             composer.p(false);
-            E.V0_2.c(onAction, null, false, null, null, ChatComposableTask.actionIcon, composer, 196608, 30);
+            E.V0_2.c(onAction, null, false, null, null, ChatComposableHolder.lambdaD, composer, 196608, 30);
             composer.p(true);
         }
         return q2.n_2.a;

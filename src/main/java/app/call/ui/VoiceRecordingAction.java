@@ -117,7 +117,7 @@ public final class VoiceRecordingAction implements C2.a_2 {
                             String text = (String) statusText;
                             C2.a_2 sentAction = (C2.a_2) onSent;
                             C2.c_2 resultCallback = (C2.c_2) conversationOrCallback;
-                            M2.y_2.p(scope, null, 0, new SendVoiceMessageTask(value, resultCallback, onError, repository, text, sentAction, null), 3);
+                            M2.y_2.p(scope, null, 0, new AudioFileUploader(value, resultCallback, onError, repository, text, sentAction, null), 3);
                         }
                     } else if (j0.c_2.h(context, "android.permission.RECORD_AUDIO") == 0) {
                         IconCache.startRecording(context, onError, recorder, outputFile, isRecording);
@@ -165,7 +165,7 @@ public final class VoiceRecordingAction implements C2.a_2 {
                             ConversationDto dto = (ConversationDto) conversationOrCallback;
                             H.d0_2 messagesState = (H.d0_2) contextOrScope;
                             H.d0_2 sentState = (H.d0_2) onSent;
-                            M2.y_2.p(scope, null, 0, new UploadVoiceMessageTask(value, repository, dto, messagesState, status, sentState, null), 3);
+                            M2.y_2.p(scope, null, 0, new AudioMessageSender(value, repository, dto, messagesState, status, sentState, null), 3);
                         }
                     } else if (j0.c_2.h(context, "android.permission.RECORD_AUDIO") == 0) {
                         // Created outside the try, so a failure here propagates to the caller

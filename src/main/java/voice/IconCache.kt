@@ -1,0 +1,29 @@
+package voice
+
+import android.content.Context
+import android.media.MediaRecorder
+import androidx.compose.runtime.MutableState
+import app.call.ui.createCacheFile
+import app.call.ui.createRecorder
+import java.io.File
+
+/** The recorder of a voice message to a friend (VoiceRecordingAction kind 0). */
+object IconCache {
+    @JvmStatic
+    fun isRecording(state: MutableState<Boolean?>): Boolean = state.value == true
+
+    /** Records into a fresh file of the cache's media folder; a failed start goes to onError and leaves the states. */
+    @JvmStatic
+    fun startRecording(
+        context: Context,
+        onError: (String) -> Unit,
+        recorder: MutableState<MediaRecorder?>,
+        file: MutableState<File?>,
+        recording: MutableState<Boolean?>,
+    ) {
+        val output = createCacheFile(context, "voice", ".m4a")
+        runCatching { createRecorder(context, output).also { it.start() } }
+            .onSuccess { recorder.value = it; file.value = output; recording.value = true }
+            .onFailure { onError(it.message ?: "تعذر بدء التسجيل") }
+    }
+}

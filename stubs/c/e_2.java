@@ -1,0 +1,15 @@
+// Stand-in for androidx.activity.result.ActivityResultLauncher under its minified name: wraps a real launcher; a0 = launch.
+package c;
+
+public final class e_2 {
+    private final androidx.activity.result.ActivityResultLauncher<Object> launcher;
+
+    @SuppressWarnings("unchecked")
+    public e_2(androidx.activity.result.ActivityResultLauncher<?> launcher) {
+        this.launcher = (androidx.activity.result.ActivityResultLauncher<Object>) launcher;
+    }
+
+    public void a0(Object input) {
+        launcher.launch(input);
+    }
+}
