@@ -7,6 +7,8 @@ import android.media.MediaRecorder
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import com.veldetia.call.data.MediaMessageRepository
+import com.veldetia.call.data.SessionStore
 import com.veldetia.call.data.StandInRule
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -64,8 +66,8 @@ class MediaChatTest {
         return http.getInputStream().readBytes().decodeToString()
     }
 
-    /** Ali opens the media chat and chooses his conversation with Bob. */
-    private fun openChatWithBob() {
+    /** Ali and Bob, and their conversation; Ali is signed in. */
+    private fun conversationWithBob() {
         standIn.add("ali", "07700000001")
         standIn.add("bob", "07700000002")
         val http = java.net.URL(standIn.server.baseUrl() + "api/conversations").openConnection() as java.net.HttpURLConnection
@@ -76,6 +78,11 @@ class MediaChatTest {
         http.outputStream.write("{\"userId\":\"${standIn.id("bob")}\"}".toByteArray())
         conversation = Regex("\"id\":\"([^\"]+)\"").find(http.inputStream.readBytes().decodeToString())!!.groupValues[1]
         standIn.actAs("ali")
+    }
+
+    /** Ali opens the media chat and chooses his conversation with Bob. */
+    private fun openChatWithBob() {
+        conversationWithBob()
         activity = Robolectric.buildActivity(MediaMessagingActivity::class.java).setup().get()
         waitFor { screen().contains("Bob") }
         tap("Bob")
@@ -130,6 +137,20 @@ class MediaChatTest {
         recordVoice(ByteArray(0))
         waitFor { screen().contains("the file is empty") }
         assertEquals("[]", serverMessages())
+    }
+
+    @Test
+    fun recordedVideoUploadsToAFriend() {
+        conversationWithBob()
+        val file = File(standIn.context.cacheDir, "video-1.mp4").apply { writeBytes(ByteArray(64)) }
+        val results = java.util.concurrent.LinkedBlockingQueue<Any>()
+        val report = C2.c_2 { results.add(it); q2.n_2.a }
+        val scope = R2.e_2.of(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO))
+        app.call.ui.MediaResultHandler(scope, H.d0_2.of(file), report, report, MediaMessageRepository(SessionStore(standIn.context)),
+            standIn.id("bob"), C2.a_2 { results.add("done"); q2.n_2.a }, 1).i(true)
+        assertEquals("تم الإرسال", results.poll(10, java.util.concurrent.TimeUnit.SECONDS))
+        assertEquals("done", results.poll(10, java.util.concurrent.TimeUnit.SECONDS))
+        assertTrue(serverMessages().contains("video-1.mp4"))
     }
 
     companion object {
