@@ -181,22 +181,9 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
 
     Scaffold(
         topBar = {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .background(SurfaceColor)
-                    .padding(8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                IconButton(onClick = onBack) { Text("‹", color = Color.White, fontSize = 30.sp) }
-                Column(modifier = Modifier.weight(1f)) {
-                    Text(conversation.title, color = Color.White, fontWeight = FontWeight.Bold)
-                    Text("الخصوصية والحفظ مطلوبين", color = color(HintColor), fontSize = 12.sp)
-                }
-                TextButton(onClick = {
-                    scope.launch { loadMessages(mediaRepository, conversation, messages) }
-                }) { Text("↻", color = AccentColor) }
-            }
+            // The header row (back, the other user's name, reload) is the Java VoiceMessageScreen.
+            val header = VoiceMessageScreen({ onBack(); q2.n_2.a }, R2.e_2.of(scope), mediaRepository, conversation, H.State(messages))
+            (P.a_2(-1, header, false) as @Composable () -> Unit)()
         },
         bottomBar = {
             Column(

@@ -86,7 +86,7 @@ class MediaChatTest {
         activity = Robolectric.buildActivity(MediaMessagingActivity::class.java).setup().get()
         waitFor { screen().contains("Bob") }
         tap("Bob")
-        waitFor { screen().contains("الخصوصية والحفظ مطلوبين") }
+        waitFor { screen().contains("نص • صوت • فيديو") }
     }
 
     /** Records the bytes with the mic; the stop button sends them. */
