@@ -130,23 +130,13 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
     val recording = remember { mutableStateOf(false) }
     val pendingVideo = remember { mutableStateOf<File?>(null) }
 
-    // GetContent gives null when the user cancels, and then nothing is sent.
-    val pickVideoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) {
-            scope.launch {
-                val file = copyUriToCache(context, uri)
-                sendMediaFile(mediaRepository, conversation, sending, sendStatus, messages, file, "video/mp4", "video")
-            }
-        }
-    }
-    val captureVideoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CaptureVideo()) { success ->
-        val file = pendingVideo.value
-        if (success && file != null) {
-            scope.launch {
-                sendMediaFile(mediaRepository, conversation, sending, sendStatus, messages, file, "video/mp4", "video")
-            }
-        }
-    }
+    // GetContent gives null when the user cancels, and then nothing is sent. MediaResultHandler 2 copies and sends a
+    // picked video, 3 the recorded one.
+    val states = arrayOf(H.State(sending), H.State(sendStatus), H.State(messages))
+    val pickVideoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(),
+        MediaResultHandler(R2.e_2.of(scope), context, mediaRepository, conversation, states[0], states[1], states[2], 2) as (Uri?) -> Unit)
+    val captureVideoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CaptureVideo(),
+        MediaResultHandler(R2.e_2.of(scope), H.State(pendingVideo), mediaRepository, conversation, states[0], states[1], states[2], 3) as (Boolean) -> Unit)
     val cameraPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
             // Each capture gets a fresh timestamped file, so an earlier recording is not

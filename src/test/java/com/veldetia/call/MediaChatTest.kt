@@ -87,6 +87,8 @@ class MediaChatTest {
         waitFor { screen().contains("Bob") }
         tap("Bob")
         waitFor { screen().contains("نص • صوت • فيديو") }
+        // Lets the conversation's first load land, so it cannot overwrite a message sent next.
+        repeat(25) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(20) }
     }
 
     /** Records the bytes with the mic; the stop button sends them. */
