@@ -62,6 +62,8 @@ val AccentColor = Color(0xFF19D9A0)
 // Packed colour values, as the Java content reads them.
 @JvmField val HintColor: Long = a0.K_2.d(0xFF91A39D)
 @JvmField val ErrorColor: Long = a0.K_2.d(0xFFFF6B7A)
+@JvmField val headerBackground: Long = a0.K_2.d(0xFF10201B)
+@JvmField val subtitleColor: Long = HintColor
 
 @Composable
 fun ConversationPickerScreen(
@@ -128,23 +130,13 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
     val recording = remember { mutableStateOf(false) }
     val pendingVideo = remember { mutableStateOf<File?>(null) }
 
-    // GetContent gives null when the user cancels, and then nothing is sent.
-    val pickVideoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) {
-            scope.launch {
-                val file = copyUriToCache(context, uri)
-                sendMediaFile(mediaRepository, conversation, sending, sendStatus, messages, file, "video/mp4", "video")
-            }
-        }
-    }
-    val captureVideoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CaptureVideo()) { success ->
-        val file = pendingVideo.value
-        if (success && file != null) {
-            scope.launch {
-                sendMediaFile(mediaRepository, conversation, sending, sendStatus, messages, file, "video/mp4", "video")
-            }
-        }
-    }
+    // GetContent gives null when the user cancels, and then nothing is sent. MediaResultHandler 2 copies and sends a
+    // picked video, 3 the recorded one.
+    val states = arrayOf(H.State(sending), H.State(sendStatus), H.State(messages))
+    val pickVideoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(),
+        MediaResultHandler(R2.e_2.of(scope), context, mediaRepository, conversation, states[0], states[1], states[2], 2) as (Uri?) -> Unit)
+    val captureVideoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CaptureVideo(),
+        MediaResultHandler(R2.e_2.of(scope), H.State(pendingVideo), mediaRepository, conversation, states[0], states[1], states[2], 3) as (Boolean) -> Unit)
     val cameraPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
             // Each capture gets a fresh timestamped file, so an earlier recording is not
@@ -179,22 +171,9 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
 
     Scaffold(
         topBar = {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .background(SurfaceColor)
-                    .padding(8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                IconButton(onClick = onBack) { Text("‹", color = Color.White, fontSize = 30.sp) }
-                Column(modifier = Modifier.weight(1f)) {
-                    Text(conversation.title, color = Color.White, fontWeight = FontWeight.Bold)
-                    Text("الخصوصية والحفظ مطلوبين", color = color(HintColor), fontSize = 12.sp)
-                }
-                TextButton(onClick = {
-                    scope.launch { loadMessages(mediaRepository, conversation, messages) }
-                }) { Text("↻", color = AccentColor) }
-            }
+            // The header row (back, the other user's name, reload) is the Java VoiceMessageScreen.
+            val header = VoiceMessageScreen({ onBack(); q2.n_2.a }, R2.e_2.of(scope), mediaRepository, conversation, H.State(messages))
+            (P.a_2(-1, header, false) as @Composable () -> Unit)()
         },
         bottomBar = {
             Column(
