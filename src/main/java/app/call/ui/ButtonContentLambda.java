@@ -36,6 +36,8 @@ public final class ButtonContentLambda implements C2.f {
     public static final ButtonContentLambda OPEN_QR_LABEL = new ButtonContentLambda(25);
     public static final ButtonContentLambda LOGIN_LABEL = new ButtonContentLambda(26);
     public static final ButtonContentLambda CREATE_ACCOUNT_ICON_LABEL = new ButtonContentLambda(27);
+    public static final ButtonContentLambda actionContentOne = BACK_LABEL_3, actionContentTwo = PICK_RINGTONE_LABEL,
+            actionContentThree = OPEN_FRIEND_SEARCH_LABEL, actionContentFour = OPEN_MEDIA_CHAT_LABEL, actionContentFive = OPEN_QR_LABEL;
     /**
      * Set once in the constructor and never changed afterwards. Any value without its own case,
      * including 27 and anything outside 0 to 27, lands in the default branch.

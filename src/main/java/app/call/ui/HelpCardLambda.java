@@ -2,8 +2,6 @@ package app.call.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-
 /**
  * Content of one help card, chosen by variant. Variants 0 and 1 have their own branches. Every
  * other value, negatives included, renders the QR card.
@@ -33,7 +31,7 @@ public final class HelpCardLambda implements C2.f {
                 if ((changed & 0x11) == 16 && composer.x()) composer.L();
             else {
                     T.l_2 modifier = T.l_2.a;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    T.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     T.o_2 padded = androidx.compose.foundation.layout.b_2.f(fillElement, 16);
                     r.t_2 measurePolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
                     int compositeKeyHash = composer.P_3;
@@ -76,7 +74,7 @@ public final class HelpCardLambda implements C2.f {
                     composer.p(false);
                     // The label comes from AppComposer.lambdaThree and must stay paired with
                     // navigator code 3 above.
-                    E.V0_2.a(onClick, fillElement, false, null, null, null, null, null, null, AppComposer.lambdaThree, composer, 805306416, 508);
+                    E.V0_2.a(onClick, fillElement, false, null, null, null, null, null, null, ActionLambdas.lambdaThree, composer, 805306416, 508);
                     composer.p(true);
                 }
                 return q2.n_2.a;
@@ -89,7 +87,7 @@ public final class HelpCardLambda implements C2.f {
                 if ((changed & 0x11) == 16 && composer.x()) composer.L();
             else {
                     T.l_2 modifier = T.l_2.a;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    T.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     T.o_2 padded = androidx.compose.foundation.layout.b_2.f(fillElement, 16);
                     r.t_2 measurePolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
                     int compositeKeyHash = composer.P_3;
@@ -123,7 +121,7 @@ public final class HelpCardLambda implements C2.f {
                     C2.a_2 onClick = (C2.a_2) value;
                     composer.p(false);
                     // The label comes from lambdaFour and must stay paired with navigator code 4.
-                    E.V0_2.a(onClick, fillElement, false, null, null, null, null, null, null, AppComposer.lambdaFour, composer, 805306416, 508);
+                    E.V0_2.a(onClick, fillElement, false, null, null, null, null, null, null, ActionLambdas.lambdaFour, composer, 805306416, 508);
                     composer.p(true);
                 }
                 return q2.n_2.a;
@@ -138,7 +136,7 @@ public final class HelpCardLambda implements C2.f {
                 if ((changed & 0x11) == 16 && composer.x()) composer.L();
             else {
                     T.l_2 modifier = T.l_2.a;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    T.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     T.o_2 padded = androidx.compose.foundation.layout.b_2.f(fillElement, 16);
                     r.t_2 measurePolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
                     int compositeKeyHash = composer.P_3;
@@ -172,7 +170,7 @@ public final class HelpCardLambda implements C2.f {
                     C2.a_2 onClick = (C2.a_2) value;
                     composer.p(false);
                     // The label comes from lambdaFive and must stay paired with navigator code 5.
-                    E.V0_2.a(onClick, fillElement, false, null, null, null, null, null, null, AppComposer.lambdaFive, composer, 805306416, 508);
+                    E.V0_2.a(onClick, fillElement, false, null, null, null, null, null, null, ActionLambdas.lambdaFive, composer, 805306416, 508);
                     composer.p(true);
                 }
                 return q2.n_2.a;

@@ -523,7 +523,11 @@ fun ChatsTab(
             LinearProgressIndicator(Modifier.fillMaxWidth(), color = accentColor)
         }
 
+        val context = LocalContext.current
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(3) { variant ->
+                Card(content = P.a_2(-1823489994 + variant, HelpCardLambda(context, variant), true) as @Composable ColumnScope.() -> Unit)
+            }
             if (!loading && items.isEmpty()) {
                 item {
                     SmallCaption("لا توجد محادثات حتى الآن")
@@ -802,6 +806,10 @@ fun ConversationCard(
 fun SectionLabel(text: String) {
     Text(text, Modifier.padding(vertical = 6.dp), color = accentColor, fontWeight = FontWeight.SemiBold)
 }
+
+/** A text line with its hint, cut to maxLength, that runs onAction when tapped (ComposableForwarder's restart). */
+fun TabItem(text: String, hint: String, maxLength: Int, singleLine: Boolean, onAction: C2.a_2, composer: Composer, changed: Int, defaults: Int) =
+    composer.content { androidx.compose.material3.TextButton({ onAction.c() }) { Text(text.ifEmpty { hint }.take(maxLength), maxLines = if (singleLine) 1 else Int.MAX_VALUE) } }
 
 /** MainScreen for a Java caller, which passes $changed before the composer. */
 fun MainScreen(changed: Int, composer: Composer) = composer.content { MainScreen() }

@@ -104,4 +104,21 @@ class SessionTest {
         assertTrue(shows(main, "wrong username or password"))
         assertFalse(session.isSignedIn())
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w480dp-h1600dp")
+    fun theChatsTabsHelpCardsOpenSearchMediaChatAndQr() {
+        standIn.add("ali", "07700000001")
+        standIn.actAs("ali")
+        val main = start()
+        val clickable = { n: SemanticsNode -> ComposeTree.get(n, SemanticsActions.OnClick) != null }
+        for ((title, opened) in listOf("البحث والإضافة" to ContactDiscoveryActivity::class.java,
+                "الرسائل الصوتية والفيديو" to MediaMessagingActivity::class.java, "إضافة صديق عبر QR" to QrFriendActivity::class.java)) {
+            val card = ComposeTree.all(main.window.decorView, false)
+                .filter { title in ComposeTree.deepText(it) && it.children.any(clickable) }.minBy { ComposeTree.deepText(it).length }
+            ComposeTree.click(card.children.first(clickable))
+            idle()
+            assertEquals(opened.name, shadowOf(main).nextStartedActivity.component!!.className)
+        }
+    }
 }
