@@ -1,7 +1,8 @@
 // Stand-ins for material3 under minified names, in the compiled argument order (..., composer, $changed[, $default]); a
 // $default bit set means "default": O_2.a (FilterChip), G_2.a (Checkbox), K0_2.a (OutlinedTextField),
 // T0.a (CircularProgressIndicator), m_2 (ButtonDefaults: a ContentPadding, a(..) buttonColors), l_2 (ButtonColors),
-// B1_2 (TopAppBarColors), C1_2.a (TopAppBar height), i_2.b (TopAppBar).
+// B1_2 (TopAppBarColors), C1_2.a (TopAppBar height), i_2.b (TopAppBar),
+// o1_2.a (Surface), z0_2.a (NavigationBar).
 package E
 
 import androidx.compose.foundation.layout.RowScope
@@ -11,6 +12,8 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.Surface
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.TopAppBar
@@ -125,4 +128,21 @@ object i_2 {
     ) = composer.content {
         TopAppBar(slot(title)!!, navigationIcon = slot(navigationIcon) ?: {}, colors = compose.unwrap(colors) as TopAppBarColors)
     }
+}
+
+/** Surface(modifier, shape, color, content); the mask's bits 3-6 leave contentColor, elevations and border to their defaults. */
+object o1_2 {
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: Any?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = composer.content { Surface(modifier.real(), shape, color(color), content = slot(content)!!) }
+}
+
+/** NavigationBar(modifier, containerColor, content); contentColor 0 and the other arguments are defaults. */
+object z0_2 {
+    @JvmStatic
+    fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: Any?, content: Any,
+          composer: Composer, changed: Int) =
+        composer.content { NavigationBar(modifier.real(), color(containerColor), content = row(content)) }
 }

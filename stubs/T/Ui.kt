@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.ui names under minified names: o_2 (Modifier), l_2 (Modifier.Companion, a), f
-// (Alignment.Vertical), b_2 (the Alignment constants h, m, n, o, p) and a_2.d (materializeModifier).
+// (Alignment.Vertical), e_2 (Alignment.Horizontal), b_2 (the Alignment constants h, m, n, o, p) and a_2.d (materializeModifier).
 package T
 
 import androidx.compose.runtime.Composer
@@ -13,6 +13,8 @@ interface o_2 : Modifier
 
 interface f : Alignment.Vertical
 
+interface e_2 : Alignment.Horizontal
+
 class l_2 private constructor() : Wrapped(Modifier), o_2, Modifier by Modifier {
     companion object {
         @JvmField
@@ -21,6 +23,8 @@ class l_2 private constructor() : Wrapped(Modifier), o_2, Modifier by Modifier {
 }
 
 private class VAlign(real: Alignment.Vertical) : Wrapped(real), f, Alignment.Vertical by real
+
+private class HAlign(real: Alignment.Horizontal) : Wrapped(real), e_2, Alignment.Horizontal by real
 
 object b_2 {
     @JvmField
@@ -33,10 +37,10 @@ object b_2 {
     val n: f = VAlign(Alignment.CenterVertically)
 
     @JvmField
-    val o: Alignment.Horizontal = Alignment.Start
+    val o: e_2 = HAlign(Alignment.Start)
 
     @JvmField
-    val p: Alignment.Horizontal = Alignment.CenterHorizontally
+    val p: e_2 = HAlign(Alignment.CenterHorizontally)
 }
 
 object a_2 {

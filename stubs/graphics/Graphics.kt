@@ -21,6 +21,10 @@ class ColorConstants(@JvmField val value: Long) : Wrapper {
     companion object {
         @JvmField
         val WHITE: Long = Color.White.value.toLong()
+
+        /** The material icon fill. */
+        @JvmField
+        val FILL: Long = Color.Black.value.toLong()
     }
 }
 
@@ -38,3 +42,6 @@ class LinearGradientBrush(colors: List<*>, start: Long, end: Long, tileMode: Int
         listOf(TileMode.Clamp, TileMode.Repeated, TileMode.Mirror, TileMode.Decal)[tileMode],
     )
 )
+
+/** SolidColor(color) under a readable name. */
+class SolidBrush(color: Long) : Wrapped(androidx.compose.ui.graphics.SolidColor(color(color)))

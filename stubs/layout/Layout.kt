@@ -15,7 +15,7 @@ interface RowPolicy : MeasurePolicy
 interface InnerPadding : PaddingValues
 interface VerticalArrangement : Arrangement.Vertical
 
-class RowScopes(real: RowScope) : Wrapped(real), ButtonScope, r.O_2, RowScope by real {
+class RowScopes(real: RowScope) : Wrapped(real), ButtonScope, rows.ButtonScope, r.O_2, RowScope by real {
     companion object {
         /** RowScopeInstance, internal to foundation-layout. */
         @JvmStatic

@@ -1,6 +1,6 @@
 // Stand-ins for androidx.compose.foundation.layout under minified names: H_2/I_2 (PaddingValues), u_2 (ColumnScope),
 // N_2/t_2 (row and column MeasurePolicy), M_2.a / r_2.a / o_2.e (row, column and box policies), k_2 (Arrangement Start a,
-// Top c), h_2 (spacedBy), with the wrappers ColumnScopes; O_2 (RowScope) is in O_2.java, c_2 (Spacer) in c_2.java.
+// Top c, Center e; d_2 Arrangement.Vertical), u_2.a (the list column), h_2 (spacedBy), with the wrappers ColumnScopes; O_2 (RowScope) is in O_2.java, c_2 (Spacer) in c_2.java.
 package r
 
 import androidx.compose.foundation.layout.Arrangement
@@ -9,13 +9,22 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
 import compose.Wrapped
 import compose.unwrap
 import layout.Policies
 
 interface H_2 : PaddingValues
 interface I_2 : H_2
-interface u_2 : ColumnScope
+interface u_2 : ColumnScope {
+    companion object {
+        /** The tab view's list column (CallTabContent): full width. */
+        @JvmStatic
+        fun a(): ui.ModifierValue = ui.ModifierValue(androidx.compose.ui.Modifier.fillMaxWidth())
+    }
+}
+interface d_2 : Arrangement.Vertical
+private class VArrangement(real: Arrangement.Vertical) : Wrapped(real), d_2, Arrangement.Vertical by real
 interface N_2 : androidx.compose.ui.layout.MeasurePolicy
 interface t_2 : androidx.compose.ui.layout.MeasurePolicy
 
@@ -44,7 +53,10 @@ object k_2 {
     val a: Arrangement.Horizontal = Arrangement.Start
 
     @JvmField
-    val c: Arrangement.Vertical = Arrangement.Top
+    val c: d_2 = VArrangement(Arrangement.Top)
+
+    @JvmField
+    val e: d_2 = VArrangement(Arrangement.Center)
 }
 
 class h_2(space: Float) : Wrapped(Arrangement.spacedBy(space.dp))

@@ -15,6 +15,10 @@ public class Composer extends compose.ComposeContext {
         else endReplaceGroup();
     }
 
+    public void end(boolean isNode) {
+        endGroup(isNode);
+    }
+
     @Override
     public void sync() {
         inserting = real.getInserting();

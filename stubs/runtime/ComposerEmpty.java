@@ -5,5 +5,7 @@ public final class ComposerEmpty {
     private ComposerEmpty() {
     }
 
+    public static final Object VALUE = androidx.compose.runtime.Composer.Companion.getEmpty();
+
     public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 }

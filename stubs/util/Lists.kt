@@ -4,4 +4,7 @@ package util
 object Lists {
     @JvmStatic
     fun <T> of(vararg items: T): List<T> = items.toList()
+
+    @JvmStatic
+    fun <T> listOf(items: Array<T>): List<T> = items.toList()
 }

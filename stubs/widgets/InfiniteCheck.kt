@@ -1,11 +1,24 @@
-// Stand-in for a holder of material icons under a readable name: sendIcon (Icons.AutoMirrored.Filled.Send).
+// Stand-in for a holder of material icons under a readable name: sendIcon (Icons.AutoMirrored.Filled.Send); also the confirm sheet.
 package widgets
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import compose.content
 import g0.e_2
 
 object InfiniteCheck {
     @JvmStatic
     fun sendIcon() = e_2(Icons.AutoMirrored.Filled.Send)
+
+    /** A confirm sheet: onConfirm gets true on "موافق", false on "إلغاء" (shown when showCancel) or dismiss. */
+    @JvmStatic
+    fun showSheetContent(title: String, message: String, showCancel: Boolean, onConfirm: C2.c_2, composer: H.p_2, changed: Int) =
+        composer.content {
+            AlertDialog({ onConfirm.i(false) }, { TextButton({ onConfirm.i(true) }) { Text("موافق") } },
+                dismissButton = if (showCancel) ({ TextButton({ onConfirm.i(false) }) { Text("إلغاء") } }) else null,
+                title = { Text(title) }, text = { Text(message) })
+        }
 }

@@ -116,7 +116,7 @@ public final class CallTabContent implements C2.e_2 {
                                             1), w.e_2.a(16),
                             this.cardColor, 0L, 0.0F, 0.0F, null,
                             P.f.b(1760791332,
-                                    new ChatRowContent(backgroundColor,
+                                    new HeaderContent(backgroundColor,
                                             pair,
                                             accentColor, textColor), composer), composer, 12583302, 120);
                 }
@@ -125,7 +125,7 @@ public final class CallTabContent implements C2.e_2 {
                 composer.p(false);
                 composer.p(true);
                 E.z0_2.a(null, a0.K_2.d(4278654997L), 0L,
-                        0.0F, null, P.f.b(326583159, new BottomBarContent(this.accentColor, this.backgroundColor,
+                        0.0F, null, P.f.b(326583159, new BottomNavBarContent(this.accentColor, this.backgroundColor,
                                 this.textColor, tabState), composer), composer, 196656);
                 // Closes the outer column, then the branch group opened by Q(1532588229).
                 composer.p(true);
@@ -199,14 +199,14 @@ public final class CallTabContent implements C2.e_2 {
                 // pass.
                 Object remembered = composer.G();
                 if (remembered == H.l_2.a) {
-                    remembered = new StateAction(loadingState, 8);
+                    remembered = new StateUpdater(loadingState, 8);
                     composer.Z(remembered);
                 }
                 C2.a_2 onClick = (C2.a_2) remembered;
                 composer.p(false);
                 E.V0_2.a(onClick, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 54),
                         false, null, E.m_2.a(backgroundColor, accentColor, composer, 12), null, null, null, null,
-                        CallTabLambdas.startButtonLabel, composer, 805306422, 492);
+                        RegisterLambdas.lambdaThree, composer, 805306422, 492);
                 // Closes the column, then the branch group opened by Q(1531468788).
                 composer.p(true);
                 composer.p(false);

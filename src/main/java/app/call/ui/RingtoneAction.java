@@ -22,7 +22,7 @@ public final class RingtoneAction implements Action {
 
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Selects the tab that was clicked
