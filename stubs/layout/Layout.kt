@@ -9,7 +9,17 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.layout.MeasurePolicy
 import compose.Wrapped
 
-interface ButtonScope : RowScope
+interface ButtonScope : RowScope {
+    companion object {
+        @JvmField
+        val INSTANCE: ButtonScope = RowScopes(RowScopes.instance())
+
+        /** weight(1f) of the modifier in that row. */
+        @JvmStatic
+        fun weight(scope: ButtonScope, modifier: androidx.compose.ui.Modifier): ui.ModifierValue =
+            ui.ModifierValue(with(scope) { modifier.weight(1f) })
+    }
+}
 interface ColumnPolicy : MeasurePolicy
 interface RowPolicy : MeasurePolicy
 interface InnerPadding : PaddingValues

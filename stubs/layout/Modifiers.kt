@@ -26,6 +26,10 @@ object PaddingKt {
     fun f(modifier: Modifier?, all: Float): ModifierValue = ModifierValue(modifier.real().padding(all.dp))
 
     @JvmStatic
+    fun h(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): ModifierValue =
+        ModifierValue(modifier.real().padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp))
+
+    @JvmStatic
     fun i(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierValue =
         ModifierValue(
             modifier.real().padding(

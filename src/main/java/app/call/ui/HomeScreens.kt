@@ -101,6 +101,7 @@ val accentColor = Color(0xFF19D9A0)
 val mutedTextColor = Color(0xFF91A39D)
 @JvmField val primaryColor: Long = accentColor.value.toLong()
 @JvmField val onPrimaryColor: Long = bubbleColor.value.toLong()
+@JvmField val mutedColor: Long = mutedTextColor.value.toLong()
 
 @Composable
 fun AccountScreen(repository: AppRepository, onSignOut: () -> Unit) {

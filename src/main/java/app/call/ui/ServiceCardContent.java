@@ -1,6 +1,6 @@
 package app.call.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 
 import checks.ObjectChecks;
 import composables.ComposableLambdaFactory;
@@ -93,7 +93,7 @@ public final class ServiceCardContent implements Action3 {
             String str = this.title;
             boolean z = this.selected;
             // The avatar is driven by the title and the selected state.
-            ChatScreensKt.avatar(str, z, composer, 0, 0);
+            HomeScreensKt.LetterAvatar(str, z, composer, 0, 0);
             UiModifier columnModifier = PaddingKt.h(ButtonScope.weight(buttonScope, modifier), 12, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.HORIZONTAL_START, composer, 0);
             int columnKeyHash = composer.compositeKeyHash;
@@ -114,7 +114,7 @@ public final class ServiceCardContent implements Action3 {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             TextViews.text(str, null, ColorConstants.WHITE, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
             // Selected cards use the accent colour for the subtitle, and others use the muted one.
-            long j = z ? ChatScreensKt.ACCENT : ChatScreensKt.MUTED;
+            long j = z ? HomeScreensKt.primaryColor : HomeScreensKt.mutedColor;
             long textSize = TextUnits.sp(11);
             TextViews.text(this.subtitle, null, j, textSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             // Closes the text column. Every end must mirror a start, or the composer's groups go
@@ -126,7 +126,7 @@ public final class ServiceCardContent implements Action3 {
             int unread = this.count;
             // Zero or negative counts show no badge.
             if (unread > 0) {
-                Badges.badge(null, ChatScreensKt.ACCENT, ChatScreensKt.BADGE_TEXT, ComposableLambdaFactory.create(1327618976, new BadgeContent(unread), composer), composer, 3504);
+                Badges.badge(null, HomeScreensKt.primaryColor, HomeScreensKt.onPrimaryColor, ComposableLambdaFactory.create(1327618976, new BadgeContent(unread), composer), composer, 3504);
             }
             // Closes the badge's replace group.
             composer.end(false);
