@@ -1,5 +1,5 @@
 // Stand-ins for material3 under minified names: V0_2.a (Button), b (Card), c (IconButton), d (OutlinedButton), e (TextButton), f
-// (CardDefaults.cardColors(containerColor)) and w_2 (CardColors); a $default mask bit set means "default". d and e lost
+// (CardDefaults.cardColors(containerColor)), g (NavigationBarItemDefaults.colors) and w_2 (CardColors); a $default mask bit set means "default". d and e lost
 // their mask: the callers pass only onClick, modifier and content, the rest is the default.
 package E
 
@@ -84,5 +84,16 @@ object V0_2 {
         var colors: CardColors? = null
         composer.content { colors = CardDefaults.cardColors(containerColor = color(containerColor)) }
         return w_2(colors!!)
+    }
+
+    @JvmStatic
+    fun g(selectedIcon: Long, selectedText: Long, indicator: Long, unselectedIcon: Long, unselectedText: Long, composer: Composer): Any {
+        var colors: Any? = null
+        composer.content {
+            colors = androidx.compose.material3.NavigationBarItemDefaults.colors(
+                color(selectedIcon), color(selectedText), color(indicator), color(unselectedIcon), color(unselectedText),
+            )
+        }
+        return colors!!
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt under its minified name: x0 = trim, l0 = isBlank, v0 = take.
+// Stand-in for kotlin.text.StringsKt under its minified names: x0 = trim, l0 = isBlank, v0 = take; l_2.b0 = startsWith.
 package L2
 
 object e_2 {
@@ -10,4 +10,9 @@ object e_2 {
 
     @JvmStatic
     fun l0(text: CharSequence): Boolean = text.isBlank()
+}
+
+object l_2 {
+    @JvmStatic
+    fun b0(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }

@@ -1,6 +1,6 @@
 // Stand-ins for androidx.compose.foundation.layout under minified names: H_2/I_2 (PaddingValues), u_2 (ColumnScope),
 // N_2/t_2 (row and column MeasurePolicy), M_2.a / r_2.a / o_2.e (row, column and box policies), k_2 (Arrangement Start a,
-// Top c), h_2 (spacedBy), with the wrappers ColumnScopes; O_2 (RowScope) is in O_2.java, c_2 (Spacer) in c_2.java.
+// End b, Top c), h_2 (spacedBy), with the wrappers ColumnScopes; O_2 (RowScope) is in O_2.java, c_2 (Spacer) in c_2.java.
 package r
 
 import androidx.compose.foundation.layout.Arrangement
@@ -42,6 +42,9 @@ object o_2 {
 object k_2 {
     @JvmField
     val a: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val b: Arrangement.Horizontal = Arrangement.End
 
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top

@@ -100,6 +100,8 @@ final class Backend {
     private final List<String[]> invitations = new ArrayList<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
     private final List<Message> messages = new ArrayList<>();
+    /** While set, text messages are refused with a 503 (a server that cannot take them for a while). */
+    volatile boolean refuseMessages;
     private final Map<String, Upload> uploads = new LinkedHashMap<>();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final String baseUrl;
@@ -175,6 +177,9 @@ final class Backend {
                 case "GET /api/conversations/{id}/messages":
                     return json(200, messageList(me, p[2], false));
                 case "POST /api/conversations/{id}/messages":
+                    if (refuseMessages) {
+                        throw new Fail(503, null);
+                    }
                     return json(201, messageJson(post(me, conversation(me, p[2]), text(body(r)), null, null, null), me, false));
                 case "GET /api/media/conversations/{id}/messages":
                     return json(200, messageList(me, p[3], true));

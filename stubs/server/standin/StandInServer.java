@@ -82,6 +82,11 @@ public final class StandInServer implements AutoCloseable {
         return backend.newToken(backend.find(login));
     }
 
+    /** While on, the server refuses text messages with a 503, as one that cannot take them for a while. */
+    public void refuseMessages(boolean on) {
+        backend.refuseMessages = on;
+    }
+
     public void stop() {
         try {
             listener.close();

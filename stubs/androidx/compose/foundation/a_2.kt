@@ -1,5 +1,5 @@
 // Stand-in for an R8 outline holder of androidx.compose.foundation.BackgroundKt under its minified name: a(modifier, brush,
-// shape, mask), b = background(color, shape).
+// shape, mask), b = background(color, shape), e = clickable(enabled, label, onClick, mask).
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -14,4 +14,8 @@ object a_2 {
 
     @JvmStatic
     fun b(modifier: Modifier?, value: Long, shape: Any) = ModifierValue(modifier.real().background(color(value), compose.unwrap(shape) as Shape))
+
+    @JvmStatic
+    fun e(modifier: Modifier?, enabled: Boolean, label: String?, onClick: Function0<*>, mask: Int) =
+        ModifierValue(modifier.real().clickable(mask and 1 != 0 || enabled, if (mask and 2 != 0) null else label) { onClick.invoke() })
 }

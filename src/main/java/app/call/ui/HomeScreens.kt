@@ -99,6 +99,8 @@ val cardColor = Color(0xFF10201B)
 val surfaceColor = Color(0xFF132824)
 val accentColor = Color(0xFF19D9A0)
 val mutedTextColor = Color(0xFF91A39D)
+val secondaryTextColor = Color(0xFFE3F4EE)
+const val marker: Int = 0
 @JvmField val primaryColor: Long = accentColor.value.toLong()
 @JvmField val onPrimaryColor: Long = bubbleColor.value.toLong()
 
@@ -298,7 +300,11 @@ fun ConversationItem(
                                         draft = ""
                                         loadConversationMessages(repository, dto, messages)
                                     }
-                                    .onFailure { error = it.message }
+                                    .onFailure {
+                                        error = it.message
+                                        draft = ""
+                                        loadConversationMessages(repository, dto, messages)
+                                    }
                                 sending = false
                             }
                         },
@@ -315,9 +321,7 @@ fun ConversationItem(
             Modifier.fillMaxSize().padding(padding).padding(horizontal = 12.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp)
         ) {
-            items(messages.value) { message ->
-                Text(message.text ?: "", color = Color.White)
-            }
+            items(messages.value.size, itemContent = javaItems(MessageListLambda(messages.value, context, 0)))
         }
     }
 }

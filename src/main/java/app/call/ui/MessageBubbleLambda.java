@@ -80,7 +80,7 @@ public final class MessageBubbleLambda implements C2.e_2 {
                     // stays outside the if so the pair always occurs, even when nothing is drawn.
                     composer.Q(1712986494);
                     if (textBody != null) {
-                        E.v1_2.b(textBody, null, message.getMine() ? HomeScreensKt.secondaryTextColor : a0.u_2.c, a.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        E.v1_2.b(textBody, null, message.getMine() ? HomeScreensKt.getSecondaryTextColor() : a0.u_2.c, a.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.p(false);
                     MediaAttachmentDto attachment = message.getAttachment();
@@ -111,7 +111,7 @@ public final class MessageBubbleLambda implements C2.e_2 {
                         }
                         T.o_2 modifier3 = androidx.compose.foundation.layout.c_2.b(modifier, 4);
                         r.c_2.a(composer, modifier3);
-                        long color = message.getMine() ? HomeScreensKt.secondaryTextColor : HomeScreensKt.bubbleColor;
+                        long color = message.getMine() ? HomeScreensKt.getSecondaryTextColor() : HomeScreensKt.getBubbleColor();
                         F0.k_2 weight = F0.k_2.h;
                         composer.Q(752923215);
                         boolean b1 = composer.f(attachment);
@@ -136,7 +136,7 @@ public final class MessageBubbleLambda implements C2.e_2 {
                     // Only the exact local state "pending" adds the small status line. Any other
                     // state adds nothing.
                     if (D2.k_2.a(message.getLocalState(), "pending")) {
-                        long pendColor = message.getMine() ? a0.u_2.b(HomeScreensKt.secondaryTextColor, 0.7F) : HomeScreensKt.mutedTextColor;
+                        long pendColor = message.getMine() ? a0.u_2.b(HomeScreensKt.getSecondaryTextColor(), 0.7F) : HomeScreensKt.getMutedTextColor();
                         E.v1_2.b("قيد الإرسال", null, pendColor, a.a_2.y(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
                     composer.p(false);

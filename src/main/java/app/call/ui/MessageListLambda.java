@@ -2,8 +2,6 @@ package app.call.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageDto;
 import com.veldetia.call.data.MessageDto;
@@ -61,7 +59,7 @@ public final class MessageListLambda extends D2.l_2 implements C2.g_2 {
                     // otherwise.
                     MessageDto message = (MessageDto) items.get(index);
                     composer.Q(-2092923842);
-                    FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+                    T.o_2 modifier = androidx.compose.foundation.layout.c_2.a;
                     r.N_2 rowMeasure = r.M_2.a(message.getMine() ? r.k_2.b : r.k_2.a, T.b_2.m, composer, 0);
                     int keyHash = composer.P_3;
                     H.o0 map = composer.m();
@@ -82,7 +80,7 @@ public final class MessageListLambda extends D2.l_2 implements C2.g_2 {
                         A.k_2.o(keyHash, composer, keyHash, block);
                     }
                     H.d_2.O(r0.i_2.c, composer, modifierMaterialized);
-                    long bubbleColor = message.getMine() ? HomeScreensKt.bubbleColor : HomeScreensKt.accentColor;
+                    long bubbleColor = message.getMine() ? HomeScreensKt.getBubbleColor() : HomeScreensKt.getAccentColor();
                     E.o1_2.a(null, w.e_2.a(16), bubbleColor, 0L, 0.0f, 0.0f, null, P.f.b(1573511411, new MessageBubbleLambda(0, message, (Context) captured), composer), composer, 12582912, 121);
                     // p(true) closes the T() above, and then p(false) closes Q(-2092923842).
                     // Swapping the two breaks the nesting.
@@ -108,7 +106,7 @@ public final class MessageListLambda extends D2.l_2 implements C2.g_2 {
                 } else {
                     MediaMessageDto mediaMessage = (MediaMessageDto) items.get(index);
                     composer.Q(490482226);
-                    FillElement modifier = androidx.compose.foundation.layout.c_2.a;
+                    T.o_2 modifier = androidx.compose.foundation.layout.c_2.a;
                     r.N_2 rowMeasure = r.M_2.a(mediaMessage.getMine() ? r.k_2.b : r.k_2.a, T.b_2.m, composer, 0);
                     int keyHash = composer.P_3;
                     H.o0 map = composer.m();
@@ -156,9 +154,9 @@ public final class MessageListLambda extends D2.l_2 implements C2.g_2 {
                     ConversationDto conversation = (ConversationDto) items.get(index);
                     composer.Q(1965481146);
                     OtherUserDto otherUser = conversation.getOtherUser();
-                    E.w_2 cardColors = E.V0_2.f(MediaAttachmentKt.SurfaceColor, composer);
+                    E.w_2 cardColors = E.V0_2.f(MediaAttachmentKt.getSurfaceColor(), composer);
                     w.d_2 shape = w.e_2.a(18);
-                    FillElement cardModifier = androidx.compose.foundation.layout.c_2.a;
+                    T.o_2 cardModifier = androidx.compose.foundation.layout.c_2.a;
                     composer.Q(-490779340);
                     C2.c_2 click0 = (C2.c_2) captured;
                     // The single | makes both f calls run every pass. With ||, the conversation

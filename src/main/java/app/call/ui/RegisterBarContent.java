@@ -24,7 +24,7 @@ public final class RegisterBarContent implements C2.f {
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
         q2.n_2 unit = q2.n_2.a;
         H.p_2 composer = (H.p_2) composerArg;
-        H.X_2 empty = H.l_2.a;
+        Object empty = H.l_2.a;
         H.d0_2 mutableState = this.state;
         Object value = this.value;
         switch (this.kind) {
@@ -39,7 +39,7 @@ public final class RegisterBarContent implements C2.f {
                     composer.L();
                 } else {
                     T.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding), 12);
-                    r.b_2 alignment = r.k_2.a;
+                    Object alignment = r.k_2.a;
                     r.h_2 RoundedCornerShape = new r.h_2(7);
                     composer.Q(1782288268);
                     Context context = (Context) value;
@@ -64,7 +64,7 @@ public final class RegisterBarContent implements C2.f {
                     composer.L();
                 } else {
                     T.o_2 modifier2 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding2), 12);
-                    r.b_2 alignment2 = r.k_2.a;
+                    Object alignment2 = r.k_2.a;
                     r.h_2 RoundedCornerShape2 = new r.h_2(8);
                     composer.Q(-648215970);
                     Context context2 = (Context) value;
@@ -115,9 +115,9 @@ public final class RegisterBarContent implements C2.f {
                         composer.p(false);
                         P.a_2 icon = P.f.b(-1293727007, new NavItemLabel(tabItem, 0), composer);
                         P.a_2 label = P.f.b(97357502, new NavItemLabel(tabItem, 1), composer);
-                        long secondaryText = HomeScreensKt.secondaryTextColor;
-                        long bubble = HomeScreensKt.bubbleColor;
-                        long mutedText = HomeScreensKt.mutedTextColor;
+                        long secondaryText = HomeScreensKt.getSecondaryTextColor();
+                        long bubble = HomeScreensKt.getBubbleColor();
+                        long mutedText = HomeScreensKt.getMutedTextColor();
                         // Only the bits in 14 of changedFlags are forwarded, which include the 4
                         // or 2 set for buttonScope. They are combined with the constant flags.
                         E.z0_2.b(buttonScope, selected, action, icon, null, false, label, false, E.V0_2.g(secondaryText, bubble, bubble, mutedText, mutedText, composer), null, composer, (changedFlags & 14) | 1575936, 344);

@@ -50,8 +50,8 @@ class ChatsTest {
         return (if (http.responseCode < 400) http.inputStream else http.errorStream).readBytes().decodeToString()
     }
 
-    @Test
-    fun aConversationFromAnotherUserOpensAndTakesAText() {
+    /** Bob writes to Ali; Ali's app opens the conversation. Returns its id. */
+    private fun openBobsConversation(): String {
         standIn.add("ali", "07700000001")
         standIn.add("bob", "07700000002")
         val made = call("bob", "POST", "api/conversations", "{\"userId\":\"${standIn.id("ali")}\"}")
@@ -62,9 +62,31 @@ class ChatsTest {
         waitFor { screen().contains("Bob") }
         tap("Bob")
         waitFor { screen().contains("hello ali") }
-        ComposeTree.setText(ComposeTree.single(decor, { ComposeTree.get(it, SemanticsActions.SetText) != null }, "field"), "hi bob")
+        return id
+    }
+
+    private fun send(text: String) {
+        ComposeTree.setText(ComposeTree.single(decor, { ComposeTree.get(it, SemanticsActions.SetText) != null }, "field"), text)
         tap("إرسال")
+    }
+
+    @Test
+    fun aConversationFromAnotherUserOpensAndTakesAText() {
+        val id = openBobsConversation()
+        send("hi bob")
         waitFor { screen().contains("hi bob") }
         assertTrue(call("bob", "GET", "api/conversations/$id/messages").contains("hi bob"))
+    }
+
+    @Test
+    fun aTextTheServerRefusesShowsPendingAndGoesWithTheNextSend() {
+        val id = openBobsConversation()
+        standIn.server.refuseMessages(true)
+        send("first")
+        waitFor { screen().contains("first") && screen().contains("قيد الإرسال") }
+        standIn.server.refuseMessages(false)
+        send("second")
+        waitFor { screen().contains("second") && !screen().contains("قيد الإرسال") }
+        assertTrue(Regex("first.*second").containsMatchIn(call("bob", "GET", "api/conversations/$id/messages")))
     }
 }
