@@ -74,14 +74,14 @@ public final class ContactRowContent extends D2.l_2 implements C2.g_2 {
                     // A new click action is built only when invalid is set or the stored slot
                     // holds H.l_2.a. Otherwise the stored object is passed on unchanged.
                     if (invalid || rememberedValue == H.l_2.a) {
-                        C2.a_2 value = new FriendCallbackAction(callback, friend, 1);
+                        C2.a_2 value = new FriendClickAction((functions.Callback1) callback, friend, 1);
                         $composer.Z(value);
                         rememberedValue = value;
                     }
                     $composer.p(false);
                     // Friend rows always show an unread count of 0. The last argument, 4, is bit
                     // 2, which matches that third parameter.
-                    HomeScreensKt.ContactRow(displayName, createMode2, 0, isOnline2, (C2.a_2) rememberedValue, $composer, 0, 4);
+                    HomeScreensKt.ConversationCard(displayName, createMode2, 0, isOnline2, (C2.a_2) rememberedValue, $composer, 0, 4);
                     $composer.p(false);
                 }
                 return q2.n_2.a;
@@ -137,7 +137,7 @@ public final class ContactRowContent extends D2.l_2 implements C2.g_2 {
                     $composer2.p(false);
                     // The last argument is 0 here because every parameter, including unreadCount,
                     // is passed explicitly.
-                    HomeScreensKt.ContactRow(displayName2, createMode3, unreadCount, isOnline, (C2.a_2) rememberedValue2, $composer2, 0, 0);
+                    HomeScreensKt.ConversationCard(displayName2, createMode3, unreadCount, isOnline, (C2.a_2) rememberedValue2, $composer2, 0, 0);
                     $composer2.p(false);
                 }
                 return q2.n_2.a;

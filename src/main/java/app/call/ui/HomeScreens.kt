@@ -533,16 +533,7 @@ fun ChatsTab(
                     SmallCaption("لا توجد محادثات حتى الآن")
                 }
             }
-            items(items) { dto ->
-                val other = dto.otherUser
-                val online = (other?.id ?: "") in myIds
-                ConversationCard(
-                    title = other?.displayName ?: "مستخدم",
-                    subtitle = if (online) "متصل الآن" else "غير متصل",
-                    online = online,
-                    onClick = { onOpenConversation(dto) }
-                )
-            }
+            items(items.size, itemContent = javaItems(ContactRowContent(items, C2.c_2 { onOpenConversation(it as ConversationDto) }, myIds)))
         }
     }
 }

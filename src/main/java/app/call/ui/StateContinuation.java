@@ -1,10 +1,10 @@
 package app.call.ui;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.MutableState;
-import suspending.SuspendLambdaContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends SuspendLambdaContinuation {
+public final class StateContinuation extends ContinuationImpl {
     public MutableState state;
     public Object result;
     public int label;
