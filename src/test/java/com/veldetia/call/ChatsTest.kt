@@ -65,16 +65,20 @@ class ChatsTest {
         return id
     }
 
+    private fun field() = ComposeTree.single(decor, { ComposeTree.get(it, SemanticsActions.SetText) != null }, "field")
     private fun send(text: String) {
-        ComposeTree.setText(ComposeTree.single(decor, { ComposeTree.get(it, SemanticsActions.SetText) != null }, "field"), text)
+        ComposeTree.setText(field(), text)
         tap("إرسال")
     }
+
+    /** The text is on screen as a message, not (only) in the field. */
+    private fun shown(text: String) = screen().contains(text) && !ComposeTree.deepText(field()).contains(text)
 
     @Test
     fun aConversationFromAnotherUserOpensAndTakesAText() {
         val id = openBobsConversation()
         send("hi bob")
-        waitFor { screen().contains("hi bob") }
+        waitFor { shown("hi bob") }
         assertTrue(call("bob", "GET", "api/conversations/$id/messages").contains("hi bob"))
     }
 
@@ -83,10 +87,10 @@ class ChatsTest {
         val id = openBobsConversation()
         standIn.server.refuseMessages(true)
         send("first")
-        waitFor { screen().contains("first") && screen().contains("قيد الإرسال") }
+        waitFor { shown("first") && screen().contains("قيد الإرسال") }
         standIn.server.refuseMessages(false)
         send("second")
-        waitFor { screen().contains("second") && !screen().contains("قيد الإرسال") }
+        waitFor { shown("second") && !screen().contains("قيد الإرسال") }
         assertTrue(Regex("first.*second").containsMatchIn(call("bob", "GET", "api/conversations/$id/messages")))
     }
 }
