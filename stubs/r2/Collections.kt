@@ -1,5 +1,5 @@
 // Stand-ins for kotlin.collections under minified names: w_2.d (the empty set), o_2.x (collectionSizeOrDefault(10)), l_2.F (firstOrNull),
-// m_2.P (toSet), x_2.m (mapCapacity), n_2.u (asList), n_2.w (throwIndexOverflow).
+// m_2.P (toSet), x_2.m (mapCapacity), n_2.u (asList).
 package r2
 
 object w_2 {
@@ -31,6 +31,7 @@ object n_2 {
     @JvmStatic
     fun <T> u(items: Array<T>): List<T> = items.asList()
 
+    /** throwIndexOverflow */
     @JvmStatic
     fun w(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

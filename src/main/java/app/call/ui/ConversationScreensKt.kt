@@ -61,9 +61,9 @@ val CardColor = Color(0xFF132824)
 val AccentColor = Color(0xFF19D9A0)
 // Packed colour values, as the Java content reads them.
 @JvmField val HintColor: Long = a0.K_2.d(0xFF91A39D)
-@JvmField val ErrorColor: Long = a0.K_2.d(0xFFFF6B7A)
 @JvmField val BubbleColor: Long = a0.K_2.d(0xFF061514)
 @JvmField val TextColor: Long = a0.K_2.d(0xFF132824)
+@JvmField val ErrorColor: Long = a0.K_2.d(0xFFFF6B7A)
 
 @Composable
 fun ConversationPickerScreen(
