@@ -100,8 +100,8 @@ final class Backend {
     private final List<String[]> invitations = new ArrayList<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
     private final List<Message> messages = new ArrayList<>();
-    /** While set, text messages are refused with a 503 (a server that cannot take them for a while). */
-    volatile boolean refuseMessages;
+    /** While set, every REST call gets a 503 (the server is down behind its proxy). */
+    volatile boolean down;
     private final Map<String, Upload> uploads = new LinkedHashMap<>();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final String baseUrl;
@@ -123,6 +123,9 @@ final class Backend {
 
     synchronized Http.Response handle(Http.Request r) {
         try {
+            if (down) {
+                throw new Fail(503, null);
+            }
             String[] p = r.path.substring(1).split("/");
             String route = r.method + " " + r.path.replaceAll("/[0-9a-f]{24}(?=/|$)", "/{id}");
             if (route.equals("GET /media/{id}")) {
@@ -177,9 +180,6 @@ final class Backend {
                 case "GET /api/conversations/{id}/messages":
                     return json(200, messageList(me, p[2], false));
                 case "POST /api/conversations/{id}/messages":
-                    if (refuseMessages) {
-                        throw new Fail(503, null);
-                    }
                     return json(201, messageJson(post(me, conversation(me, p[2]), text(body(r)), null, null, null), me, false));
                 case "GET /api/media/conversations/{id}/messages":
                     return json(200, messageList(me, p[3], true));

@@ -82,9 +82,9 @@ public final class StandInServer implements AutoCloseable {
         return backend.newToken(backend.find(login));
     }
 
-    /** While on, the server refuses text messages with a 503, as one that cannot take them for a while. */
-    public void refuseMessages(boolean on) {
-        backend.refuseMessages = on;
+    /** While on, every REST call gets a 503, as from a server that is down behind its proxy. */
+    public void down(boolean on) {
+        backend.down = on;
     }
 
     public void stop() {

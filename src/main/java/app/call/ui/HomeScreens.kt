@@ -303,7 +303,10 @@ fun ConversationItem(
                                     .onFailure {
                                         error = it.message
                                         draft = ""
-                                        loadConversationMessages(repository, dto, messages)
+                                        // The outbox keeps the message unless the server refused it; unreachable, the list shows it pending.
+                                        repository.loadMessages(dto.id)
+                                            .onSuccess { messages.value = it }
+                                            .onFailure { messages.value += MessageDto(text = text, mine = true, localState = AppRepository.PENDING) }
                                     }
                                 sending = false
                             }

@@ -83,12 +83,12 @@ class ChatsTest {
     }
 
     @Test
-    fun aTextTheServerRefusesShowsPendingAndGoesWithTheNextSend() {
+    fun aTextSentWhileTheServerIsDownShowsPendingAndGoesWithTheNextSend() {
         val id = openBobsConversation()
-        standIn.server.refuseMessages(true)
+        standIn.server.down(true)
         send("first")
         waitFor { shown("first") && screen().contains("قيد الإرسال") }
-        standIn.server.refuseMessages(false)
+        standIn.server.down(false)
         send("second")
         waitFor { shown("second") && !screen().contains("قيد الإرسال") }
         assertTrue(Regex("first.*second").containsMatchIn(call("bob", "GET", "api/conversations/$id/messages")))
