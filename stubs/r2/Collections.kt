@@ -33,4 +33,8 @@ object x_2 {
 object n_2 {
     @JvmStatic
     fun <T> u(items: Array<T>): List<T> = items.asList()
+
+    /** throwIndexOverflow */
+    @JvmStatic
+    fun w(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

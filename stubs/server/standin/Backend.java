@@ -100,6 +100,8 @@ final class Backend {
     private final List<String[]> invitations = new ArrayList<>();
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
     private final List<Message> messages = new ArrayList<>();
+    /** While set, every REST call gets a 503 (the server is down behind its proxy). */
+    volatile boolean down;
     private final Map<String, Upload> uploads = new LinkedHashMap<>();
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final String baseUrl;
@@ -121,6 +123,9 @@ final class Backend {
 
     synchronized Http.Response handle(Http.Request r) {
         try {
+            if (down) {
+                throw new Fail(503, null);
+            }
             String[] p = r.path.substring(1).split("/");
             String route = r.method + " " + r.path.replaceAll("/[0-9a-f]{24}(?=/|$)", "/{id}");
             if (route.equals("GET /media/{id}")) {

@@ -82,6 +82,11 @@ public final class StandInServer implements AutoCloseable {
         return backend.newToken(backend.find(login));
     }
 
+    /** While on, every REST call gets a 503, as from a server that is down behind its proxy. */
+    public void down(boolean on) {
+        backend.down = on;
+    }
+
     public void stop() {
         try {
             listener.close();

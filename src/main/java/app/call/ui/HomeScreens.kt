@@ -99,6 +99,8 @@ val cardColor = Color(0xFF10201B)
 val surfaceColor = Color(0xFF132824)
 val accentColor = Color(0xFF19D9A0)
 val mutedTextColor = Color(0xFF91A39D)
+val secondaryTextColor = Color(0xFFE3F4EE)
+const val marker: Int = 0
 @JvmField val primaryColor: Long = accentColor.value.toLong()
 @JvmField val onPrimaryColor: Long = bubbleColor.value.toLong()
 @JvmField val mutedColor: Long = mutedTextColor.value.toLong()
@@ -299,7 +301,14 @@ fun ConversationItem(
                                         draft = ""
                                         loadConversationMessages(repository, dto, messages)
                                     }
-                                    .onFailure { error = it.message }
+                                    .onFailure {
+                                        error = it.message
+                                        draft = ""
+                                        // The outbox keeps the message unless the server refused it; unreachable, the list shows it pending.
+                                        repository.loadMessages(dto.id)
+                                            .onSuccess { messages.value = it }
+                                            .onFailure { messages.value += MessageDto(text = text, mine = true, localState = AppRepository.PENDING) }
+                                    }
                                 sending = false
                             }
                         },
@@ -316,9 +325,7 @@ fun ConversationItem(
             Modifier.fillMaxSize().padding(padding).padding(horizontal = 12.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp)
         ) {
-            items(messages.value) { message ->
-                Text(message.text ?: "", color = Color.White)
-            }
+            items(messages.value.size, itemContent = javaItems(MessageListLambda(messages.value, context, 0)))
         }
     }
 }
@@ -534,16 +541,7 @@ fun ChatsTab(
                     SmallCaption("لا توجد محادثات حتى الآن")
                 }
             }
-            items(items) { dto ->
-                val other = dto.otherUser
-                val online = (other?.id ?: "") in myIds
-                ConversationCard(
-                    title = other?.displayName ?: "مستخدم",
-                    subtitle = if (online) "متصل الآن" else "غير متصل",
-                    online = online,
-                    onClick = { onOpenConversation(dto) }
-                )
-            }
+            items(items.size, itemContent = javaItems(ContactRowContent(items, C2.c_2 { onOpenConversation(it as ConversationDto) }, myIds)))
         }
     }
 }

@@ -50,8 +50,8 @@ class ChatsTest {
         return (if (http.responseCode < 400) http.inputStream else http.errorStream).readBytes().decodeToString()
     }
 
-    @Test
-    fun aConversationFromAnotherUserOpensAndTakesAText() {
+    /** Bob writes to Ali; Ali's app opens the conversation. Returns its id. */
+    private fun openBobsConversation(): String {
         standIn.add("ali", "07700000001")
         standIn.add("bob", "07700000002")
         val made = call("bob", "POST", "api/conversations", "{\"userId\":\"${standIn.id("ali")}\"}")
@@ -62,9 +62,35 @@ class ChatsTest {
         waitFor { screen().contains("Bob") }
         tap("Bob")
         waitFor { screen().contains("hello ali") }
-        ComposeTree.setText(ComposeTree.single(decor, { ComposeTree.get(it, SemanticsActions.SetText) != null }, "field"), "hi bob")
+        return id
+    }
+
+    private fun field() = ComposeTree.single(decor, { ComposeTree.get(it, SemanticsActions.SetText) != null }, "field")
+    private fun send(text: String) {
+        ComposeTree.setText(field(), text)
         tap("إرسال")
-        waitFor { screen().contains("hi bob") }
+    }
+
+    /** The text is on screen as a message, not (only) in the field. */
+    private fun shown(text: String) = screen().contains(text) && !ComposeTree.deepText(field()).contains(text)
+
+    @Test
+    fun aConversationFromAnotherUserOpensAndTakesAText() {
+        val id = openBobsConversation()
+        send("hi bob")
+        waitFor { shown("hi bob") }
         assertTrue(call("bob", "GET", "api/conversations/$id/messages").contains("hi bob"))
+    }
+
+    @Test
+    fun aTextSentWhileTheServerIsDownShowsPendingAndGoesWithTheNextSend() {
+        val id = openBobsConversation()
+        standIn.server.down(true)
+        send("first")
+        waitFor { shown("first") && screen().contains("قيد الإرسال") }
+        standIn.server.down(false)
+        send("second")
+        waitFor { shown("second") && !screen().contains("قيد الإرسال") }
+        assertTrue(Regex("first.*second").containsMatchIn(call("bob", "GET", "api/conversations/$id/messages")))
     }
 }
