@@ -130,19 +130,3 @@ object i_2 {
     }
 }
 
-/** Surface(modifier, shape, color, content); the mask's bits 3-6 leave contentColor, elevations and border to their defaults. */
-object o1_2 {
-    @JvmStatic
-    fun a(
-        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape, color: Long, contentColor: Long, tonalElevation: Float,
-        shadowElevation: Float, border: Any?, content: Any, composer: Composer, changed: Int, default: Int,
-    ) = composer.content { Surface(modifier.real(), shape, color(color), content = slot(content)!!) }
-}
-
-/** NavigationBar(modifier, containerColor, content); contentColor 0 and the other arguments are defaults. */
-object z0_2 {
-    @JvmStatic
-    fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float, windowInsets: Any?, content: Any,
-          composer: Composer, changed: Int) =
-        composer.content { NavigationBar(modifier.real(), color(containerColor), content = row(content)) }
-}

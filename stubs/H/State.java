@@ -2,7 +2,7 @@
 package H;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class State implements h0_2, compose.Wrapper {
+public final class State implements d0_2, compose.Wrapper {
     private final androidx.compose.runtime.MutableState real;
 
     public State(androidx.compose.runtime.MutableState real) {
@@ -27,11 +27,6 @@ public final class State implements h0_2, compose.Wrapper {
     @Override
     public kotlin.jvm.functions.Function1 component2() {
         return real.component2();
-    }
-
-    @Override
-    public int g() {
-        return ((Number) real.getValue()).intValue();
     }
 
     @Override

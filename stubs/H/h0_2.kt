@@ -1,9 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableIntState under its minified name: g() = intValue; IntState wraps a real one.
+// Stand-in for androidx.compose.runtime.MutableIntState under its minified name, a state alias (H.d0_2) too: g() = intValue.
 package H
 
-interface h0_2 : runtime.MutableIntState {
+interface h0_2 : d0_2, runtime.MutableIntState {
     fun g(): Int = intValue
 }
-
-class IntState(real: androidx.compose.runtime.MutableIntState) : compose.Wrapped(real), h0_2,
-    androidx.compose.runtime.MutableIntState by real

@@ -1,5 +1,9 @@
-// Stand-in for androidx.compose.runtime.MutableIntState under a readable name; H.h0_2 extends it.
+// Stand-in for androidx.compose.runtime.MutableIntState under a readable name, as Java reads it (intValue); H.h0_2 extends
+// it and the state aliases, and H.IntState wraps a real one.
 package runtime;
 
-public interface MutableIntState extends androidx.compose.runtime.MutableIntState {
+public interface MutableIntState {
+    int getIntValue();
+
+    void setIntValue(int value);
 }
