@@ -25,6 +25,10 @@ object l_2 {
 object x_2 {
     @JvmStatic
     fun m(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else ((expectedSize / 0.75f) + 1f).toInt()
+
+    /** kotlin.ResultKt.createFailure: a failed Result's value. */
+    @JvmStatic
+    fun g(exception: Throwable): Any = core.ResultValue.failure(exception)
 }
 
 object n_2 {

@@ -104,8 +104,8 @@ public final class ChatActionHandler implements C2.c_2 {
                 {
                     // obj carries the scanned text in field a, which may be null. Null is treated
                     // as an empty string.
-                    b2.u_2 result = (b2.u_2) obj;
-                    String rawText = result.a;
+                    com.journeyapps.barcodescanner.ScanIntentResult result = (com.journeyapps.barcodescanner.ScanIntentResult) obj;
+                    String rawText = result.getContents();
                     String text = rawText != null ? L2.e_2.x0(rawText).toString() : null;
                     if (text == null) {
                         text = "";
@@ -147,7 +147,7 @@ public final class ChatActionHandler implements C2.c_2 {
                     } else {
                         // When no id was accepted, a message is set only if the raw text is
                         // non-null and fails the l0 check. A null scan changes nothing.
-                        String raw = result.a;
+                        String raw = result.getContents();
                         if (raw != null && !L2.e_2.l0(raw)) {
                             statusText.setValue("رمز QR ليس خاصاً بإضافة صديق في شنو منو");
                         }

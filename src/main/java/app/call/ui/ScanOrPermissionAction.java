@@ -4,7 +4,7 @@ import common.UnitValue;
 import functions.Action;
 import java.util.Arrays;
 import java.util.HashMap;
-import launch.VideoRecorderCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import scan.ScanSettings;
 
 /**
@@ -12,15 +12,15 @@ import scan.ScanSettings;
  */
 public final class ScanOrPermissionAction implements Action {
     public final int variant;
-    public final VideoRecorderCallback host;
+    public final ActivityResultLauncher host;
 
-    public ScanOrPermissionAction(VideoRecorderCallback videoRecorderCallback, int i) {
+    public ScanOrPermissionAction(ActivityResultLauncher videoRecorderCallback, int i) {
         this.variant = i;
         this.host = videoRecorderCallback;
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Variants 0 and 2 pass a MIME pattern that accepts any video type. Variant 1

@@ -44,7 +44,7 @@ public final class ShareActions implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         MutableState state = this.state;
         Object obj = this.context;
         Object obj2 = this.payload;
@@ -63,7 +63,7 @@ public final class ShareActions implements Action {
                 MutableState ready = (MutableState) ((MutableState) obj);
                 AppRepository repository = (AppRepository) ((AppRepository) obj2);
                 repository.signOut();
-                int stability = ChatScreensKt.stability;
+                int stability = HomeScreensKt.zeroFlag;
                 state.setValue((Object) null);
                 ready.setValue((Object) Boolean.FALSE);
                 return UnitValue.INSTANCE;

@@ -38,7 +38,7 @@ import standin.StandInServer;
 /**
  * The start: runs the app under Robolectric as a user would, from the launcher activity, playing the system's part
  * (started activities and services, back and finish, activity results). Steps come from the file in -Dsteps, one a line:
- * tap TEXT | tapin N TEXT (the N-th button in what shows TEXT) | type LABEL TEXT | back | wait MS | shot NAME | result OK|CANCELED [DATA-URI] | user USERNAME FULL-NAME PHONE
+ * tap TEXT | tapin N TEXT (the N-th button in what shows TEXT) | type LABEL TEXT | back | wait MS | shot NAME | result OK|CANCELED [DATA-URI or scanned text] | user USERNAME FULL-NAME PHONE
  * PASSWORD (an approved account on the server) | as USER METHOD PATH [JSON] (that user calls the server; {USERNAME} stands
  * for the id of an account added by user, {id} and {callId} for the first
  * of each that the last reply naming one held) | page ready|state TEXT|ended TEXT (the call page answers its readiness probe or
@@ -169,6 +169,8 @@ public class AppStart {
                 String[] p = arg.split(" ");
                 var request = shadowOf(current()).getNextStartedActivityForResult();
                 Intent data = p.length > 1 ? new Intent().setData(android.net.Uri.parse(p[1])) : null;
+                // The QR scanner answers with the scanned text.
+                if (p.length > 1 && "com.google.zxing.client.android.SCAN".equals(request.intent.getAction())) data = new Intent().putExtra("SCAN_RESULT", arg.substring(p[0].length() + 1));
                 // A picked content:// file holds a few bytes (the start's file).
                 if (p.length > 1 && p[1].startsWith("content:")) {
                     shadowOf(current().getContentResolver()).registerInputStream(android.net.Uri.parse(p[1]), new java.io.ByteArrayInputStream(new byte[64]));

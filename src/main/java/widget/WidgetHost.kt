@@ -1,0 +1,86 @@
+// The app's QR friend screen under the name its Java caller uses (widget.WidgetHost.Content).
+package widget
+
+import android.graphics.Bitmap
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.call.ui.ActionButtonLambda
+import app.call.ui.ButtonContentLambda
+import app.call.ui.ChatActionHandler
+import app.call.ui.ScanOrPermissionAction
+import app.call.ui.ShareActions
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.journeyapps.barcodescanner.ScanContract
+import com.veldetia.call.data.AppRepository
+import compose.content
+
+object WidgetHost {
+    @JvmStatic
+    fun Content(onBack: C2.a_2, composer: H.p_2, changed: Int) = composer.content { QrFriendScreen(onBack) }
+
+    /** The account's friend link as a QR bitmap (black on white). */
+    fun qrBitmap(text: String, size: Int = 512): Bitmap {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+        val pixels = IntArray(size * size) { if (matrix[it % size, it / size]) 0xFF000000.toInt() else -1 }
+        return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun QrFriendScreen(onBack: C2.a_2) {
+    val context = LocalContext.current
+    val repository = remember { AppRepository(context) }
+    val scope = rememberCoroutineScope()
+    val status = remember { H.d0_2.of("") }
+    val loading = remember { H.d0_2.of(false) }
+    val myUserId = remember { repository.session.getUserId() }
+    val bitmap = remember(myUserId) { myUserId?.let { WidgetHost.qrBitmap("veldetia://friend/$it") } }
+    val scanner = rememberLauncherForActivityResult(ScanContract()) {
+        ChatActionHandler(myUserId, R2.e_2.of(scope), status, loading, repository, 2).i(it)
+    }
+    Column(
+        Modifier.fillMaxSize().padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        TextButton({ onBack.invoke() }, Modifier.align(Alignment.Start),
+            content = P.a_2(-1457170450, ButtonContentLambda.BACK_LABEL, false) as @Composable RowScope.() -> Unit)
+        Card(Modifier.fillMaxWidth()) {
+            Column(Modifier.fillMaxWidth().padding(18.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text("QR الخاص بي", style = MaterialTheme.typography.titleMedium)
+                if (bitmap != null) {
+                    Image(bitmap.asImageBitmap(), null, Modifier.size(230.dp).padding(10.dp))
+                    OutlinedButton({ ShareActions(context, bitmap, status).invoke() }, Modifier.fillMaxWidth(),
+                        content = P.a_2(-1457170451, ButtonContentLambda.SHARE_QR_LABEL, false) as @Composable RowScope.() -> Unit)
+                }
+            }
+        }
+        Button({ ScanOrPermissionAction(scanner, 3).invoke() }, Modifier.fillMaxWidth(), enabled = !(loading.value as Boolean),
+            content = P.a_2(-1457170452, ActionButtonLambda(loading, 2), false) as @Composable RowScope.() -> Unit)
+        val message = status.value as String
+        if (message.isNotEmpty()) Text(message)
+    }
+}
