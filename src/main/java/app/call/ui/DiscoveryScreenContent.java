@@ -7,7 +7,7 @@ import com.veldetia.call.data.RepositoryProvider;
 
 import cache.IconCache;
 import common.UiHelpers;
-import composable.ComposableLambdaFactory;
+import lambdas.ComposableLambdaFactory;
 import core.UnitValue;
 import functions.Action;
 import functions.Action2;
@@ -46,12 +46,12 @@ public final class DiscoveryScreenContent implements Action2 {
                     ContactDiscoveryActivity activitySnapshot = (ContactDiscoveryActivity) this.activity;
                     boolean useRemember = compose.changed(activitySnapshot);
                     Object useRememberValue = compose.rememberedValue();
-                    if (useRemember || useRememberValue == ComposerEmpty.VALUE) {
+                    if (useRemember || useRememberValue == ComposerEmpty.EMPTY) {
                         useRememberValue = new RepositoryProvider(4, activitySnapshot);
                         compose.updateRememberedValue(useRememberValue);
                     }
-                    Action useRememberValue2 = (Action) useRememberValue;
-                    compose.end(false);
+                    C2.a_2 useRememberValue2 = (C2.a_2) useRememberValue;
+                    compose.endGroup(false);
                     UiHelpers.screen(useRememberValue2, compose, 0);
                 }
 
@@ -65,13 +65,13 @@ public final class DiscoveryScreenContent implements Action2 {
                     composer.skipToGroupEnd();
                 } else {
                     final ContactDiscoveryActivity newActivity = (ContactDiscoveryActivity) this.activity;
-                    ContentHost.render(
-                        ComposableLambdaFactory.remember(
+                    AppTheme.TabContent(
+                        ComposableLambdaFactory.rememberLambda(
                                 -1329681949,
                                     new DiscoveryScreenContent(0, newActivity),
                                         composer
                                    ),
-                   composer,
+                   H.p_2.wrap(composer),
                    6
                     );
                 }
@@ -88,7 +88,7 @@ public final class DiscoveryScreenContent implements Action2 {
                     UiModifier healthModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.h(EmptyModifier.INSTANCE, 230), 10);
                     boolean didChange = composer.changed(bitmapImage);
                     Object tmp = composer.rememberedValue();
-                    if (didChange || tmp == ComposerEmpty.VALUE) {
+                    if (didChange || tmp == ComposerEmpty.EMPTY) {
                         long use_2 = IconCache.packSize(activity.getWidth(), activity.getHeight());
                         ImagePainter imgPainter = new ImagePainter(bitmapImage, 0L, use_2);
                         imgPainter.filterQuality = 1;

@@ -2,7 +2,7 @@ package app.call.ui;
 
 import com.veldetia.call.data.ContactDiscoveryRepository;
 
-public final class RunSearchAction extends D2.i_2 implements C2.a_2 {
+public final class RunSearchAction extends kotlin.jvm.internal.FunctionReferenceImpl implements C2.a_2 {
     public final R2.e_2 scope;
     public final H.d0_2 query;
     public final H.d0_2 results;
@@ -11,7 +11,7 @@ public final class RunSearchAction extends D2.i_2 implements C2.a_2 {
     public final ContactDiscoveryRepository repository;
 
     public RunSearchAction(R2.e_2 scope, H.d0_2 query, H.d0_2 results, H.d0_2 errorState, H.d0_2 loadingState, ContactDiscoveryRepository repository) {
-        super(0, D2.j_2.class, "runSearch", "ContactDiscoveryScreen$runSearch(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/veldetia/call/data/ContactDiscoveryRepository;)V", 0);
+        super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "runSearch", "ContactDiscoveryScreen$runSearch(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/veldetia/call/data/ContactDiscoveryRepository;)V", 0);
         this.scope = scope;
         this.query = query;
         this.results = results;
@@ -27,7 +27,7 @@ public final class RunSearchAction extends D2.i_2 implements C2.a_2 {
         String trimmed = L2.e_2.x0((String) query.getValue()).toString();
         if (trimmed.length() < 2) {
             results.setValue("اكتب اسم مستخدم أو رقم شنو منو");
-            errorState.setValue(r2.u_2.d);
+            errorState.setValue(kotlin.collections.CollectionsKt.emptyList());
         } else {
             // Loading is set and old results are cleared before the task is launched, so these
             // writes cannot land after the task's own.

@@ -28,3 +28,15 @@ private suspend fun searchContacts(
     // Cleared after both success and failure results.
     searching.value = false
 }
+
+/** The task RunSearchAction launches; its body is searchContacts. */
+class SearchContacts(
+    private val repository: ContactDiscoveryRepository,
+    private val query: String,
+    private val users: MutableState<List<FriendDto>>,
+    private val message: MutableState<String>,
+    private val searching: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = searchContacts(repository, query, users, message, searching)
+}

@@ -1,0 +1,74 @@
+package com.veldetia.call
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import com.veldetia.call.data.StandInRule
+import com.veldetia.call.data.VeldeTiaApiKt
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Contact search and invite (J13). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h1600dp")
+class ContactDiscoveryTest {
+    @get:Rule
+    val standIn = StandInRule()
+
+    private lateinit var activity: Activity
+    private val decor get() = activity.window.decorView
+    private fun screen() = ComposeTree.deepText(ComposeTree.all(decor, false)[0])
+
+    private fun waitFor(what: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue(screen(), what())
+    }
+
+    private fun button(text: String) = ComposeTree.single(decor,
+        { ComposeTree.get(it, SemanticsActions.OnClick) != null && ComposeTree.deepText(it) == text }, text)
+
+    private fun search(query: String) {
+        ComposeTree.setText(ComposeTree.single(decor, { ComposeTree.deepText(it).contains("ابحث بالاسم أو الرقم") &&
+            ComposeTree.get(it, SemanticsActions.SetText) != null }, "field"), query)
+        ComposeTree.click(ComposeTree.single(decor, { ComposeTree.get(it, SemanticsActions.OnClick) != null &&
+            ComposeTree.deepText(it).startsWith("بحث في") }, "search"))
+    }
+
+    @Test
+    fun aSearchFindsAUserAndAnUnknownNumberIsInvited() {
+        standIn.add("ali", "07700000001")
+        standIn.add("bob", "07700000002")
+        standIn.actAs("ali")
+        activity = Robolectric.buildActivity(ContactDiscoveryActivity::class.java).setup().get()
+        waitFor { screen().contains("ابحث بالاسم أو الرقم") }
+        search("b")
+        waitFor { screen().contains("اكتب اسم مستخدم") }
+        search("bob")
+        waitFor { screen().contains("@bob") }
+        ComposeTree.click(button("إضافة"))
+        waitFor { incoming("bob").contains(standIn.id("ali")) }
+        search("07709999999")
+        waitFor { screen().contains("إرسال دعوة جاهزة") }
+        ComposeTree.click(button("إرسال دعوة جاهزة"))
+        val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(VeldeTiaApiKt.appServerUrl(), share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    private fun incoming(user: String): String {
+        val http = java.net.URL(standIn.server.baseUrl() + "api/friends/requests").openConnection() as java.net.HttpURLConnection
+        http.setRequestProperty("Authorization", "Bearer " + standIn.server.token(user))
+        return http.inputStream.readBytes().decodeToString()
+    }
+}
