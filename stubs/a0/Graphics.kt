@@ -10,6 +10,9 @@ import graphics.color
 object K_2 {
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun c(argb: Int): Long = Color(argb).value.toLong()
 }
 
 class S_2(value: Long) : Wrapped(SolidColor(color(value)))

@@ -1,9 +1,37 @@
-// Stand-in for a minified holder of material icons: q() is the chat icon, t() the sound settings icon.
+// Stand-in for a minified holder of material icons: q() is the chat icon, t() the sound settings icon; e(onBack) is the app's settings screen.
 package j0
 
+import android.app.Activity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Chat
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Card
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.call.ui.ButtonContentLambda
+import app.call.ui.CallSettingsStore
+import app.call.ui.CardContent
+import app.call.ui.PreferenceToggleHandler
+import app.call.ui.RingtoneTitleLoader
+import app.call.ui.SettingCardLambda
+import app.call.ui.SlotContentSwitch
+import compose.content
 import g0.e_2
 
 object c_2 {
@@ -12,4 +40,35 @@ object c_2 {
 
     @JvmStatic
     fun t() = e_2(Icons.Filled.Settings)
+
+    /** The call settings screen: the ringtone card and one switch card per stored flag. */
+    @JvmStatic
+    fun e(onBack: C2.a_2, composer: H.p_2, changed: Int) {
+        val group = composer.R(1069735591)
+        group.content { SettingsScreen(onBack) }
+        group.r()?.d = SlotContentSwitch(onBack, changed, 3)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun SettingsScreen(onBack: C2.a_2) {
+    val context = LocalContext.current
+    val store = remember { CallSettingsStore(context) }
+    val title = remember { H.d0_2.of("") }
+    // The picker's result joins here: MediaPickerCallback(store, context, title, 2) stores ringtone_uri and shows its title.
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    LaunchedEffect(store) { RingtoneTitleLoader(store, context, title, null).invoke(this, null) }
+    val switches = listOf("call_sound_enabled" to 2, "notifications_enabled" to 0, "vibration_enabled" to 1).map { (key, kind) ->
+        val state = remember { H.d0_2.of(store.prefs.getBoolean(key, true)) }
+        Triple(key, state, PreferenceToggleHandler(store, state, kind))
+    }
+    Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        TextButton({ onBack.invoke() }, content = P.a_2(1069735592, ButtonContentLambda.BACK_LABEL, false) as @Composable RowScope.() -> Unit)
+        Card(Modifier.fillMaxWidth(), content = P.a_2(1069735593, CardContent(store, picker, title, 3), false) as @Composable ColumnScope.() -> Unit)
+        for ((key, state, handler) in switches) {
+            Card(Modifier.fillMaxWidth(),
+                content = P.a_2(key.hashCode(), SettingCardLambda(state.value as Boolean, handler, key, ""), false) as @Composable ColumnScope.() -> Unit)
+        }
+    }
 }

@@ -29,6 +29,10 @@ object x_2 {
     /** kotlin.ResultKt.createFailure: a failed Result's value. */
     @JvmStatic
     fun g(exception: Throwable): Any = core.ResultValue.failure(exception)
+
+    /** kotlin.ResultKt.throwOnFailure. */
+    @JvmStatic
+    fun q(result: Any?) { core.ResultValue.exceptionOrNull(result)?.let { throw it } }
 }
 
 object n_2 {

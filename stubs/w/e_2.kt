@@ -16,4 +16,7 @@ object e_2 {
 
     @JvmStatic
     fun a(radius: Int) = d_2(RoundedCornerShape(radius.dp))
+
+    @JvmStatic
+    fun a(radius: Float) = d_2(RoundedCornerShape(radius.dp))
 }

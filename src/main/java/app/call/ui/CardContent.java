@@ -3,7 +3,6 @@ package app.call.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
 
 // Card bodies shared by several screens; kind selects the layout:
 // 0 icon row, 1 avatar row, 2 QR code card, otherwise the ringtone card.
@@ -164,7 +163,7 @@ public final class CardContent implements C2.f {
 						A.k_2.o(iHashCode3, composer2, iHashCode3, function22);
 					}
 					H.d_2.O(r0.i_2.c, composer2, modifierD4);
-					E.j0_2.a((g0.e_2) this.third, null, null, ChatScreensKt.primaryColor, composer2, 3120, 4);
+					E.j0_2.a((g0.e_2) this.third, null, null, HomeScreensKt.primaryColor, composer2, 3120, 4);
 					T.o_2 modifierA3 = androidx.compose.foundation.layout.b_2.i(companion1, 12, 0.0f, 0.0f, 0.0f, 14);
 					r.t_2 measurePolicyA4 = r.r_2.a(r.k_2.c, T.b_2.o, composer2, 0);
 					int iHashCode4 = composer2.P_3;
@@ -184,7 +183,7 @@ public final class CardContent implements C2.f {
 					H.d_2.O(r0.i_2.c, composer2, modifierD5);
 					long jC2 = a0.u_2.c;
 					E.v1_2.b((String) this.first, null, jC2, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131034);
-					long j3 = ChatScreensKt.mutedTextColor;
+					long j3 = Palette.subtleText;
 					long fontSize6 = a.a_2.y(12);
 					E.v1_2.b((String) this.second, null, j3, fontSize6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
 					composer2.p(true);
@@ -200,7 +199,7 @@ public final class CardContent implements C2.f {
 				D2.k_2.e(Card3, "$this$Card");
 				if ((iIntValue3 & 17) != 16 || !composer3.x()) {
 					T.l_2 companion2 = T.l_2.a;
-					FillElement fillElement3 = androidx.compose.foundation.layout.c_2.a;
+					T.o_2 fillElement3 = androidx.compose.foundation.layout.c_2.a;
 					T.o_2 modifierF3 = androidx.compose.foundation.layout.b_2.f(fillElement3, 18);
 					r.t_2 measurePolicyA5 = r.r_2.a(r.k_2.c, T.b_2.p, composer3, 48);
 					int i2 = composer3.P_3;
@@ -232,7 +231,7 @@ public final class CardContent implements C2.f {
 					// text.
 					if (bitmap != null) {
 						composer3.Q(1510148684);
-						E.o1_2.a(null, w.e_2.a(f), jC3, 0L, 0.0f, 0.0f, null, P.f.b(38873003, new ImageContent(2, bitmap), composer3), composer3, 12583296, 121);
+						E.o1_2.a(null, w.e_2.a(f), jC3, 0L, 0.0f, 0.0f, null, P.f.b(38873003, new DiscoveryScreenContent(2, bitmap), composer3), composer3, 12583296, 121);
 						r.c_2.a(composer3, androidx.compose.foundation.layout.c_2.b(companion2, 12));
 						// Both nested Q groups are closed by the two p(false) calls below, in
 						// reverse order.
@@ -248,7 +247,7 @@ public final class CardContent implements C2.f {
 						}
 						C2.a_2 action0 = (C2.a_2) objG;
 						composer3.p(false);
-						E.V0_2.a(action0, fillElement3, false, null, null, null, null, null, null, ButtonScope.shareButtonContent, composer3, 805306416, 508);
+						E.V0_2.a(action0, fillElement3, false, null, null, null, null, null, null, new P.a_2(1510148685, ButtonContentLambda.SHARE_QR_LABEL, false), composer3, 805306416, 508);
 						composer3.p(false);
 					} else {
 						composer3.Q(1510731236);
@@ -299,7 +298,7 @@ public final class CardContent implements C2.f {
 					// The ringtone action is rebuilt only when the store or launcher differs, or
 					// when the slot is empty.
 					boolean zH2 = composer4.h(settingsStore);
-					c.e_2 launcher = (c.e_2) this.second;
+					androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) this.second;
 					boolean z2 = zH2 | composer4.h(launcher);
 					Object objG2 = composer4.G();
 					if (z2 || objG2 == H.l_2.a) {
@@ -308,7 +307,7 @@ public final class CardContent implements C2.f {
 					}
 					C2.a_2 action02 = (C2.a_2) objG2;
 					composer4.p(false);
-					E.V0_2.a(action02, null, false, null, null, null, null, null, null, ButtonLambdaFactory.ringtoneButtonContent, composer4, 805306368, 510);
+					E.V0_2.a(action02, null, false, null, null, null, null, null, null, new P.a_2(-1823527271, ButtonContentLambda.PICK_RINGTONE_LABEL, false), composer4, 805306368, 510);
 					composer4.p(true);
 				} else {
 					composer4.L();

@@ -6,8 +6,8 @@ import android.net.Uri;
 import core.TabItem;
 import core.UnitValue;
 import functions.Action;
-import result.VideoRecorderCallback;
-import runtime.MutableIntState;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableIntState;
 
 public final class RingtoneAction implements Action {
     private final int kind;
@@ -22,7 +22,7 @@ public final class RingtoneAction implements Action {
 
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // Selects the tab that was clicked
@@ -34,7 +34,7 @@ public final class RingtoneAction implements Action {
             default:
                 // Opens the system ringtone picker with the stored ringtone preselected
                 CallSettingsStore store = (CallSettingsStore) state;
-                VideoRecorderCallback pick = (VideoRecorderCallback) target;
+                ActivityResultLauncher pick = (ActivityResultLauncher) target;
                 Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
                 intent.putExtra("android.intent.extra.ringtone.TYPE", 1);
                 intent.putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true);
@@ -43,7 +43,7 @@ public final class RingtoneAction implements Action {
                 if (current != null) {
                     intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", Uri.parse((String) current));
                 }
-                pick.onIntent(intent);
+                pick.launch(intent);
                 return UnitValue.INSTANCE;
         }
     }

@@ -9,19 +9,19 @@ import android.net.Uri;
  * Reads the stored ringtone uri and puts its title into ringtoneTitleState; with no stored uri,
  * the state keeps its current value.
  */
-public final class RingtoneTitleLoader extends w2.i_2 implements C2.e_2 {
+public final class RingtoneTitleLoader extends kotlin.coroutines.jvm.internal.ContinuationImpl implements C2.e_2 {
     public final H.d0_2 ringtoneTitleState;
     public final CallSettingsStore preferences;
     public final Context context;
     public Object scope;
-    public RingtoneTitleLoader(CallSettingsStore preferences, Context context, H.d0_2 ringtoneTitleState, u2.d_2 continuation) {
-        super(2, continuation);
+    public RingtoneTitleLoader(CallSettingsStore preferences, Context context, H.d0_2 ringtoneTitleState, kotlin.coroutines.Continuation continuation) {
+        super(continuation);
         this.preferences = preferences;
         this.context = context;
         this.ringtoneTitleState = ringtoneTitleState;
     }
     @Override
-    public final u2.d_2 create(Object input, u2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
         Context ctx = context;
         H.d0_2 result = ringtoneTitleState;
         RingtoneTitleLoader loader = new RingtoneTitleLoader(preferences, ctx, result, continuation);
@@ -32,7 +32,7 @@ public final class RingtoneTitleLoader extends w2.i_2 implements C2.e_2 {
     public final Object invoke(Object p1, Object p2) {
         // Runs the body on a fresh copy from create, then returns unit whatever invokeSuspend
         // returned.
-        RingtoneTitleLoader loader = (RingtoneTitleLoader) create((M2.x_2) p1, (u2.d_2) p2);
+        RingtoneTitleLoader loader = (RingtoneTitleLoader) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         q2.n_2 unit = q2.n_2.a;
         loader.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class RingtoneTitleLoader extends w2.i_2 implements C2.e_2 {
     @Override
     public final Object invokeSuspend(Object input) {
         r2.x_2.q(input);
-        M2.x_2 scope = (M2.x_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         String stored = preferences.prefs.getString("ringtone_uri", null);
         if (stored != null) {
             Context ctx = context;

@@ -44,7 +44,7 @@ public final class SettingsContentSlot implements C2.e_2 {
                 if ((((Number) o2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.L();
                 } else {
-                    ContentHost.Host(P.f.b(1679432765, new SettingsContentSlot(this.activity, 0), composer2), composer2, 6);
+                    AppTheme.TabContent(P.f.b(1679432765, new SettingsContentSlot(this.activity, 0), composer2), composer2, 6);
                 }
                 return q2.n_2.a;
         }

@@ -24,15 +24,15 @@ public final class SlotContentSwitch implements C2.e_2 {
         switch (kind) {
             case 0:
                 int updatedFlags = H.d_2.R(changedFlags | 1);
-                a.a_2.a(content, composer, updatedFlags);
+                common.UiHelpers.screen(content, composer, updatedFlags);
                 return q2.n_2.a;
             case 1:
                 int updatedFlags2 = H.d_2.R(changedFlags | 1);
-                HomeScreensKt.HomeScreen(content, composer, updatedFlags2);
+                MediaAttachmentKt.MediaChatScreen(content, composer, updatedFlags2);
                 return q2.n_2.a;
             case 2:
                 int updatedFlags3 = H.d_2.R(changedFlags | 1);
-                d3.d_2.c(content, composer, updatedFlags3);
+                widget.WidgetHost.Content(content, composer, updatedFlags3);
                 return q2.n_2.a;
             default:
                 int updatedFlags4 = H.d_2.R(changedFlags | 1);
