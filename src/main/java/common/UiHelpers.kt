@@ -1,6 +1,10 @@
 // The app's contact search screen under the name its Java caller uses (common.UiHelpers.screen).
 package common
 
+import android.content.Intent
+import android.provider.ContactsContract
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -27,7 +31,9 @@ import app.call.ui.AcceptFriendAction
 import app.call.ui.ActionButtonLambda
 import app.call.ui.ButtonContentLambda
 import app.call.ui.RunSearchAction
+import app.call.ui.ScanOrPermissionAction
 import app.call.ui.ShareActions
+import app.call.ui.SlotContentSwitch
 import com.veldetia.call.data.AppRepository
 import com.veldetia.call.data.ContactDiscoveryRepository
 import com.veldetia.call.data.FriendDto
@@ -35,7 +41,11 @@ import compose.content
 
 object UiHelpers {
     @JvmStatic
-    fun screen(onBack: C2.a_2, composer: runtime.Composer, changed: Int) = composer.content { ContactDiscoveryScreen(onBack) }
+    fun screen(onBack: C2.a_2, composer: runtime.Composer, changed: Int) {
+        val group = H.p_2.wrap(composer).R(2010613659)
+        group.content { ContactDiscoveryScreen(onBack) }
+        group.r()?.d = SlotContentSwitch(onBack, changed, 0)
+    }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -50,6 +60,11 @@ private fun ContactDiscoveryScreen(onBack: C2.a_2) {
     val users = remember { H.d0_2.of(emptyList<FriendDto>()) }
     val searching = remember { H.d0_2.of(false) }
     val found = users.value as List<FriendDto>
+    // The picked contact joins here: MediaPickerCallback(scope, appRepository, message, 0) saves it (PickedUriTask).
+    val contactPicker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    val contactsPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) contactPicker.launch(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI))
+    }
     val text = (query.value as String).trim()
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         TextButton({ onBack.invoke() }, content = P.a_2(-1329681950, ButtonContentLambda.BACK_LABEL, false) as @Composable RowScope.() -> Unit)
@@ -58,6 +73,8 @@ private fun ContactDiscoveryScreen(onBack: C2.a_2) {
         Button({ RunSearchAction(scope, query, message, users, searching, repository).invoke() }, Modifier.fillMaxWidth(),
             enabled = !(searching.value as Boolean),
             content = P.a_2(-1329681951, ActionButtonLambda(searching, 0), false) as @Composable RowScope.() -> Unit)
+        OutlinedButton({ ScanOrPermissionAction(contactsPermission, 1).invoke() }, Modifier.fillMaxWidth(),
+            content = P.a_2(-1329681954, ButtonContentLambda.PICK_CONTACT_LABEL, false) as @Composable RowScope.() -> Unit)
         (message.value as String?)?.let { Text(it) }
         // A number that no account holds can be invited.
         if (found.isEmpty() && message.value != null && !(searching.value as Boolean) && text.length >= 2 && text.all { it.isDigit() || it == '+' }) {

@@ -3,18 +3,15 @@ package widget
 
 import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -22,14 +19,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.call.ui.ActionButtonLambda
 import app.call.ui.ButtonContentLambda
+import app.call.ui.CardContent
 import app.call.ui.ChatActionHandler
 import app.call.ui.ScanOrPermissionAction
-import app.call.ui.ShareActions
+import app.call.ui.SlotContentSwitch
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.journeyapps.barcodescanner.ScanContract
@@ -38,7 +35,11 @@ import compose.content
 
 object WidgetHost {
     @JvmStatic
-    fun Content(onBack: C2.a_2, composer: H.p_2, changed: Int) = composer.content { QrFriendScreen(onBack) }
+    fun Content(onBack: C2.a_2, composer: H.p_2, changed: Int) {
+        val group = composer.R(-572570070)
+        group.content { QrFriendScreen(onBack) }
+        group.r()?.d = SlotContentSwitch(onBack, changed, 2)
+    }
 
     /** The account's friend link as a QR bitmap (black on white). */
     fun qrBitmap(text: String, size: Int = 512): Bitmap {
@@ -68,16 +69,7 @@ private fun QrFriendScreen(onBack: C2.a_2) {
     ) {
         TextButton({ onBack.invoke() }, Modifier.align(Alignment.Start),
             content = P.a_2(-1457170450, ButtonContentLambda.BACK_LABEL, false) as @Composable RowScope.() -> Unit)
-        Card(Modifier.fillMaxWidth()) {
-            Column(Modifier.fillMaxWidth().padding(18.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text("QR الخاص بي", style = MaterialTheme.typography.titleMedium)
-                if (bitmap != null) {
-                    Image(bitmap.asImageBitmap(), null, Modifier.size(230.dp).padding(10.dp))
-                    OutlinedButton({ ShareActions(context, bitmap, status).invoke() }, Modifier.fillMaxWidth(),
-                        content = P.a_2(-1457170451, ButtonContentLambda.SHARE_QR_LABEL, false) as @Composable RowScope.() -> Unit)
-                }
-            }
-        }
+        Card(Modifier.fillMaxWidth(), content = P.a_2(-1457170449, CardContent(bitmap, context, status, 2), false) as @Composable ColumnScope.() -> Unit)
         Button({ ScanOrPermissionAction(scanner, 3).invoke() }, Modifier.fillMaxWidth(), enabled = !(loading.value as Boolean),
             content = P.a_2(-1457170452, ActionButtonLambda(loading, 2), false) as @Composable RowScope.() -> Unit)
         val message = status.value as String

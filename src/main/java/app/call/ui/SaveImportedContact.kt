@@ -14,3 +14,13 @@ private suspend fun saveImportedContact(
         .onSuccess { status.value = "تم حفظ ${it.name}" }
         .onFailure { status.value = it.message ?: "تعذر قراءة جهة الاتصال" }
 }
+
+/** The task the contact pick launches (MediaPickerCallback 0); its body is saveImportedContact. */
+class PickedUriTask(
+    private val repository: AppRepository,
+    private val contactUri: Uri,
+    private val status: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveImportedContact(repository, contactUri, status)
+}
