@@ -1,5 +1,5 @@
 // Stand-ins for kotlin.collections under minified names: w_2.d (the empty set), o_2.x (collectionSizeOrDefault(10)), l_2.F (firstOrNull),
-// m_2.P (toSet), x_2.m (mapCapacity), n_2.u (asList).
+// m_2.P (toSet), x_2.m (mapCapacity), x_2.g (createFailure: a failed Result, read by q2.j_2.a), n_2.u (asList).
 package r2
 
 object w_2 {
@@ -23,16 +23,15 @@ object l_2 {
 }
 
 object x_2 {
-    @JvmStatic
-    fun m(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else ((expectedSize / 0.75f) + 1f).toInt()
-
-    /** kotlin.ResultKt.createFailure: a failed Result's value. */
-    @JvmStatic
-    fun g(exception: Throwable): Any = core.ResultValue.failure(exception)
-
     /** kotlin.ResultKt.throwOnFailure. */
     @JvmStatic
     fun q(result: Any?) { core.ResultValue.exceptionOrNull(result)?.let { throw it } }
+
+    @JvmStatic
+    fun m(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else ((expectedSize / 0.75f) + 1f).toInt()
+
+    @JvmStatic
+    fun g(error: Throwable): Any = Result.failure<Any?>(error)
 }
 
 object n_2 {

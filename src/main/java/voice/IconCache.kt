@@ -1,21 +1,29 @@
-// The app's voice recorder start under the name its Java callers use (voice.IconCache.startRecording).
 package voice
 
 import android.content.Context
+import android.media.MediaRecorder
+import androidx.compose.runtime.MutableState
 import app.call.ui.createCacheFile
 import app.call.ui.createRecorder
+import java.io.File
 
+/** The recorder of a voice message to a friend (VoiceRecordingAction kind 0). */
 object IconCache {
-    /** Starts a voice recording into a cache file; the states are set only once the recorder runs. */
     @JvmStatic
-    fun startRecording(context: Context, onError: C2.c_2, recorder: H.d0_2, outputFile: H.d0_2, isRecording: H.d0_2) {
-        runCatching {
-            val file = createCacheFile(context, "voice", ".m4a")
-            val mediaRecorder = createRecorder(context, file)
-            mediaRecorder.start()
-            outputFile.value = file
-            recorder.value = mediaRecorder
-            isRecording.value = true
-        }.onFailure { onError.i(it.message ?: "تعذر بدء التسجيل") }
+    fun isRecording(state: MutableState<Boolean?>): Boolean = state.value == true
+
+    /** Records into a fresh file of the cache's media folder; a failed start goes to onError and leaves the states. */
+    @JvmStatic
+    fun startRecording(
+        context: Context,
+        onError: (String) -> Unit,
+        recorder: MutableState<MediaRecorder?>,
+        file: MutableState<File?>,
+        recording: MutableState<Boolean?>,
+    ) {
+        val output = createCacheFile(context, "voice", ".m4a")
+        runCatching { createRecorder(context, output).also { it.start() } }
+            .onSuccess { recorder.value = it; file.value = output; recording.value = true }
+            .onFailure { onError(it.message ?: "تعذر بدء التسجيل") }
     }
 }
