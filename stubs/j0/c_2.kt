@@ -1,7 +1,12 @@
-// Stand-in for a minified holder of material icons: q() is the chat icon, t() the sound settings icon; e(onBack) is the app's settings screen.
+// Stand-in for a minified holder of material icons: q() is the chat icon, t() the sound settings icon; h is ContextCompat.checkSelfPermission; e(onBack) is the app's settings screen.
 package j0
 
-import android.app.Activity
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Chat
+import androidx.compose.material.icons.filled.Settings
+import android.content.Context
+import androidx.core.content.ContextCompat
+import g0.e_2
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -13,9 +18,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Chat
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Card
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -32,15 +34,8 @@ import app.call.ui.RingtoneTitleLoader
 import app.call.ui.SettingCardLambda
 import app.call.ui.SlotContentSwitch
 import compose.content
-import g0.e_2
 
 object c_2 {
-    @JvmStatic
-    fun q() = e_2(Icons.AutoMirrored.Filled.Chat)
-
-    @JvmStatic
-    fun t() = e_2(Icons.Filled.Settings)
-
     /** The call settings screen: the ringtone card and one switch card per stored flag. */
     @JvmStatic
     fun e(onBack: C2.a_2, composer: H.p_2, changed: Int) {
@@ -48,6 +43,15 @@ object c_2 {
         group.content { SettingsScreen(onBack) }
         group.r()?.d = SlotContentSwitch(onBack, changed, 3)
     }
+
+    @JvmStatic
+    fun q() = e_2(Icons.AutoMirrored.Filled.Chat)
+
+    @JvmStatic
+    fun t() = e_2(Icons.Filled.Settings)
+
+    @JvmStatic
+    fun h(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
 }
 
 @Suppress("UNCHECKED_CAST")
