@@ -35,25 +35,6 @@ import app.call.ui.SettingCardLambda
 import app.call.ui.SlotContentSwitch
 import compose.content
 
-object c_2 {
-    /** The call settings screen: the ringtone card and one switch card per stored flag. */
-    @JvmStatic
-    fun e(onBack: C2.a_2, composer: H.p_2, changed: Int) {
-        val group = composer.R(1069735591)
-        group.content { SettingsScreen(onBack) }
-        group.r()?.d = SlotContentSwitch(onBack, changed, 3)
-    }
-
-    @JvmStatic
-    fun q() = e_2(Icons.AutoMirrored.Filled.Chat)
-
-    @JvmStatic
-    fun t() = e_2(Icons.Filled.Settings)
-
-    @JvmStatic
-    fun h(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
-}
-
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun SettingsScreen(onBack: C2.a_2) {
@@ -75,4 +56,23 @@ private fun SettingsScreen(onBack: C2.a_2) {
                 content = P.a_2(key.hashCode(), SettingCardLambda(state.value as Boolean, handler, key, ""), false) as @Composable ColumnScope.() -> Unit)
         }
     }
+}
+
+object c_2 {
+    /** The call settings screen: the ringtone card and one switch card per stored flag. */
+    @JvmStatic
+    fun e(onBack: C2.a_2, composer: H.p_2, changed: Int) {
+        val group = composer.R(1069735591)
+        group.content { SettingsScreen(onBack) }
+        group.r()?.d = SlotContentSwitch(onBack, changed, 3)
+    }
+
+    @JvmStatic
+    fun q() = e_2(Icons.AutoMirrored.Filled.Chat)
+
+    @JvmStatic
+    fun t() = e_2(Icons.Filled.Settings)
+
+    @JvmStatic
+    fun h(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
 }
