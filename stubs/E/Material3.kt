@@ -1,5 +1,5 @@
 // Stand-ins for material3 under minified names: j0_2.a (Icon), v1_2.b (Text), P_2 (ColorScheme, with the error colour w),
-// m0_2.a (MaterialTheme), in the compiled argument order (..., composer, $changed[, $changed1], $default); a $default bit set means "default".
+// m0_2.a (MaterialTheme), o1_2.a (Surface), z0_2 (NavigationBar a, NavigationBarItem b), in the compiled argument order (..., composer, $changed[, $changed1], $default); a $default bit set means "default".
 package E
 
 import androidx.compose.material3.ColorScheme
@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 import compose.Wrapped
 import compose.content
 import compose.isDefault
@@ -75,4 +76,47 @@ object m0_2 {
     fun a(colorScheme: P_2, shapes: Any?, typography: Any?, content: Any, composer: Composer, changed: Int) = composer.content {
         MaterialTheme(colorScheme.real, content = content as @androidx.compose.runtime.Composable () -> Unit)
     }
+}
+
+object o1_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(
+        modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: Any?, content: Any, composer: Composer, changed: Int, default: Int,
+    ) = composer.content {
+        androidx.compose.material3.Surface(
+            if (default.isDefault(0)) Modifier else modifier.real(),
+            if (default.isDefault(1)) androidx.compose.ui.graphics.RectangleShape else unwrap(shape) as androidx.compose.ui.graphics.Shape,
+            if (default.isDefault(2)) MaterialTheme.colorScheme.surface else graphics.color(color),
+            if (default.isDefault(3)) androidx.compose.material3.contentColorFor(graphics.color(color)) else graphics.color(contentColor),
+            if (default.isDefault(4)) 0.dp else tonalElevation.dp,
+            if (default.isDefault(5)) 0.dp else shadowElevation.dp,
+            if (default.isDefault(6)) null else border as androidx.compose.foundation.BorderStroke?,
+            content as @androidx.compose.runtime.Composable () -> Unit,
+        )
+    }
+}
+
+/** a lost its mask: a 0 colour or a null is the default. */
+object z0_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(modifier: Modifier?, containerColor: Long, contentColor: Long, tonalElevation: Float, insets: Any?, content: Any, composer: Composer, changed: Int) =
+        composer.content {
+            androidx.compose.material3.NavigationBar(
+                modifier.real(),
+                if (containerColor == 0L) androidx.compose.material3.NavigationBarDefaults.containerColor else graphics.color(containerColor),
+                if (contentColor == 0L) MaterialTheme.colorScheme.onSurfaceVariant else graphics.color(contentColor),
+                tonalElevation.dp,
+                content = content as @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+            )
+        }
+
+    @JvmStatic
+    fun b(
+        scope: androidx.compose.foundation.layout.RowScope, selected: Boolean, onClick: Function0<*>, icon: Any, modifier: Modifier?,
+        enabled: Boolean, label: Any?, alwaysShowLabel: Boolean, colors: Any?, interactionSource: Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) = material.NavItems.item(scope, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource, composer, changed, default)
 }
