@@ -10,6 +10,14 @@ object e_2 {
 
     @JvmStatic
     fun l0(text: CharSequence): Boolean = text.isBlank()
+
+    /** removePrefix. */
+    @JvmStatic
+    fun p0(text: String, prefix: String): String = text.removePrefix(prefix)
+
+    /** indexOf with the $default mask (startIndex and ignoreCase passed as given). */
+    @JvmStatic
+    fun i0(text: CharSequence, c: Char, start: Int, ignoreCase: Boolean, mask: Int): Int = text.indexOf(c, start, ignoreCase)
 }
 
 object l_2 {

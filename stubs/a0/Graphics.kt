@@ -15,6 +15,9 @@ object K_2 {
 
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun c(argb: Int): Long = Color(argb).value.toLong()
 }
 
 class S_2(value: Long) : Wrapped(SolidColor(color(value)))

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitKt under a readable name: textSize(n) gives the packed n.sp.
+// Stand-in for androidx.compose.ui.unit.TextUnitKt under a readable name: textSize(n) gives the packed n.sp; screen(onBack)
+// is the app's contact search screen (common/ContactDiscoveryScreen.kt).
 package common;
 
 public final class UiHelpers {
@@ -7,5 +8,9 @@ public final class UiHelpers {
 
     public static long textSize(int value) {
         return units.TextUnits.sp(value);
+    }
+
+    public static void screen(C2.a_2 onBack, runtime.Composer composer, int changed) {
+        ContactDiscoveryScreenKt.screen(onBack, composer, changed);
     }
 }

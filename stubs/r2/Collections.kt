@@ -23,6 +23,10 @@ object l_2 {
 }
 
 object x_2 {
+    /** kotlin.ResultKt.throwOnFailure. */
+    @JvmStatic
+    fun q(result: Any?) { core.ResultValue.exceptionOrNull(result)?.let { throw it } }
+
     @JvmStatic
     fun m(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else ((expectedSize / 0.75f) + 1f).toInt()
 
