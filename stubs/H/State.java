@@ -2,7 +2,7 @@
 package H;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class State implements d0_2, compose.Wrapper {
+public final class State implements d0_2, compose.MutableValue, compose.Wrapper {
     private final androidx.compose.runtime.MutableState real;
 
     public State(androidx.compose.runtime.MutableState real) {

@@ -12,4 +12,4 @@ interface e_2 : concurrency.CallState {
     }
 }
 
-class Scope(real: CoroutineScope) : Wrapped(real), e_2, CoroutineScope by real
+class Scope(real: CoroutineScope) : Wrapped(real), e_2, calls.CallState, CoroutineScope by real

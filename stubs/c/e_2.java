@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.result.ActivityResultLauncher under its minified name: wraps a real launcher; a0 = launch.
 package c;
 
-public final class e_2 {
+public final class e_2 implements media.VideoRecorderCallback {
     private final androidx.activity.result.ActivityResultLauncher<Object> launcher;
 
     @SuppressWarnings("unchecked")
@@ -11,5 +11,10 @@ public final class e_2 {
 
     public void a0(Object input) {
         launcher.launch(input);
+    }
+
+    @Override
+    public void onVideoReady(android.net.Uri uri) {
+        a0(uri);
     }
 }

@@ -536,12 +536,8 @@ fun ChatsTab(
             items(3) { variant ->
                 Card(content = P.a_2(-1823489994 + variant, HelpCardLambda(context, variant), true) as @Composable ColumnScope.() -> Unit)
             }
-            if (!loading && items.isEmpty()) {
-                item {
-                    SmallCaption("لا توجد محادثات حتى الآن")
-                }
-            }
-            items(items.size, itemContent = javaItems(ContactRowContent(items, C2.c_2 { onOpenConversation(it as ConversationDto) }, myIds)))
+            CaptureScreenAction(H.State(itemsState), functions.Callback1 { onOpenConversation(it as ConversationDto) }, myIds, H.State(loadingState), 2)
+                .invoke(lazylist.ListScopes(this))
         }
     }
 }

@@ -26,6 +26,25 @@ object ScreenStyles {
     /** A contact card's phone button label. */
     @JvmField
     val checkStyle = P.a_2(1143275331, ButtonContentLambda.PHONE_LABEL, false)
+
+    /** The contacts list's section headers and empty rows, and the chats and friends lists' empty rows. */
+    @JvmField
+    val badgeStyle = P.a_2(1434451215, ButtonContentLambda.INCOMING_REQUESTS_HEADER, false)
+
+    @JvmField
+    val sliderStyle = P.a_2(1434451216, ButtonContentLambda.FRIENDS_HEADER, false)
+
+    @JvmField
+    val switchStyle = P.a_2(1434451217, ButtonContentLambda.PHONE_CONTACTS_HEADER, false)
+
+    @JvmField
+    val radioStyle = P.a_2(1434451218, ButtonContentLambda.NO_CONTACTS_ITEM, false)
+
+    @JvmField
+    val cardStyle = P.a_2(1434451219, ButtonContentLambda.NO_CHATS_YET_ITEM, false)
+
+    @JvmField
+    val progressStyle = P.a_2(1434451220, ButtonContentLambda.NO_CALLABLE_FRIENDS_ITEM, false)
 }
 
 /** The label of a friend card's add button. */
