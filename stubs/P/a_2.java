@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4,
-        kotlin.jvm.internal.FunctionBase, composables.ComposableBlock, composable.ComposableLambda {
+        kotlin.jvm.internal.FunctionBase, composables.ComposableBlock, composable.ComposableLambda, lambdas.ComposableLambda {
     private final ComposableLambda real;
     private final int arity;
 

@@ -10,6 +10,9 @@ class FontWeights private constructor(real: FontWeight) : Wrapped(real) {
         val BOLD = FontWeights(FontWeight.Bold)
 
         @JvmField
+        val bold = BOLD
+
+        @JvmField
         val EXTRA_BOLD = FontWeights(FontWeight.ExtraBold)
     }
 }

@@ -22,6 +22,9 @@ class ColorConstants(@JvmField val value: Long) : Wrapper {
         @JvmField
         val WHITE: Long = Color.White.value.toLong()
 
+        @JvmField
+        val textPrimary: Long = WHITE
+
         /** The material icon fill. */
         @JvmField
         val FILL: Long = Color.Black.value.toLong()
@@ -34,6 +37,9 @@ object ColorFactory {
 
     @JvmStatic
     fun color(argb: Long): Long = fromArgb(argb)
+
+    @JvmField
+    val shape = androidx.compose.ui.graphics.RectangleShape
 }
 
 class LinearGradientBrush(colors: List<*>, start: Long, end: Long, tileMode: Int) : Wrapped(

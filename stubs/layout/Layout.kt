@@ -22,6 +22,8 @@ interface ButtonScope : RowScope {
 }
 interface ColumnPolicy : MeasurePolicy
 interface RowPolicy : MeasurePolicy
+interface ColumnMeasurePolicy : MeasurePolicy
+interface RowMeasurePolicy : MeasurePolicy
 interface InnerPadding : PaddingValues
 interface VerticalArrangement : Arrangement.Vertical
 
@@ -33,7 +35,7 @@ class RowScopes(real: RowScope) : Wrapped(real), ButtonScope, rows.ButtonScope, 
     }
 }
 
-class Policies(real: MeasurePolicy) : Wrapped(real), ColumnPolicy, RowPolicy, measure.LayoutPolicy, r.N_2, r.t_2, p0.F_2,
+class Policies(real: MeasurePolicy) : Wrapped(real), ColumnPolicy, RowPolicy, ColumnMeasurePolicy, RowMeasurePolicy, measure.LayoutPolicy, r.N_2, r.t_2, p0.F_2,
     MeasurePolicy by real
 
 class Paddings(real: PaddingValues) : Wrapped(real), InnerPadding, r.I_2, PaddingValues by real
@@ -46,5 +48,11 @@ class Arrangements private constructor(real: Arrangement.Vertical) : Wrapped(rea
 
         @JvmField
         val START: Arrangement.Horizontal = Arrangement.Start
+
+        @JvmField
+        val top: VerticalArrangement = TOP
+
+        @JvmField
+        val start: Arrangement.Horizontal = START
     }
 }

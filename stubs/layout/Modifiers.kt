@@ -6,6 +6,7 @@ package layout
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -37,6 +38,12 @@ object PaddingKt {
                 if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
             )
         )
+}
+
+/** fillMaxWidth under a readable name. */
+object SizeModifiers {
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier?): ModifierValue = ModifierValue(modifier.real().fillMaxWidth())
 }
 
 object SizeKt {

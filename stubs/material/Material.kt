@@ -1,4 +1,4 @@
-// Stand-ins for material3 composables under readable names: TextViews.text (Text) and NavItems.item (NavigationBarItem),
+// Stand-ins for material3 composables under readable names: TextViews.text and Texts.text (Text), MaterialComponents.iconButton (IconButton) and NavItems.item (NavigationBarItem),
 // in the compiled argument order (..., composer, $changed[, $changed1], $default); a $default bit set means "default".
 package material
 
@@ -28,6 +28,27 @@ import compose.unwrap
 import graphics.color
 import ui.real
 import units.textUnit
+
+/** Text under another readable name: it is TextViews.text. */
+object Texts {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = TextViews.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default)
+}
+
+/** IconButton under a readable name: it is E.V0_2.c. */
+object MaterialComponents {
+    @JvmStatic
+    fun iconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+        composer: Composer, changed: Int, default: Int,
+    ) = E.V0_2.c(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, default)
+}
 
 object TextViews {
     @JvmStatic

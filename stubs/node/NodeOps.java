@@ -15,4 +15,7 @@ public final class NodeOps {
     public static final NodeSetter SET_LOCALS = (node, value) -> ((kotlin.jvm.functions.Function2) NODE.getSetResolvedCompositionLocals()).invoke(node, value);
     public static final NodeSetter SET_KEY_HASH = (node, value) -> ((kotlin.jvm.functions.Function2) NODE.getSetCompositeKeyHash()).invoke(node, value);
     public static final NodeSetter SET_MODIFIER = (node, value) -> ((kotlin.jvm.functions.Function2) NODE.getSetModifier()).invoke(node, value);
+    public static final NodeFactory constructor = CONSTRUCTOR::invoke;
+    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY, setLocals = SET_LOCALS, setCompositeKeyHash = SET_KEY_HASH,
+            setModifier = SET_MODIFIER;
 }

@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.runtime.Composer under the readable name runtime.Composer: the mirror field inserting and endGroup(isNode).
+// Stand-in for androidx.compose.runtime.Composer under the readable name runtime.Composer: the mirror fields inserting and compoundKeyHash, endGroup(isNode), getCurrentLocals().
 package runtime;
 
 public class Composer extends compose.ComposeContext {
     public boolean inserting;
+    public int compoundKeyHash;
 
     public Composer(androidx.compose.runtime.Composer real) {
         super(real);
@@ -22,5 +23,10 @@ public class Composer extends compose.ComposeContext {
     @Override
     public void sync() {
         inserting = real.getInserting();
+        compoundKeyHash = real.getCompoundKeyHash();
+    }
+
+    public CompositionLocalMap getCurrentLocals() {
+        return new LocalMaps(getCurrentCompositionLocalMap());
     }
 }

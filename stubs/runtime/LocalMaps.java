@@ -4,7 +4,7 @@ package runtime;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LocalMaps implements LocalsMap, H.o0, compose.Wrapper {
+public final class LocalMaps implements LocalsMap, runtime.CompositionLocalMap, H.o0, compose.Wrapper {
     private final CompositionLocalMap real;
 
     public LocalMaps(CompositionLocalMap real) {

@@ -1,5 +1,5 @@
 // Stand-ins for androidx.compose.ui names under readable aliases: UiModifier (Modifier) with the wrapper ModifierValue,
-// EmptyModifier (Modifier.Companion), HorizontalAlignment and Alignments.
+// EmptyModifier and ModifierCompanion (Modifier.Companion), ui.Modifier, HorizontalAlignment, VerticalAlignment and Alignments.
 package ui
 
 import androidx.compose.runtime.Composer
@@ -8,10 +8,12 @@ import androidx.compose.ui.Modifier
 import compose.Wrapped
 
 interface UiModifier : Modifier
+interface Modifier : androidx.compose.ui.Modifier
 interface HorizontalAlignment : Alignment.Horizontal
+interface VerticalAlignment : Alignment.Vertical
 
 /** A real modifier under every modifier alias. */
-class ModifierValue(real: Modifier) : Wrapped(real), UiModifier, T.o_2, Modifier by real {
+class ModifierValue(real: Modifier) : Wrapped(real), UiModifier, ui.Modifier, T.o_2, Modifier by real {
     companion object {
         @JvmStatic
         fun of(modifier: Modifier?): ModifierValue =
@@ -23,7 +25,10 @@ fun Modifier?.real(): Modifier = (compose.unwrap(this) ?: Modifier) as Modifier
 
 object EmptyModifier : Wrapped(Modifier), Modifier by Modifier
 
+object ModifierCompanion : Wrapped(Modifier), ui.Modifier, Modifier by Modifier
+
 private class HAlign(real: Alignment.Horizontal) : Wrapped(real), HorizontalAlignment, Alignment.Horizontal by real
+private class VAlign(real: Alignment.Vertical) : Wrapped(real), VerticalAlignment, Alignment.Vertical by real
 
 object Alignments {
     @JvmField
@@ -31,6 +36,12 @@ object Alignments {
 
     @JvmField
     val VERTICAL_CENTER: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val centerVertically: VerticalAlignment = VAlign(Alignment.CenterVertically)
+
+    @JvmField
+    val start: HorizontalAlignment = HORIZONTAL_START
 
     @JvmField
     val CENTER: Alignment = Alignment.Center

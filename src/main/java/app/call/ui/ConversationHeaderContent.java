@@ -28,7 +28,6 @@ import runtime.ComposeUtilsKt;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
-import runtime.EmptyMarker;
 import strings.StringUtils;
 import support.NodeUpdates;
 import ui.Alignments;
@@ -66,7 +65,7 @@ public final class ConversationHeaderContent implements Action2 {
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = androidx.compose.foundation.layout.b_2.f(SizeModifiers.fillMaxWidth(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
-                    HomeScreensKt.headerBackground, ColorFactory.shape)), 8);
+                    MediaAttachmentKt.headerBackground, ColorFactory.shape)), 8);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = Rows.measurePolicy(Arrangements.start, alignment, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
@@ -110,7 +109,7 @@ public final class ConversationHeaderContent implements Action2 {
                 }
             }
             boolean isConnected = connected;
-            HomeScreensKt.userAvatar(fullName, isConnected, composer, 0, 0);
+            HomeScreensKt.LetterAvatar(fullName, isConnected, composer, 0, 0);
             // Weight makes the title column take the row's leftover width, keeping the call
             // buttons at the end.
             Modifier titleModifier = androidx.compose.foundation.layout.b_2.h(ButtonScope.weight(buttonScope, companion), 10, 0.0F, 2);
@@ -164,7 +163,7 @@ public final class ConversationHeaderContent implements Action2 {
                 // their slots; the action is rebuilt only when context or user changes.
                 boolean changedContext = composer.changedInstance(context) | composer.changed(currentUser);
                 Object onStart = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = ComposerEmpty.EMPTY;
                 if (changedContext || onStart == empty) {
                     // Mode 0 here and 1 for the second button select the call kind; both share the
                     // same remember rule.

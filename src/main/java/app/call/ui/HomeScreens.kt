@@ -100,6 +100,9 @@ val surfaceColor = Color(0xFF132824)
 val accentColor = Color(0xFF19D9A0)
 val mutedTextColor = Color(0xFF91A39D)
 val secondaryTextColor = Color(0xFFE3F4EE)
+/** The conversation header's online and offline state, as the packed colours its Java reads. */
+@JvmField val onlineColor: Long = a0.K_2.d(0xFF31E981)
+@JvmField val offlineColor: Long = a0.K_2.d(0xFF91A39D)
 const val marker: Int = 0
 @JvmField val primaryColor: Long = accentColor.value.toLong()
 @JvmField val onPrimaryColor: Long = bubbleColor.value.toLong()
@@ -248,29 +251,7 @@ fun ConversationItem(
 
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        val name = otherUser?.displayName ?: "مستخدم"
-                        LetterAvatar(name, online)
-                        Spacer(Modifier.width(10.dp))
-                        Text(name, color = Color.White, fontWeight = FontWeight.SemiBold)
-                    }
-                },
-                navigationIcon = {
-                    IconButton(onClick = onClick) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع")
-                    }
-                },
-                actions = {
-                    IconButton(onClick = { openWebCall(context, otherUser?.id ?: "", "audio") }) {
-                        Icon(Icons.Filled.Call, contentDescription = "مكالمة صوتية")
-                    }
-                    IconButton(onClick = { openWebCall(context, otherUser?.id ?: "", "video") }) {
-                        Icon(Icons.Filled.Videocam, contentDescription = "مكالمة فيديو")
-                    }
-                }
-            )
+            (P.a_2(-1937571424, ConversationHeaderContent(functions.Action { onClick() }, otherUser, online, context), true) as @Composable () -> Unit)()
         },
         bottomBar = {
             Column(Modifier.fillMaxWidth().background(cardColor).padding(8.dp)) {

@@ -27,6 +27,16 @@ object ScreenStyles {
     @JvmField
     val checkStyle = P.a_2(1143275331, ButtonContentLambda.PHONE_LABEL, false)
 
+    /** The conversation header's back icon and its audio and video call icons. */
+    @JvmField
+    val leadingIcon = ChatComposableHolder.lambdaC
+
+    @JvmField
+    val callIcon = P.a_2(-1302041322, ScreenSlotLambda(21), false)
+
+    @JvmField
+    val secondCallIcon = P.a_2(-1302036811, ScreenSlotLambda(22), false)
+
     /** The contacts list's section headers and empty rows, and the chats and friends lists' empty rows. */
     @JvmField
     val badgeStyle = P.a_2(1434451215, ButtonContentLambda.INCOMING_REQUESTS_HEADER, false)

@@ -80,6 +80,12 @@ class ChatsTest {
         send("hi bob")
         waitFor { shown("hi bob") }
         assertTrue(call("bob", "GET", "api/conversations/$id/messages").contains("hi bob"))
+        // The header's middle icon button (back, audio, video in a row) starts the audio call with Bob.
+        val header = ComposeTree.all(decor, false).filter { clickable(it) && ComposeTree.deepText(it).isEmpty() }
+            .let { all -> all.filter { it.boundsInRoot.top == all.minOf { n -> n.boundsInRoot.top } } }.sortedBy { it.boundsInRoot.left }
+        ComposeTree.click(header[1])
+        val url = shadowOf(activity).nextStartedActivity.getStringExtra("url")!!
+        assertTrue(url, url.contains("user=${standIn.id("bob")}&call=audio"))
     }
 
     @Test

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.runtime.Updater.set under another readable name: it is NodeUpdater.set.
+package runtime;
+
+public final class ComposeUtilsKt {
+    private ComposeUtilsKt() {
+    }
+
+    public static void update(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+}
