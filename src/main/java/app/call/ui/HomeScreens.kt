@@ -28,11 +28,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Call
 import androidx.compose.material.icons.filled.Cloud
 import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.icons.filled.Videocam
 import androidx.compose.material.icons.outlined.Call
 import androidx.compose.material.icons.outlined.ChatBubbleOutline
 import androidx.compose.material.icons.outlined.Contacts
@@ -53,7 +50,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -100,6 +96,9 @@ val surfaceColor = Color(0xFF132824)
 val accentColor = Color(0xFF19D9A0)
 val mutedTextColor = Color(0xFF91A39D)
 val secondaryTextColor = Color(0xFFE3F4EE)
+/** The conversation header's online and offline state, as the packed colours its Java reads. */
+@JvmField val onlineColor: Long = a0.K_2.d(0xFF31E981)
+@JvmField val offlineColor: Long = a0.K_2.d(0xFF91A39D)
 const val marker: Int = 0
 @JvmField val primaryColor: Long = accentColor.value.toLong()
 @JvmField val onPrimaryColor: Long = bubbleColor.value.toLong()
@@ -248,29 +247,7 @@ fun ConversationItem(
 
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        val name = otherUser?.displayName ?: "مستخدم"
-                        LetterAvatar(name, online)
-                        Spacer(Modifier.width(10.dp))
-                        Text(name, color = Color.White, fontWeight = FontWeight.SemiBold)
-                    }
-                },
-                navigationIcon = {
-                    IconButton(onClick = onClick) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "رجوع")
-                    }
-                },
-                actions = {
-                    IconButton(onClick = { openWebCall(context, otherUser?.id ?: "", "audio") }) {
-                        Icon(Icons.Filled.Call, contentDescription = "مكالمة صوتية")
-                    }
-                    IconButton(onClick = { openWebCall(context, otherUser?.id ?: "", "video") }) {
-                        Icon(Icons.Filled.Videocam, contentDescription = "مكالمة فيديو")
-                    }
-                }
-            )
+            (P.a_2(-1937571424, ConversationHeaderContent(functions.Action { onClick() }, otherUser, online, context), true) as @Composable () -> Unit)()
         },
         bottomBar = {
             Column(Modifier.fillMaxWidth().background(cardColor).padding(8.dp)) {
@@ -514,7 +491,6 @@ fun ChatsTab(
     val itemsState = remember {
         mutableStateOf(emptyList<ConversationDto>())
     }
-    val items by itemsState
     val loadingState = remember {
         mutableStateOf(true)
     }
@@ -536,12 +512,8 @@ fun ChatsTab(
             items(3) { variant ->
                 Card(content = P.a_2(-1823489994 + variant, HelpCardLambda(context, variant), true) as @Composable ColumnScope.() -> Unit)
             }
-            if (!loading && items.isEmpty()) {
-                item {
-                    SmallCaption("لا توجد محادثات حتى الآن")
-                }
-            }
-            items(items.size, itemContent = javaItems(ContactRowContent(items, C2.c_2 { onOpenConversation(it as ConversationDto) }, myIds)))
+            CaptureScreenAction(H.State(itemsState), functions.Callback1 { onOpenConversation(it as ConversationDto) }, myIds, H.State(loadingState), 2)
+                .invoke(lazylist.ListScopes(this))
         }
     }
 }
