@@ -39,8 +39,8 @@ import standin.StandInServer;
  * The start: runs the app under Robolectric as a user would, from the launcher activity, playing the system's part
  * (started activities and services, back and finish, activity results). Steps come from the file in -Dsteps, one a line:
  * tap TEXT | tapin N TEXT (the N-th button in what shows TEXT) | type LABEL TEXT | back | wait MS | shot NAME | result OK|CANCELED [DATA-URI or scanned text] | user USERNAME FULL-NAME PHONE
- * PASSWORD (an approved account on the server) | as USER METHOD PATH [JSON] (that user calls the server; {USERNAME} stands
- * for the id of an account added by user, {id} and {callId} for the first
+ * PASSWORD (an approved account on the server) | as USER METHOD PATH [JSON] (that user calls the server; in any step {USERNAME}
+ * stands for the id of an account added by user, {id} and {callId} for the first
  * of each that the last reply naming one held) | page ready|state TEXT|ended TEXT (the call page answers its readiness probe or
  * reports to WebCallBridge). tap also taps a button or a dialog's item on a screen built of views. After each step
  * it prints the current activity and what its screen shows; shot writes target/shots/NAME.png. The stand-in server runs
@@ -92,7 +92,7 @@ public class AppStart {
         for (boolean again = true; again; ) {
             again = false;
             Intent started = shadowOf(current()).getNextStartedActivity();
-            if (started != null && started.getComponent() != null) {
+            if (started != null && started.getComponent() != null && started.getComponent().getClassName().startsWith("com.veldetia.call.")) {
                 launch(started);
                 again = true;
             } else if (started != null) {
@@ -115,6 +115,7 @@ public class AppStart {
     private void step(String line) throws Exception {
         String[] w = line.split(" ", 2);
         String arg = w.length > 1 ? w[1] : "";
+        for (var id : ids.entrySet()) arg = arg.replace("{" + id.getKey() + "}", id.getValue());
         switch (w[0]) {
             case "tap": {
                 android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
@@ -168,6 +169,10 @@ public class AppStart {
             case "result": {
                 String[] p = arg.split(" ");
                 var request = shadowOf(current()).getNextStartedActivityForResult();
+                // The system answers permission requests itself; the step answers the picker, camera or scanner.
+                while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction())) {
+                    request = shadowOf(current()).getNextStartedActivityForResult();
+                }
                 Intent data = p.length > 1 ? new Intent().setData(android.net.Uri.parse(p[1])) : null;
                 // The QR scanner answers with the scanned text.
                 if (p.length > 1 && "com.google.zxing.client.android.SCAN".equals(request.intent.getAction())) data = new Intent().putExtra("SCAN_RESULT", arg.substring(p[0].length() + 1));
@@ -184,7 +189,6 @@ public class AppStart {
                 break;
             }
             case "as": {
-                for (var id : ids.entrySet()) arg = arg.replace("{" + id.getKey() + "}", id.getValue());
                 String[] p = arg.split(" ", 4);
                 HttpURLConnection call = (HttpURLConnection) new URL(server.baseUrl() + p[2]).openConnection();
                 call.setRequestMethod(p[1]);
