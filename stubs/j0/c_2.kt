@@ -8,6 +8,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 import g0.e_2
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -29,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import app.call.ui.ButtonContentLambda
 import app.call.ui.CallSettingsStore
 import app.call.ui.CardContent
+import app.call.ui.MediaPickerCallback
 import app.call.ui.PreferenceToggleHandler
 import app.call.ui.RingtoneTitleLoader
 import app.call.ui.SettingCardLambda
@@ -41,8 +43,9 @@ private fun SettingsScreen(onBack: C2.a_2) {
     val context = LocalContext.current
     val store = remember { CallSettingsStore(context) }
     val title = remember { H.d0_2.of("") }
-    // The picker's result joins here: MediaPickerCallback(store, context, title, 2) stores ringtone_uri and shows its title.
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    // MediaPickerCallback 2 stores the picked ringtone_uri and shows its title.
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(),
+        MediaPickerCallback(store, context, title, 2) as (ActivityResult) -> Unit)
     LaunchedEffect(store) { RingtoneTitleLoader(store, context, title, null).invoke(this, null) }
     val switches = listOf("call_sound_enabled" to 2, "notifications_enabled" to 0, "vibration_enabled" to 1).map { (key, kind) ->
         val state = remember { H.d0_2.of(store.prefs.getBoolean(key, true)) }

@@ -4,6 +4,7 @@ package common
 import android.content.Intent
 import android.provider.ContactsContract
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import app.call.ui.AcceptFriendAction
 import app.call.ui.ActionButtonLambda
 import app.call.ui.ButtonContentLambda
+import app.call.ui.MediaPickerCallback
 import app.call.ui.RunSearchAction
 import app.call.ui.ScanOrPermissionAction
 import app.call.ui.ShareActions
@@ -57,8 +59,9 @@ private fun ContactDiscoveryScreen(onBack: C2.a_2) {
     val users = remember { H.d0_2.of(emptyList<FriendDto>()) }
     val searching = remember { H.d0_2.of(false) }
     val found = users.value as List<FriendDto>
-    // The picked contact joins here: MediaPickerCallback(scope, appRepository, message, 0) saves it (PickedUriTask).
-    val contactPicker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    // MediaPickerCallback 0 saves the picked contact (PickedUriTask).
+    val contactPicker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(),
+        MediaPickerCallback(scope, appRepository, message, 0) as (ActivityResult) -> Unit)
     val contactsPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) contactPicker.launch(Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI))
     }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -101,20 +102,9 @@ fun ConversationPickerScreen(
         if (loading.value) {
             CircularProgressIndicator(color = AccentColor)
         }
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(conversations.value) { dto ->
-                Text(
-                    dto.title,
-                    color = Color.White,
-                    fontWeight = FontWeight.Bold,
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .background(CardColor)
-                        .clickable { onSelected(dto) }
-                        .padding(14.dp),
-                )
-            }
-        }
+        // The rows, and the placeholder of an empty list, are MediaPickerCallback 1 (MessageListLambda 2).
+        val rows = MediaPickerCallback(H.State(conversations), C2.c_2 { onSelected(it as ConversationDto); q2.n_2.a }, H.State(loading))
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = rows as LazyListScope.() -> Unit)
     }
 }
 

@@ -35,7 +35,7 @@ public final class MediaPickerCallback implements C2.c_2 {
 
     /**
      * Here obj goes to payload and obj2 to context. Kind 0 expects a coroutine scope and an
-     * AppRepository. The ringtone kind expects a SettingsStore and a Context.
+     * AppRepository. The ringtone kind expects a CallSettingsStore and a Context.
      */
     public MediaPickerCallback(Object obj, Object obj2, H.d0_2 mutableState, int i) {
         this.kind = i;
@@ -49,8 +49,8 @@ public final class MediaPickerCallback implements C2.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    e.b_2 result = (e.b_2) obj;
-                    Intent intent = result.e;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                    Intent intent = result.getData();
                     // A result with no intent or no data URI launches nothing.
                     if (intent != null) {
                         Uri data = intent.getData();
@@ -63,34 +63,34 @@ public final class MediaPickerCallback implements C2.c_2 {
                 }
             case 1:
                 {
-                    s.f scope = (s.f) obj;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                     H.W0_2 listState = state;
                     List value = (List) listState.getValue();
-                    ItemKeyFunction keyFunction = new ItemKeyFunction(7);
+                    ItemKeySelector keyFunction = new ItemKeySelector(7);
                     int size = value.size();
                     // The count, the key and the content type are all built over the same list
                     // value, so they stay consistent within one build.
                     B.w_2 key = new B.w_2(23, keyFunction, value);
-                    ItemTypeFunction contentType = new ItemTypeFunction(5, value);
-                    ItemRowContent itemContent = new ItemRowContent(value, (C2.c_2) payload, 2);
-                    scope.b(size, key, contentType, new P.a_2(-632812321, itemContent, true));
+                    ListIndexAction contentType = new ListIndexAction(5, value);
+                    MessageListLambda itemContent = new MessageListLambda(value, (C2.c_2) payload, 2);
+                    scope.items(size, key, contentType, new P.a_2(-632812321, itemContent, true));
                     // Shows the placeholder item once loading is done and the list is still empty.
                     if (!(Boolean) ((H.d0_2) this.context).getValue() && ((List) listState.getValue()).isEmpty()) {
-                        s.f.a(scope, ListPlaceholders.emptyItem);
+                        scope.item(null, null, ChatComposableHolder.lambdaB);
                     }
                     return q2.n_2.a;
                 }
             default:
                 {
-                    e.b_2 result = (e.b_2) obj;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                     int sdk = Build.VERSION.SDK_INT;
                     Uri uri = null;
-                    Intent intent = result.e;
+                    Intent intent = result.getData();
                     // From API 33 a separate read path is used. Older versions read the extra
                     // through the untyped getParcelableExtra, which is deprecated from API 33.
                     if (sdk >= 33) {
                         if (intent != null) {
-                            uri = (Uri) B0.d_2.k(intent);
+                            uri = androidx.core.content.IntentCompat.getParcelableExtra(intent, "android.intent.extra.ringtone.PICKED_URI", Uri.class);
                         }
                     } else if (intent != null) {
                         uri = (Uri) intent.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
@@ -99,7 +99,7 @@ public final class MediaPickerCallback implements C2.c_2 {
                     // shown title unchanged.
                     if (uri != null) {
                         String uriText = uri.toString();
-                        ((SettingsStore) payload).preferences.edit().putString("ringtone_uri", uriText).apply();
+                        ((CallSettingsStore) payload).prefs.edit().putString("ringtone_uri", uriText).apply();
                         Context appContext = (Context) this.context;
                         Ringtone ringtone = RingtoneManager.getRingtone(appContext, uri);
                         String title;

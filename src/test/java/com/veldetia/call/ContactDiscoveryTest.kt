@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import com.veldetia.call.data.StandInRule
 import com.veldetia.call.data.VeldeTiaApiKt
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Contact search and invite (J13). */
+/** Contact search and invite (J13); the search screen's phone-contact pick (J14). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class ContactDiscoveryTest {
@@ -64,6 +65,23 @@ class ContactDiscoveryTest {
         ComposeTree.click(button("إرسال دعوة جاهزة"))
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(VeldeTiaApiKt.appServerUrl(), share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aContactPickedFromTheSearchLandsInRoom() {
+        standIn.add("ali", "07700000001")
+        standIn.actAs("ali")
+        Robolectric.buildContentProvider(com.veldetia.call.data.RepositoryTest.PickedPhone::class.java).create("picked")
+        shadowOf(standIn.context).grantPermissions("android.permission.READ_CONTACTS")
+        activity = Robolectric.buildActivity(ContactDiscoveryActivity::class.java).setup().get()
+        waitFor { screen().contains("اختيار جهة من الهاتف") }
+        ComposeTree.click(button("اختيار جهة من الهاتف"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.parse("content://picked/1")))
+        waitFor { screen().contains("تم حفظ Bob Phone") }
+        val saved = kotlinx.coroutines.runBlocking { com.veldetia.call.data.AppRepository(standIn.context).observeContacts().first() }
+        assertEquals("Bob Phone", saved.single().name)
     }
 
     private fun incoming(user: String): String {

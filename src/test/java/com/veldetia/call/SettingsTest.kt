@@ -9,6 +9,7 @@ import com.veldetia.call.data.StandInRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Call settings (J15): the switches are kept in SharedPreferences; a cancelled ringtone pick keeps the ringtone. */
+/** Call settings (J15): the switches and a picked ringtone are kept in SharedPreferences; a cancelled pick keeps the ringtone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class SettingsTest {
@@ -35,8 +36,12 @@ class SettingsTest {
         .let { card -> generateSequence(listOf(card)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten() }
         .first { ComposeTree.get(it, SemanticsProperties.ToggleableState) != null }
 
+    private fun pick(activity: Activity) = ComposeTree.click(ComposeTree.single(activity.window.decorView, {
+        ComposeTree.get(it, SemanticsActions.OnClick) != null && ComposeTree.deepText(it) == "اختيار نغمة" }, "pick"))
+        .let { shadowOf(activity).nextStartedActivityForResult }
+
     @Test
-    fun eachSwitchIsKeptAndACancelledPickKeepsTheRingtone() {
+    fun eachSwitchAndAPickedRingtoneAreKeptAndACancelledPickKeepsTheRingtone() {
         val prefs = app.call.ui.CallSettingsStore(standIn.context).prefs
         val first = open()
         for (key in keys) {
@@ -47,12 +52,18 @@ class SettingsTest {
         val again = open()
         for (key in keys) assertEquals(key, ToggleableState.Off, ComposeTree.get(switchOf(again, key), SemanticsProperties.ToggleableState))
 
-        ComposeTree.click(ComposeTree.single(again.window.decorView, { ComposeTree.get(it, SemanticsActions.OnClick) != null &&
-            ComposeTree.deepText(it) == "اختيار نغمة" }, "pick"))
-        val request = shadowOf(again).nextStartedActivityForResult
+        val request = pick(again)
         assertEquals("android.intent.action.RINGTONE_PICKER", request.intent.action)
         shadowOf(again).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(prefs.getString("ringtone_uri", null))
+
+        // A picked ringtone is kept, and its title shows.
+        val uri = android.net.Uri.parse("content://media/internal/audio/media/7")
+        shadowOf(again).receiveResult(pick(again).intent, Activity.RESULT_OK,
+            android.content.Intent().putExtra(android.media.RingtoneManager.EXTRA_RINGTONE_PICKED_URI, uri))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(uri.toString(), prefs.getString("ringtone_uri", null))
+        for (shown in listOf(again, open())) assertTrue(ComposeTree.deepText(ComposeTree.all(shown.window.decorView, false)[0]).contains("نغمة مختارة"))
     }
 }
