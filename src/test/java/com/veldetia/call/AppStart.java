@@ -171,6 +171,8 @@ public class AppStart {
                 Intent data = p.length > 1 ? new Intent().setData(android.net.Uri.parse(p[1])) : null;
                 // The QR scanner answers with the scanned text.
                 if (p.length > 1 && "com.google.zxing.client.android.SCAN".equals(request.intent.getAction())) data = new Intent().putExtra("SCAN_RESULT", arg.substring(p[0].length() + 1));
+                // The ringtone picker answers with the picked ringtone's URI as its extra.
+                if (p.length > 1 && "android.intent.action.RINGTONE_PICKER".equals(request.intent.getAction())) data = new Intent().putExtra("android.intent.extra.ringtone.PICKED_URI", android.net.Uri.parse(p[1]));
                 // A picked content:// file holds a few bytes (the start's file).
                 if (p.length > 1 && p[1].startsWith("content:")) {
                     shadowOf(current().getContentResolver()).registerInputStream(android.net.Uri.parse(p[1]), new java.io.ByteArrayInputStream(new byte[64]));
