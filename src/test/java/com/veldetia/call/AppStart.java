@@ -286,7 +286,8 @@ public class AppStart {
                 String text = ComposeTree.text(n);
                 boolean button = ComposeTree.get(n, SemanticsActions.INSTANCE.getOnClick()) != null;
                 boolean field = ComposeTree.get(n, SemanticsActions.INSTANCE.getSetText()) != null;
-                if (button) text = "[" + ComposeTree.deepText(n) + "]";
+                var toggle = ComposeTree.get(n, SemanticsProperties.INSTANCE.getToggleableState());
+                if (button) text = "[" + ComposeTree.deepText(n) + (toggle == null ? "" : toggle == androidx.compose.ui.state.ToggleableState.On ? "on" : "off") + "]";
                 else if (field) text = "<" + ComposeTree.deepText(n) + ">";
                 List<String> desc = ComposeTree.get(n, SemanticsProperties.INSTANCE.getContentDescription());
                 if (text.isEmpty() && desc != null) text = "(" + String.join(" ", desc) + ")";
