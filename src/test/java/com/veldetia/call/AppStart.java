@@ -61,6 +61,8 @@ public class AppStart {
         System.setProperty("veldetia.appServer", server.baseUrl());
         String steps = System.getProperty("steps");
         List<String> lines = steps == null || steps.isBlank() ? List.of("shot start") : Files.readAllLines(Path.of(steps));
+        // The phone's contacts: content://picked/1 is Bob Phone, +964 770 123 4567.
+        Robolectric.buildContentProvider(com.veldetia.call.data.RepositoryTest.PickedPhone.class).create("picked");
         launch(new Intent().setClassName("com.veldetia.call", HomeActivity.class.getName()));
         show("start");
         for (String line : lines) {
@@ -97,6 +99,17 @@ public class AppStart {
                 again = true;
             } else if (started != null) {
                 System.out.println("(system) " + started);
+            }
+            // The user allows what the app asks for.
+            var asked = shadowOf(current()).peekNextStartedActivityForResult();
+            if (asked != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(asked.intent.getAction())) {
+                shadowOf(current()).getNextStartedActivityForResult();
+                String[] names = asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(names);
+                shadowOf(current()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+                again = true;
             }
             Intent service = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService();
             if (service != null) {
