@@ -1,7 +1,7 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher under its minified name: wraps a real launcher; a0 = launch.
+// Stand-in for androidx.activity.result.ActivityResultLauncher under its minified name: wraps a real launcher (and is one); a0 = launch.
 package c;
 
-public final class e_2 implements media.VideoRecorderCallback {
+public final class e_2 extends androidx.activity.result.ActivityResultLauncher<Object> implements media.VideoRecorderCallback {
     private final androidx.activity.result.ActivityResultLauncher<Object> launcher;
 
     @SuppressWarnings("unchecked")
@@ -11,6 +11,21 @@ public final class e_2 implements media.VideoRecorderCallback {
 
     public void a0(Object input) {
         launcher.launch(input);
+    }
+
+    @Override
+    public void launch(Object input, androidx.core.app.ActivityOptionsCompat options) {
+        launcher.launch(input, options);
+    }
+
+    @Override
+    public void unregister() {
+        launcher.unregister();
+    }
+
+    @Override
+    public androidx.activity.result.contract.ActivityResultContract<Object, ?> getContract() {
+        return launcher.getContract();
     }
 
     @Override

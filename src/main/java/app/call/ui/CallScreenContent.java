@@ -1,7 +1,7 @@
 package app.call.ui;
 
 import android.content.Context;
-import checks.Intrinsics;
+import checks.ObjectChecks;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 import common.UnitValue;
@@ -9,63 +9,56 @@ import functions.Action;
 import functions.Action2;
 import functions.Callback1;
 import graphics.ColorFactory;
-import helpers.NodeHelpers;
+import keys.KeyHashes;
 import lambdas.ComposableLambdaFactory;
-import launch.VideoRecorderCallback;
 import layout.Arrangements;
 import layout.ButtonScope;
 import layout.ColumnPolicy;
 import layout.Columns;
-import layout.LayoutLambda;
 import layout.RowPolicy;
 import layout.Rows;
 import material.ColorScheme;
 import material.IconButtons;
-import material.TextComponent;
+import material.TextViews;
 import material.TextFields;
 import material.ThemeDefaults;
 import node.NodeFactory;
+import node.NodeOps;
 import node.NodeSetter;
-import node.NodeSetters;
 import runtime.ComposeUtilsKt;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.EmptySlot;
-import runtime.LocalMap;
+import runtime.CompositionLocalMap;
 import runtime.MutableState;
-import state.CallState;
-import text.StringChecks;
-import text.StringUtils;
-import ui.Alignment;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifier;
-import ui.ModifierFactory;
-import util.UiDefaults;
+import ui.ModifierMaterializer;
+import units.TextUnits;
 
 /**
  * Composable body for the call bar: a column with an optional error line, then a row of record,
  * video and camera buttons, the message field and a send button.
  */
 public final class CallScreenContent implements Action2 {
-    public final MutableState callState;
+    public final H.d0_2 callState;
     public final Context context;
     public final ConversationDto conversation;
-    public final MutableState errorState;
-    public final MutableState hiddenState;
-    public final MutableState headerState;
-    public final MutableState avatarState;
-    public final MutableState selectionState;
+    public final H.d0_2 errorState;
+    public final H.d0_2 hiddenState;
+    public final H.d0_2 headerState;
+    public final H.d0_2 avatarState;
+    public final H.d0_2 selectionState;
     public final MediaMessageRepository mediaRepository;
-    public final VideoRecorderCallback onCallAudio;
-    public final VideoRecorderCallback onCallVideo;
-    public final VideoRecorderCallback onRecordClick;
-    public final VideoRecorderCallback onVideoClick;
-    public final MutableState inputState;
-    public final CallState navigator;
-    public final MutableState dataState;
+    public final c.e_2 onCallAudio;
+    public final c.e_2 onCallVideo;
+    public final c.e_2 onRecordClick;
+    public final c.e_2 onVideoClick;
+    public final H.d0_2 inputState;
+    public final R2.e_2 navigator;
+    public final H.d0_2 dataState;
 
-    public CallScreenContent(MutableState mutableState, CallState callState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, Context context2, VideoRecorderCallback videoRecorderCallback, VideoRecorderCallback videoRecorderCallback2, VideoRecorderCallback videoRecorderCallback3, VideoRecorderCallback videoRecorderCallback4, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public CallScreenContent(H.d0_2 mutableState, R2.e_2 callState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, Context context2, c.e_2 videoRecorderCallback, c.e_2 videoRecorderCallback2, c.e_2 videoRecorderCallback3, c.e_2 videoRecorderCallback4, H.d0_2 mutableState2, H.d0_2 mutableState3, H.d0_2 mutableState4, H.d0_2 mutableState5, H.d0_2 mutableState6, H.d0_2 mutableState7, H.d0_2 mutableState8) {
         this.errorState = mutableState;
         this.navigator = callState;
         this.mediaRepository = mediaMessageRepository;
@@ -92,12 +85,12 @@ public final class CallScreenContent implements Action2 {
         // then, and only when the composer permits skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(ModifierFactory.composed(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, MediaAttachmentKt.SurfaceColor, ColorFactory.defaultShape), new LayoutLambda(3, 0)), 8);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, MediaAttachmentKt.headerBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), 8);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.HORIZONTAL_START, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier columnMaterialized = ModifierFactory.materialize(composer, columnModifier);
-            NodeFactory nodeFactory = NodeSetters.factory;
+            CompositionLocalMap localMap = composer.getCurrentLocals();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            NodeFactory nodeFactory = NodeOps.constructor;
             // The layout node is created on first insertion and reused after that. Policy, locals,
             // key hash and modifier are then applied in this order.
             composer.startReusableNode();
@@ -106,16 +99,16 @@ public final class CallScreenContent implements Action2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
             ComposeUtilsKt.update(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            NodeSetter setLocals = NodeOps.setLocals;
             ComposeUtilsKt.update(setLocals, composer, localMap);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered hash differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeSetter setModifier = NodeOps.setModifier;
             ComposeUtilsKt.update(setModifier, composer, columnMaterialized);
             MutableState mutableState = this.errorState;
             String str = (String) mutableState.getValue();
@@ -126,20 +119,20 @@ public final class CallScreenContent implements Action2 {
                 composer.startReplaceGroup(-497908178);
                 // A message containing either of the two fixed words gets the theme error colour.
                 // Any other message gets ErrorColor. The text is drawn at 10sp.
-                if (!StringUtils.contains(str, "تعذر", false) && !StringUtils.contains(str, "يجب", false)) {
+                if (!kotlin.text.StringsKt.contains(str, "تعذر", false) && !kotlin.text.StringsKt.contains(str, "يجب", false)) {
                     textColor = MediaAttachmentKt.ErrorColor;
                 } else {
                     textColor = ((ColorScheme) composer.consume(ThemeDefaults.localColorScheme)).error;
                 }
                 composer.endGroup(false);
-                TextComponent.text(str, null, textColor, UiDefaults.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextViews.text(str, null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endGroup(false);
-            Alignment rowAlignment = Alignments.rowAlignment;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.VERTICAL_CENTER;
+            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, rowAlignment, composer, 48);
             int keyHash2 = composer.compoundKeyHash;
-            LocalMap localMap2 = composer.currentLocalMap();
-            Modifier rowMaterialized = ModifierFactory.materialize(composer, emptyModifier);
+            CompositionLocalMap localMap2 = composer.getCurrentLocals();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -148,15 +141,15 @@ public final class CallScreenContent implements Action2 {
             }
             ComposeUtilsKt.update(setMeasurePolicy, composer, rowPolicy);
             ComposeUtilsKt.update(setLocals, composer, localMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
-                NodeHelpers.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
+            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                KeyHashes.apply(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposeUtilsKt.update(setModifier, composer, rowMaterialized);
             ButtonScope scope = ButtonScope.INSTANCE;
             // All media buttons are disabled while hiddenState is true.
             boolean hidden = ((Boolean) this.hiddenState.getValue()).booleanValue();
             composer.startReplaceGroup(1469131277);
-            CallState navigation = this.navigator;
+            R2.e_2 navigation = this.navigator;
             boolean changedNavigation = composer.changedInstance(navigation);
             MediaMessageRepository mediaRepo = this.mediaRepository;
             boolean changedRepo = changedNavigation | composer.changedInstance(mediaRepo);
@@ -164,19 +157,19 @@ public final class CallScreenContent implements Action2 {
             boolean changedConversation = changedRepo | composer.changed(currentConversation);
             Context context2 = this.context;
             boolean changedContext = changedConversation | composer.changedInstance(context2);
-            VideoRecorderCallback onRecordClick = this.onRecordClick;
+            c.e_2 onRecordClick = this.onRecordClick;
             boolean changedRecord = changedContext | composer.changedInstance(onRecordClick);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = ComposerEmpty.EMPTY;
-            MutableState mutableState2 = this.headerState;
-            MutableState scope_block = this.selectionState;
+            Object empty = ComposerEmpty.EMPTY;
+            H.d0_2 mutableState2 = this.headerState;
+            H.d0_2 scope_block = this.selectionState;
             // The record action is rebuilt only when navigation, the repository, the conversation,
             // the context or the record callback changes. The MutableState fields are captured but
             // are not keys, so replacing one of them alone keeps the old action.
             if (changedRecord || remembered == empty) {
                 Context ctx = context2;
                 MediaMessageRepository repo = mediaRepo;
-                Action block = new VoiceRecordingAction(navigation, ctx, onRecordClick, mutableState2, this.avatarState, this.callState, repo, currentConversation, this.hiddenState, this.errorState, scope_block);
+                C2.a_2 block = new VoiceRecordingAction(navigation, ctx, onRecordClick, mutableState2, this.avatarState, this.callState, repo, currentConversation, this.hiddenState, this.errorState, scope_block);
                 remembered = block;
                 composer.updateRememberedValue(block);
             }
@@ -184,10 +177,10 @@ public final class CallScreenContent implements Action2 {
             composer.endGroup(false);
             // The icon comes from ToggleFieldContent variant 3, which reads headerState to choose
             // between the stop icon and the default icon.
-            IconButtons.iconButton((Action) recordAction, null, !hidden, null, null, ComposableLambdaFactory.rememberLambda(1013327018, new ToggleFieldContent(mutableState2, 3), composer), composer, 196608, 26);
+            IconButtons.iconButton((C2.a_2) recordAction, null, !hidden, null, null, ComposableLambdaFactory.rememberLambda(1013327018, new ToggleFieldContent(mutableState2, 3), composer), composer, 196608, 26);
             boolean hidden2 = ((Boolean) this.hiddenState.getValue()).booleanValue();
             composer.startReplaceGroup(1469181132);
-            VideoRecorderCallback videoRecorderCallback = this.onVideoClick;
+            c.e_2 videoRecorderCallback = this.onVideoClick;
             boolean changedVideo = composer.changedInstance(videoRecorderCallback);
             Object remembered2 = composer.rememberedValue();
             if (changedVideo || remembered2 == empty) {
@@ -197,7 +190,7 @@ public final class CallScreenContent implements Action2 {
             }
             Object videoAction = remembered2;
             composer.endGroup(false);
-            IconButtons.iconButton((Action) videoAction, null, !hidden2, null, null, ChatComposableHolder.videoButtonContent, composer, 196608, 26);
+            IconButtons.iconButton((Action) videoAction, null, !hidden2, null, null, ChatComposableHolder.lambdaE, composer, 196608, 26);
             boolean hidden3 = ((Boolean) this.hiddenState.getValue()).booleanValue();
             composer.startReplaceGroup(1469186633);
             boolean changedCamera = composer.changedInstance(context2) | composer.changedInstance(this.onCallAudio) | composer.changedInstance(this.onCallVideo);
@@ -209,7 +202,7 @@ public final class CallScreenContent implements Action2 {
             }
             Object cameraAction = remembered3;
             composer.endGroup(false);
-            IconButtons.iconButton((Action) cameraAction, null, !hidden3, null, null, ChatComposableHolder.cameraButtonContent, composer, 196608, 26);
+            IconButtons.iconButton((C2.a_2) cameraAction, null, !hidden3, null, null, ChatComposableHolder.lambdaF, composer, 196608, 26);
             String str2 = (String) this.inputState.getValue();
             composer.startReplaceGroup(1469206808);
             Object remembered4 = composer.rememberedValue();
@@ -221,10 +214,10 @@ public final class CallScreenContent implements Action2 {
             Object scope_block2 = remembered4;
             composer.endGroup(false);
             // The field takes the remaining row width through weight.
-            TextFields.textField(str2, (Callback1) scope_block2, ButtonScope.weight(scope, emptyModifier), false, false, null, null, ChatComposableHolder.inputLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
-            // Send is enabled only when hiddenState is false and StringChecks.isBlank reports the
+            TextFields.textField(str2, (C2.c_2) scope_block2, ButtonScope.weight(scope, emptyModifier), false, false, null, null, ChatComposableHolder.lambdaG, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
+            // Send is enabled only when hiddenState is false and kotlin.text.StringsKt.isBlank reports the
             // input as not blank.
-            boolean sendEnabled = (((Boolean) this.hiddenState.getValue()).booleanValue() || StringChecks.isBlank((String) this.inputState.getValue())) ? false : true;
+            boolean sendEnabled = (((Boolean) this.hiddenState.getValue()).booleanValue() || kotlin.text.StringsKt.isBlank((String) this.inputState.getValue())) ? false : true;
             composer.startReplaceGroup(1469213123);
             ConversationDto conversation = this.conversation;
             MediaMessageRepository repo = this.mediaRepository;
@@ -238,7 +231,7 @@ public final class CallScreenContent implements Action2 {
             }
             Object func = remembered5;
             composer.endGroup(false);
-            IconButtons.iconButton((Action) func, null, sendEnabled, null, null, ChatComposableHolder.sendButtonContent, composer, 196608, 26);
+            IconButtons.iconButton((C2.a_2) func, null, sendEnabled, null, null, ChatComposableHolder.lambdaH, composer, 196608, 26);
             // Closes the row node and then the column node, matching the two startReusableNode
             // calls.
             composer.endGroup(true);
