@@ -61,7 +61,7 @@ public class AppStart {
         System.setProperty("veldetia.appServer", server.baseUrl());
         String steps = System.getProperty("steps");
         List<String> lines = steps == null || steps.isBlank() ? List.of("shot start") : Files.readAllLines(Path.of(steps));
-        // The phone's contacts: content://picked/1 is Bob Phone, +964 770 123 4567.
+        // The phone's content: content://picked/... is a contact, Bob Phone +964 770 123 4567, or a picked file.
         Robolectric.buildContentProvider(com.veldetia.call.data.RepositoryTest.PickedPhone.class).create("picked");
         launch(new Intent().setClassName("com.veldetia.call", HomeActivity.class.getName()));
         show("start");
