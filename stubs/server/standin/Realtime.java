@@ -192,6 +192,9 @@ final class Realtime {
         }
         boolean first;
         synchronized (this) {
+            if (userId.equals(session.userId)) {
+                return; // the connect packet again, resent by the client across a transport upgrade
+            }
             session.userId = userId;
             first = online.merge(userId, 1, Integer::sum) == 1;
         }

@@ -80,7 +80,8 @@ class FriendsTest {
         call("ali", "POST", "api/friends/requests/$id/respond", "{\"accept\":true}")
         val bobsPhone = IO.socket(
             standIn.server.baseUrl(),
-            IO.Options.builder().setAuth(mapOf("token" to standIn.server.token("bob"))).setReconnection(false).build(),
+            IO.Options.builder().setAuth(mapOf("token" to standIn.server.token("bob"))).setReconnection(false)
+                .setTransports(arrayOf("websocket")).build(),
         ).connect()
         standIn.actAs("ali")
         val service = Robolectric.buildService(BackgroundRealtimeService::class.java).create()

@@ -34,7 +34,8 @@ class PresenceTest {
 
         val bobsPhone = IO.socket(
             standIn.server.baseUrl(),
-            IO.Options.builder().setAuth(mapOf("token" to standIn.server.token("bob"))).setReconnection(false).build(),
+            IO.Options.builder().setAuth(mapOf("token" to standIn.server.token("bob"))).setReconnection(false)
+                .setTransports(arrayOf("websocket")).build(),
         ).connect()
         waitFor(setOf(ali, bob))
         bobsPhone.disconnect()
