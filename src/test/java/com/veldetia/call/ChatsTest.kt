@@ -1,6 +1,5 @@
 package com.veldetia.call
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import com.veldetia.call.data.StandInRule
@@ -23,16 +22,9 @@ class ChatsTest {
     private lateinit var activity: MainActivity
 
     private val decor get() = activity.window.decorView
-    private fun screen() = ComposeTree.deepText(ComposeTree.all(decor, false)[0])
+    private fun screen() = ComposeTree.screen(activity)
 
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue(screen(), what())
-    }
+    private fun waitFor(what: () -> Boolean) = ComposeTree.waitFor(activity, what)
 
     private fun clickable(n: SemanticsNode) = ComposeTree.get(n, SemanticsActions.OnClick) != null
     private fun tap(text: String) =

@@ -1,5 +1,7 @@
 package com.veldetia.call;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -13,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,5 +105,20 @@ final class ComposeTree {
     StringBuilder sb = new StringBuilder();
     for (SemanticsNode n : all(decor, false)) sb.append(n.getId()).append(' ').append(n.getConfig()).append('\n');
     return sb.toString();
+  }
+
+  /** What the activity's Compose content shows. */
+  static String screen(Activity activity) {
+    return deepText(all(activity.getWindow().getDecorView(), false).get(0));
+  }
+
+  /** Lets the main looper run in 20 ms slices until the check holds (20 s at most), then asserts it. */
+  static void waitFor(Activity activity, BooleanSupplier check) throws InterruptedException {
+    long until = System.currentTimeMillis() + 20_000;
+    while (!check.getAsBoolean() && System.currentTimeMillis() < until) {
+      org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+      Thread.sleep(20);
+    }
+    if (!check.getAsBoolean()) throw new AssertionError(screen(activity));
   }
 }

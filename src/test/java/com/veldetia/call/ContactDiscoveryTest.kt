@@ -8,7 +8,6 @@ import com.veldetia.call.data.StandInRule
 import com.veldetia.call.data.VeldeTiaApiKt
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,16 +25,9 @@ class ContactDiscoveryTest {
 
     private lateinit var activity: Activity
     private val decor get() = activity.window.decorView
-    private fun screen() = ComposeTree.deepText(ComposeTree.all(decor, false)[0])
+    private fun screen() = ComposeTree.screen(activity)
 
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue(screen(), what())
-    }
+    private fun waitFor(what: () -> Boolean) = ComposeTree.waitFor(activity, what)
 
     private fun button(text: String) = ComposeTree.single(decor,
         { ComposeTree.get(it, SemanticsActions.OnClick) != null && ComposeTree.deepText(it) == text }, text)

@@ -45,16 +45,9 @@ class MediaChatTest {
     private lateinit var conversation: String
 
     private val decor get() = activity.window.decorView
-    private fun screen() = ComposeTree.deepText(ComposeTree.all(decor, false)[0])
+    private fun screen() = ComposeTree.screen(activity)
 
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue(screen(), what())
-    }
+    private fun waitFor(what: () -> Boolean) = ComposeTree.waitFor(activity, what)
 
     private fun tap(text: String) = ComposeTree.click(ComposeTree.single(decor, {
         ComposeTree.get(it, SemanticsActions.OnClick) != null && ComposeTree.deepText(it) == text

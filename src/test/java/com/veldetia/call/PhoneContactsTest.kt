@@ -7,7 +7,6 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import com.veldetia.call.data.RepositoryTest
 import com.veldetia.call.data.StandInRule
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,16 +24,9 @@ class PhoneContactsTest {
     val standIn = StandInRule()
 
     private lateinit var activity: Activity
-    private fun screen() = ComposeTree.deepText(ComposeTree.all(activity.window.decorView, false)[0])
+    private fun screen() = ComposeTree.screen(activity)
 
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue(screen(), what())
-    }
+    private fun waitFor(what: () -> Boolean) = ComposeTree.waitFor(activity, what)
 
     private fun tap(text: String) = ComposeTree.click(ComposeTree.all(activity.window.decorView, false)
         .filter { ComposeTree.get(it, SemanticsActions.OnClick) != null && ComposeTree.deepText(it).contains(text) }

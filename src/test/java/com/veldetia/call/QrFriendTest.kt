@@ -2,7 +2,6 @@ package com.veldetia.call
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import com.veldetia.call.data.StandInRule
 import org.junit.Assert.assertEquals
@@ -23,16 +22,9 @@ class QrFriendTest {
     val standIn = StandInRule()
 
     private lateinit var activity: Activity
-    private fun screen() = ComposeTree.deepText(ComposeTree.all(activity.window.decorView, false)[0])
+    private fun screen() = ComposeTree.screen(activity)
 
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-        assertTrue(screen(), what())
-    }
+    private fun waitFor(what: () -> Boolean) = ComposeTree.waitFor(activity, what)
 
     private fun tap(text: String) = ComposeTree.click(ComposeTree.single(activity.window.decorView,
         { ComposeTree.get(it, SemanticsActions.OnClick) != null && ComposeTree.deepText(it) == text }, text))
