@@ -25,8 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Web calls (J17), presence in the lists (J18) and incoming calls (J19). */
 @RunWith(RobolectricTestRunner::class)
@@ -34,18 +32,7 @@ class CallTest {
     @get:Rule
     val standIn = StandInRule()
 
-    /** A user of the server calls it; gives the reply. */
-    private fun http(user: String, method: String, path: String, json: String? = null): String {
-        val call = URL(standIn.server.baseUrl() + path).openConnection() as HttpURLConnection
-        call.requestMethod = method
-        call.setRequestProperty("Authorization", "Bearer " + standIn.server.token(user))
-        if (json != null) {
-            call.doOutput = true
-            call.setRequestProperty("Content-Type", "application/json")
-            call.outputStream.write(json.toByteArray())
-        }
-        return call.inputStream.readBytes().decodeToString()
-    }
+    private fun http(user: String, method: String, path: String, json: String? = null) = standIn.call(user, method, path, json)
 
     private fun waitFor(what: String, check: () -> Boolean) {
         val until = System.currentTimeMillis() + 20_000

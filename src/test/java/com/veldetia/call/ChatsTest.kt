@@ -30,17 +30,7 @@ class ChatsTest {
     private fun tap(text: String) =
         ComposeTree.click(ComposeTree.single(decor, { clickable(it) && ComposeTree.deepText(it).contains(text) }, text))
 
-    private fun call(user: String, method: String, path: String, json: String? = null): String {
-        val http = java.net.URL(standIn.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-        http.requestMethod = method
-        http.setRequestProperty("Authorization", "Bearer " + standIn.server.token(user))
-        if (json != null) {
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/json")
-            http.outputStream.write(json.toByteArray())
-        }
-        return (if (http.responseCode < 400) http.inputStream else http.errorStream).readBytes().decodeToString()
-    }
+    private fun call(user: String, method: String, path: String, json: String? = null) = standIn.call(user, method, path, json)
 
     /** Bob writes to Ali; Ali's app opens the conversation. Returns its id. */
     private fun openBobsConversation(): String {

@@ -76,9 +76,5 @@ class ContactDiscoveryTest {
         assertEquals("Bob Phone", saved.single().name)
     }
 
-    private fun incoming(user: String): String {
-        val http = java.net.URL(standIn.server.baseUrl() + "api/friends/requests").openConnection() as java.net.HttpURLConnection
-        http.setRequestProperty("Authorization", "Bearer " + standIn.server.token(user))
-        return http.inputStream.readBytes().decodeToString()
-    }
+    private fun incoming(user: String) = standIn.call(user, "GET", "api/friends/requests")
 }

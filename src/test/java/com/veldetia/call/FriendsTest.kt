@@ -48,18 +48,7 @@ class FriendsTest {
             .map { below(it).filter(::clickable) }.filter { it.size > n }.minByOrNull { it.size }?.get(n) ?: error(ComposeTree.dump(decor))
     )
 
-    /** The user calls the server and gets the reply's body. */
-    private fun call(user: String, method: String, path: String, json: String? = null): String {
-        val http = java.net.URL(standIn.server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
-        http.requestMethod = method
-        http.setRequestProperty("Authorization", "Bearer " + standIn.server.token(user))
-        if (json != null) {
-            http.doOutput = true
-            http.setRequestProperty("Content-Type", "application/json")
-            http.outputStream.write(json.toByteArray())
-        }
-        return (if (http.responseCode < 400) http.inputStream else http.errorStream).readBytes().decodeToString()
-    }
+    private fun call(user: String, method: String, path: String, json: String? = null) = standIn.call(user, method, path, json)
 
     private fun request(from: String, to: String) = call(from, "POST", "api/friends/requests", "{\"userId\":\"${standIn.id(to)}\"}")
 

@@ -53,11 +53,7 @@ class MediaChatTest {
         ComposeTree.get(it, SemanticsActions.OnClick) != null && ComposeTree.deepText(it) == text
     }, text))
 
-    private fun serverMessages(): String {
-        val http = java.net.URL(standIn.server.baseUrl() + "api/media/conversations/$conversation/messages").openConnection()
-        http.setRequestProperty("Authorization", "Bearer " + standIn.server.token("ali"))
-        return http.getInputStream().readBytes().decodeToString()
-    }
+    private fun serverMessages() = standIn.call("ali", "GET", "api/media/conversations/$conversation/messages")
 
     /** Ali and Bob, and their conversation; Ali is signed in. */
     private fun conversationWithBob() {

@@ -32,6 +32,19 @@ class StandInRule : ExternalResource() {
 
     fun id(username: String): String = ids.getValue(username)
 
+    /** The user calls the server; gives the reply's body (the error's body for a refusal). */
+    fun call(user: String, method: String, path: String, json: String? = null): String {
+        val http = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        http.requestMethod = method
+        http.setRequestProperty("Authorization", "Bearer " + server.token(user))
+        if (json != null) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/json")
+            http.outputStream.write(json.toByteArray())
+        }
+        return (if (http.responseCode < 400) http.inputStream else http.errorStream).readBytes().decodeToString()
+    }
+
     /** Makes the app's session that of the account. */
     fun actAs(username: String) = SessionStore(context).save(server.token(username), id(username), username, null)
 
