@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Updater.set under another readable name: it is NodeUpdater.set.
+// Stand-in for androidx.compose.runtime.Updater.set under another readable name: it is NodeUpdater.set; updateChangedFlags.
 package runtime;
 
 public final class ComposeUtilsKt {
@@ -7,5 +7,10 @@ public final class ComposeUtilsKt {
 
     public static void update(kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer composer, Object value) {
         NodeUpdater.set(setter, composer, value);
+    }
+
+    /** RecomposeScopeImplKt.updateChangedFlags, as H.d_2.R. */
+    public static int updateChangedFlags(int flags) {
+        return H.d_2.R(flags);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a holder of material icons under a readable name: visibilityOn() (Visibility).
+// Stand-in for a holder of material icons under a readable name: visibilityOn() (Visibility). It also holds content(), a
+// composable of the app's that the code names only through its restart block (RecordingControlLambda 3): it draws nothing.
 package screens
 
 import androidx.compose.material.icons.Icons
@@ -8,4 +9,9 @@ import g0.e_2
 object CompositingUtils {
     @JvmStatic
     fun visibilityOn() = e_2(Icons.Filled.Visibility)
+
+    @JvmStatic
+    fun content(changed: Int, composer: runtime.Composer) {
+        (composer as H.p_2).R(-1185407283).r()?.d = app.call.ui.RecordingControlLambda(changed, 3)
+    }
 }

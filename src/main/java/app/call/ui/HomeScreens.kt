@@ -782,6 +782,13 @@ fun SectionLabel(text: String) {
 fun TabItem(text: String, hint: String, maxLength: Int, singleLine: Boolean, onAction: C2.a_2, composer: Composer, changed: Int, defaults: Int) =
     composer.content { androidx.compose.material3.TextButton({ onAction.c() }) { Text(text.ifEmpty { hint }.take(maxLength), maxLines = if (singleLine) 1 else Int.MAX_VALUE) } }
 
+/** The video area of a call, a plain stand-in for the video SDK's view: the call's video is the web call page's. */
+fun AgoraVideo(changed: Int, composer: runtime.Composer) {
+    val group = (composer as H.p_2).R(-1907530447)
+    group.content { Box(Modifier.fillMaxSize().background(Color.Black)) }
+    group.r()?.d = RecordingControlLambda(changed, 0)
+}
+
 /** MainScreen for a Java caller, which passes $changed before the composer. */
 fun MainScreen(changed: Int, composer: Composer) = composer.content { MainScreen() }
 
