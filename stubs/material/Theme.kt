@@ -12,8 +12,11 @@ open class ColorScheme(real: androidx.compose.material3.ColorScheme) : Wrapped(r
 }
 
 object ThemeDefaults {
+    /** LocalColorScheme's scheme, read as this ColorScheme. */
     @JvmField
-    val localColorScheme: androidx.compose.runtime.ProvidableCompositionLocal<*> = E.S_2.a
+    val localColorScheme = androidx.compose.runtime.compositionLocalWithComputedDefaultOf {
+        ColorScheme(E.S_2.a.currentValue as androidx.compose.material3.ColorScheme)
+    }
 }
 
 object IconComponent {

@@ -2,7 +2,6 @@
 
 package app.call.ui
 
-import android.Manifest
 import android.content.Context
 import android.media.MediaRecorder
 import android.net.Uri
@@ -26,10 +25,8 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -168,61 +165,11 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
             (P.a_2(-1, header, false) as @Composable () -> Unit)()
         },
         bottomBar = {
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .background(SurfaceColor)
-                    .padding(8.dp),
-            ) {
-                sendStatus.value?.let { Text(it, color = color(HintColor), fontSize = 12.sp) }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButton(onClick = { pickVideoLauncher.launch("video/*") }) { Text("📎") }
-                    IconButton(onClick = { cameraPermissionLauncher.launch(Manifest.permission.CAMERA) }) { Text("🎬") }
-                    IconButton(onClick = {
-                        if (recording.value) {
-                            // stop() throws a RuntimeException when no valid audio was captured,
-                            // for example if the user stops right after starting. runCatching
-                            // absorbs it so release, the state reset and the send still happen.
-                            runCatching { recorder.value?.stop() }
-                            recorder.value?.release()
-                            recorder.value = null
-                            recording.value = false
-                            val file = recordingFile.value
-                            if (file != null) {
-                                scope.launch {
-                                    sendMediaFile(mediaRepository, conversation, sending, sendStatus, messages, file, "audio/mp4", "voice")
-                                }
-                            }
-                        } else {
-                            recordPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
-                        }
-                    }) { Text(if (recording.value) "⏹" else "🎤") }
-                    OutlinedTextField(
-                        value = input.value,
-                        onValueChange = { input.value = it },
-                        modifier = Modifier.weight(1f),
-                        singleLine = false,
-                        enabled = !sending.value,
-                        label = { Text("رسالة") },
-                    )
-                    TextButton(
-                        onClick = {
-                            val text = input.value.trim()
-                            if (text.isEmpty()) return@TextButton
-                            input.value = ""
-                            scope.launch {
-                                sendStatus.value = "جاري الإرسال..."
-                                val result = mediaRepository.sendTextMessage(conversation.id, text)
-                                result.onSuccess { sent ->
-                                    messages.value = messages.value + sent
-                                    sendStatus.value = "تم الإرسال"
-                                }
-                                result.onFailure { sendStatus.value = it.message ?: "تعذر الإرسال" }
-                            }
-                        },
-                    ) { Text("إرسال") }
-                }
-            }
+            // The bar (status line, mic, video, camera, the field and send) is the Java CallScreenContent.
+            val bar = CallScreenContent(H.State(sendStatus), R2.e_2.of(scope), mediaRepository, conversation, context,
+                c.e_2(recordPermissionLauncher), c.e_2(pickVideoLauncher), c.e_2(captureVideoLauncher), c.e_2(cameraPermissionLauncher),
+                H.State(sending), H.State(recording), H.State(recordingFile), H.State(recorder), H.State(messages), H.State(pendingVideo), H.State(input))
+            (P.a_2(-1, bar, false) as @Composable () -> Unit)()
         },
         containerColor = BackgroundColor,
     ) { padding ->

@@ -752,25 +752,10 @@ fun ConversationCard(
     Card(
         Modifier.fillMaxWidth().clickable(onClick = onClick),
         shape = RoundedCornerShape(18.dp),
-        colors = CardDefaults.cardColors(containerColor = cardColor)
-    ) {
-        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            LetterAvatar(title, online)
-            Spacer(Modifier.width(10.dp))
-            Column(Modifier.weight(1f)) {
-                Text(title, color = Color.White, fontWeight = FontWeight.SemiBold)
-                Text(subtitle, color = mutedTextColor, fontSize = 12.sp, maxLines = 1)
-            }
-            if (unreadCount > 0) {
-                Box(
-                    Modifier.size(24.dp).background(accentColor, CircleShape),
-                    contentAlignment = Alignment.Center
-                ) {
-                    Text(unreadCount.toString(), color = bubbleColor, fontSize = 11.sp, fontWeight = FontWeight.Bold)
-                }
-            }
-        }
-    }
+        colors = CardDefaults.cardColors(containerColor = cardColor),
+        // The row (avatar, title and subtitle, the unread badge) is the Java ServiceCardContent.
+        content = P.a_2(-1161712341, ServiceCardContent(unreadCount, title, subtitle, online), true) as @Composable ColumnScope.() -> Unit
+    )
 }
 
 @Composable

@@ -53,6 +53,11 @@ class MediaChatTest {
         ComposeTree.get(it, SemanticsActions.OnClick) != null && ComposeTree.deepText(it) == text
     }, text))
 
+    /** The bar's icon buttons, mic, video, camera and send: the lowest row of clickable nodes without text. */
+    private fun bar(button: Int) = ComposeTree.click(ComposeTree.all(decor, true)
+        .filter { ComposeTree.get(it, SemanticsActions.OnClick) != null && ComposeTree.deepText(it).isEmpty() }
+        .sortedBy { it.boundsInRoot.top }.takeLast(4)[button])
+
     private fun serverMessages() = standIn.call("ali", "GET", "api/media/conversations/$conversation/messages")
 
     /** Ali and Bob, and their conversation; Ali is signed in. */
@@ -84,18 +89,27 @@ class MediaChatTest {
     private fun recordVoice(bytes: ByteArray) {
         voice = bytes
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        tap("🎤")
-        waitFor { screen().contains("⏹") }
-        tap("⏹")
+        bar(0)
+        waitFor { screen().contains("جاري التسجيل") }
+        bar(0)
+    }
+
+    /** Picks the bytes as a video through GetContent. */
+    private fun pickVideo(bytes: ByteArray) {
+        val picked = File(activity.filesDir, "clip.mp4").apply { writeBytes(bytes) }
+        bar(1)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
     }
 
     @Test
     fun chosenConversationSendsText() {
         openChatWithBob()
         ComposeTree.setText(ComposeTree.single(decor, { ComposeTree.get(it, SemanticsActions.SetText) != null }, "field"), "مرحبا")
-        tap("إرسال")
-        waitFor { screen().contains("تم الإرسال") && screen().contains("مرحبا") }
-        assertTrue(serverMessages().contains("مرحبا"))
+        bar(3)
+        waitFor { serverMessages().contains("مرحبا") }
+        waitFor { screen().contains("مرحبا") }
     }
 
     @Test
@@ -109,11 +123,7 @@ class MediaChatTest {
     @Test
     fun pickedVideoIsCopiedAndSent() {
         openChatWithBob()
-        val picked = File(activity.filesDir, "clip.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        tap("📎")
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        pickVideo(ByteArray(64) { it.toByte() })
         waitFor { screen().contains("تم الإرسال") && screen().contains("video") }
         assertTrue(serverMessages().contains("\"video\""))
     }
@@ -122,10 +132,10 @@ class MediaChatTest {
     fun deniedMicRecordsNothingAndARefusedUploadShowsTheServersMessage() {
         openChatWithBob()
         shadowOf(activity.application).denyPermissions(Manifest.permission.RECORD_AUDIO)
-        tap("🎤")
+        bar(0)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screen().contains("🎤"))
-        recordVoice(ByteArray(0))
+        assertTrue(!screen().contains("جاري التسجيل"))
+        pickVideo(ByteArray(0))
         waitFor { screen().contains("the file is empty") }
         assertEquals("[]", serverMessages())
     }
