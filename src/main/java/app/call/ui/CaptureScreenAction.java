@@ -37,9 +37,10 @@ public final class CaptureScreenAction implements Callback1 {
     public final Object target;
 
     /**
-     * Takes the mode explicitly. The other constructors hard-wire modes 0, 3 and 4.
+     * Takes the mode explicitly. target is a MutableValue, except in mode 3, where it is the Set of
+     * online ids.
      */
-    public CaptureScreenAction(MutableValue state, Object callback, Object dependency, MutableValue target, int mode) {
+    public CaptureScreenAction(MutableValue state, Object callback, Object dependency, Object target, int mode) {
         this.mode = mode;
         this.state = state;
         this.callback = callback;

@@ -75,6 +75,7 @@ import com.veldetia.call.WebCallActivity
 import com.veldetia.call.RegisterActivity
 import androidx.compose.foundation.layout.ColumnScope
 import compose.content
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import com.veldetia.call.data.AppRepository
 import com.veldetia.call.data.VeldeTiaApiKt
@@ -182,18 +183,24 @@ fun CallsTab(
     onOpenConversation: (ConversationDto) -> Unit
 ) {
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     var conversations by remember {
         mutableStateOf(emptyList<ConversationDto>())
     }
+    val friends = remember { mutableStateOf(emptyList<FriendDto>()) }
 
     LaunchedEffect(Unit) {
         repository.loadConversations().onSuccess { conversations = it }
+        runCatching { repository.loadFriends() }.onSuccess { friends.value = it }
     }
 
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         TitledBlock("المكالمات", "صوت وفيديو مع الأصدقاء")
         Spacer(Modifier.height(14.dp))
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            // The friends, with their audio, video and message buttons, are CaptureScreenAction 3 (FriendListContent 1).
+            CaptureScreenAction(H.State(friends), openChat(scope, repository, onOpenConversation), context, myIds, 3)
+                .invoke(lazylist.ListScopes(this))
             if (conversations.isEmpty()) {
                 item {
                     SmallCaption("اختر محادثة من الدردشات ثم اضغط على مكالمة")
@@ -335,11 +342,7 @@ fun ContactsTab(
     var error by remember {
         mutableStateOf<String?>(null)
     }
-    val openChat = functions.Callback1 { id ->
-        scope.launch {
-            repository.ensureConversation(id as String).onSuccess(onOpenConversation).onFailure { error = it.message }
-        }
-    }
+    val openChat = openChat(scope, repository, onOpenConversation) { error = it }
     val pickContactLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickContact()) { uri ->
         if (uri != null) {
             scope.launch {
@@ -427,40 +430,15 @@ fun ContactsTab(
         Spacer(Modifier.height(8.dp))
 
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (requests.value.isNotEmpty()) {
-                item {
-                    SectionLabel("طلبات الصداقة الواردة")
-                }
-            }
-            items(requests.value.size, itemContent = javaItems(FriendRequestItemLambda(
-                requests.value, javaScope, repository, H.State(message), H.State(requests), H.State(friendsState)
-            )))
-            item {
-                SectionLabel("أصدقاء شنو منو")
-            }
-            if (filteredFriends.isEmpty()) {
-                item {
-                    SmallCaption(if (friends.isEmpty()) "لا يوجد أصدقاء متاحون للمكالمة حالياً" else "لا توجد نتائج")
-                }
-            }
-            items(filteredFriends.size, itemContent = javaItems(FriendListContent(filteredFriends, myIds, context, openChat, 1)))
-
-            val suggestions = allUsers.filter { user -> friends.none { it.id == user.id } }
-            if (suggestions.isNotEmpty()) {
-                item {
-                    SectionLabel("أشخاص قد تعرفهم")
-                }
-                val candidates = suggestions.map { FriendDto(it.id ?: "", it.displayName ?: "مستخدم", it.username) }
-                items(candidates.size, itemContent = javaItems(FriendListContent(candidates, javaScope, repository, H.State(message), 0)))
-            }
-
-            item {
-                SectionLabel("جهات الهاتف")
-            }
+            // The requests, the friends and the phone contacts that have an account are the Java ConversationListContent.
             val linked = filteredDevice.filter { !it.linkedUserId.isNullOrBlank() }
-            items(linked.size, itemContent = javaItems(ContactListLambda(
-                ArrayList(linked), context, openChat, javaScope, repository, H.State(friendsState), H.State(requestedState), H.State(message)
-            )))
+            ConversationListContent(ArrayList(filteredFriends), ArrayList(linked), H.State(requests), javaScope, repository,
+                H.State(message), H.State(friendsState), myIds, openChat, context, H.State(requestedState)).invoke(lazylist.ListScopes(this))
+            if (linked.isEmpty() && filteredDevice.isNotEmpty()) {
+                item {
+                    SectionLabel("جهات الهاتف")
+                }
+            }
             items(filteredDevice - linked.toSet()) { contact ->
                 ConversationCard(
                     title = contact.name,
@@ -474,9 +452,25 @@ fun ContactsTab(
                     }
                 )
             }
+
+            val suggestions = allUsers.filter { user -> friends.none { it.id == user.id } }
+            if (suggestions.isNotEmpty()) {
+                item {
+                    SectionLabel("أشخاص قد تعرفهم")
+                }
+                // Their cards, with "إضافة", are CaptureScreenAction 1 (FriendListContent 0).
+                val candidates = suggestions.map { FriendDto(it.id ?: "", it.displayName ?: "مستخدم", it.username) }
+                CaptureScreenAction(H.State(mutableStateOf(candidates)), javaScope, repository, H.State(message), 1).invoke(lazylist.ListScopes(this))
+            }
         }
     }
 }
+
+/** Opens the conversation with the user id that a Java card calls back with; a failure's message goes to onError. */
+private fun openChat(scope: CoroutineScope, repository: AppRepository, onOpen: (ConversationDto) -> Unit, onError: (String?) -> Unit = {}) =
+    functions.Callback1 { id ->
+        scope.launch { repository.ensureConversation(id as String).onSuccess(onOpen).onFailure { onError(it.message) } }
+    }
 
 /** A Java list item's content (index, composer, changed) as the item content of a lazy list. */
 @Suppress("UNCHECKED_CAST")

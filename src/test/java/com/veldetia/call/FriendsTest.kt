@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The contacts tab's friend cards and friend requests, against the stand-in server. */
+/** The friend cards of the calls tab and the friend requests of the contacts tab, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class FriendsTest {
@@ -30,14 +30,13 @@ class FriendsTest {
 
     private fun clickable(n: SemanticsNode) = ComposeTree.get(n, SemanticsActions.OnClick) != null
 
-    /** Signs in as ali, opens the contacts tab and waits for the text. */
-    private fun contactsTab(text: String) {
+    /** Signs in as ali, opens the tab (the contacts tab unless named) and waits for the text. */
+    private fun contactsTab(text: String, tab: String = "جهات الاتصال") {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor {
-            ComposeTree.click(ComposeTree.single(decor, { clickable(it) && ComposeTree.deepText(it) == "جهات الاتصال" }, "tab"))
-            screen().contains("مزامنة جهات الهاتف")
+            ComposeTree.click(ComposeTree.single(decor, { clickable(it) && ComposeTree.deepText(it) == tab }, "tab"))
+            screen().contains(text)
         }
-        waitFor { screen().contains(text) }
     }
 
     private fun below(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + below(it) }
@@ -66,8 +65,7 @@ class FriendsTest {
         ).connect()
         standIn.actAs("ali")
         val service = Robolectric.buildService(BackgroundRealtimeService::class.java).create()
-        contactsTab("Bob")
-        waitFor { screen().contains("Bobمتصل الآن") }
+        contactsTab("Bobمتصل الآن", "المكالمات")
         tapIn("Bobمتصل الآن", 0)
         val call = shadowOf(activity).nextStartedActivity
         assertEquals(WebCallActivity::class.java.name, call.component!!.className)
