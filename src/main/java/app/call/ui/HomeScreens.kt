@@ -40,11 +40,8 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -778,9 +775,10 @@ fun MainScreen() {
     var signedIn by remember {
         mutableStateOf(repository.getSession().isSignedIn())
     }
-    var selectedTab by remember {
+    val selectedTabState = remember {
         mutableIntStateOf(0)
     }
+    var selectedTab by selectedTabState
     var openChat by remember {
         mutableStateOf<ConversationDto?>(null)
     }
@@ -823,21 +821,8 @@ fun MainScreen() {
     Scaffold(
         containerColor = bubbleColor,
         bottomBar = {
-            NavigationBar(containerColor = Color(0xFF0B1420)) {
-                tabs.forEachIndexed { index, tab ->
-                    NavigationBarItem(
-                        selected = selectedTab == index,
-                        onClick = { selectedTab = index },
-                        icon = { Icon(tab.icon, contentDescription = tab.title) },
-                        label = {
-                            Text(
-                                text = tab.title,
-                                modifier = Modifier.padding(horizontal = 2.dp)
-                            )
-                        }
-                    )
-                }
-            }
+            // The bar is the Java MessageBubbleLambda 1: a NavigationBar with RegisterBarContent 2's items.
+            (P.a_2(-1, MessageBubbleLambda(1, tabs, H.IntState(selectedTabState)), false) as @Composable () -> Unit)()
         }
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
