@@ -174,6 +174,7 @@ public class AppStart {
                 for (long left = Long.parseLong(arg); left > 0; left -= 20) {
                     Thread.sleep(20);
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                    settle(); // what the app starts while time passes (the realtime service after sign-in) starts then
                 }
                 break;
             case "shot":
