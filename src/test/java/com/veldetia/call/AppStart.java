@@ -196,6 +196,13 @@ public class AppStart {
                 if (p.length > 1 && p[1].startsWith("content:")) {
                     shadowOf(current().getContentResolver()).registerInputStream(android.net.Uri.parse(p[1]), new java.io.ByteArrayInputStream(new byte[64]));
                 }
+                // The camera writes what it recorded to the request's output URI.
+                if ("OK".equals(p[0]) && android.provider.MediaStore.ACTION_VIDEO_CAPTURE.equals(request.intent.getAction())) {
+                    android.net.Uri output = request.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.class);
+                    try (var os = current().getContentResolver().openOutputStream(output)) {
+                        os.write(new byte[64]);
+                    }
+                }
                 shadowOf(current()).receiveResult(request.intent, "OK".equals(p[0]) ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
                 break;
             }
