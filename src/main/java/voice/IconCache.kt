@@ -12,7 +12,10 @@ object IconCache {
     @JvmStatic
     fun isRecording(state: MutableState<Boolean?>): Boolean = state.value == true
 
-    /** Records into a fresh file of the cache's media folder; a failed start goes to onError and leaves the states. */
+    /**
+     * Records into a fresh file of the cache's media folder; a failed start releases the recorder, drops the file, goes to
+     * onError and leaves the states.
+     */
     @JvmStatic
     fun startRecording(
         context: Context,
@@ -22,8 +25,9 @@ object IconCache {
         recording: MutableState<Boolean?>,
     ) {
         val output = createCacheFile(context, "voice", ".m4a")
-        runCatching { createRecorder(context, output).also { it.start() } }
+        var created: MediaRecorder? = null
+        runCatching { createRecorder(context, output).also { created = it; it.start() } }
             .onSuccess { recorder.value = it; file.value = output; recording.value = true }
-            .onFailure { onError(it.message ?: "تعذر بدء التسجيل") }
+            .onFailure { created?.release(); output.delete(); onError(it.message ?: "تعذر بدء التسجيل") }
     }
 }

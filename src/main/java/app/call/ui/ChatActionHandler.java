@@ -76,11 +76,13 @@ public final class ChatActionHandler implements C2.c_2 {
                         return unit;
                     }
                     Object outcome;
+                    File video = null;
+                    MediaRecorder mediaRecorder = null;
                     try {
                         // The file, recorder and flag states are set only after start() returns,
                         // so any failure before that leaves all three untouched.
-                        File video = MediaAttachmentKt.createCacheFile(context, "voice", ".m4a");
-                        MediaRecorder mediaRecorder = MediaAttachmentKt.createRecorder(context, video);
+                        video = MediaAttachmentKt.createCacheFile(context, "voice", ".m4a");
+                        mediaRecorder = MediaAttachmentKt.createRecorder(context, video);
                         mediaRecorder.start();
                         outputFileState.setValue(video);
                         recorderState.setValue(mediaRecorder);
@@ -90,6 +92,13 @@ public final class ChatActionHandler implements C2.c_2 {
                     } catch (Throwable video1) {
                         // Any throwable, including one from creating the file, becomes a status
                         // message. A null exception message falls back to the fixed text.
+                        // A recorder that could not start is released, and its file dropped.
+                        if (mediaRecorder != null) {
+                            mediaRecorder.release();
+                        }
+                        if (video != null) {
+                            video.delete();
+                        }
                         outcome = r2.x_2.g(video1);
                     }
                     Throwable error = q2.j_2.a(outcome);

@@ -142,10 +142,19 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
         if (granted) {
             val file = createCacheFile(context, "voice", ".m4a")
             recordingFile.value = file
-            recorder.value = createRecorder(context, file)
-            recorder.value?.start()
-            recording.value = true
-            sendStatus.value = "جاري التسجيل الصوتي..."
+            runCatching {
+                recorder.value = createRecorder(context, file)
+                recorder.value?.start()
+                recording.value = true
+                sendStatus.value = "جاري التسجيل الصوتي..."
+            }.onFailure {
+                // A recorder that could not start is released, and its file dropped.
+                recorder.value?.release()
+                recorder.value = null
+                recordingFile.value = null
+                file.delete()
+                sendStatus.value = it.message ?: "تعذر بدء التسجيل"
+            }
         }
     }
 
@@ -289,7 +298,13 @@ fun createRecorder(context: Context, file: File): MediaRecorder {
     recorder.setAudioEncodingBitRate(96000)
     recorder.setAudioSamplingRate(44100)
     recorder.setOutputFile(file.absolutePath)
-    recorder.prepare()
+    try {
+        recorder.prepare()
+    } catch (e: IOException) {
+        // A recorder that failed to prepare is released before the failure goes to the caller.
+        recorder.release()
+        throw e
+    }
     return recorder
 }
 

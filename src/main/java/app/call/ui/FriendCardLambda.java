@@ -119,7 +119,7 @@ public final class FriendCardLambda implements C2.f {
                 boolean alreadyFriend = false;
                 // alreadyFriend turns true at the first FriendDto whose user id equals userId; an
                 // empty list leaves it false.
-                if (list == null || !list.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     for (Object o : list) {
                         if (D2.k_2.a(((FriendDto) o).getUserId(), userId)) {
                             alreadyFriend = true;

@@ -444,8 +444,9 @@ fun ContactsTab(
                     onClick = {
                         scope.launch {
                             repository.requestContactInvitation(contact.name, contact.phone)
+                                .onSuccess { Toast.makeText(context, "تم إرسال الدعوة", Toast.LENGTH_SHORT).show() }
+                                .onFailure { error = it.message }
                         }
-                        Toast.makeText(context, "تم إرسال الدعوة", Toast.LENGTH_SHORT).show()
                     }
                 )
             }
@@ -486,16 +487,24 @@ fun ChatsTab(
         mutableStateOf(true)
     }
     val loading by loadingState
+    var error by remember {
+        mutableStateOf<String?>(null)
+    }
 
     LaunchedEffect(Unit) {
+        // A failed load shows why in place of the progress bar; the list's "none yet" line stays hidden.
         runCatching { ConversationListLoader(repository, itemsState, loadingState).load() }
+            .onFailure { error = it.message ?: "تعذر تحميل المحادثات" }
     }
 
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         TitledBlock("الدردشات", "محادثات شنو منو الحقيقية")
         Spacer(Modifier.height(14.dp))
-        if (loading) {
+        if (loading && error == null) {
             LinearProgressIndicator(Modifier.fillMaxWidth(), color = accentColor)
+        }
+        error?.let {
+            Text(it, color = accentColor, fontSize = 12.sp)
         }
 
         val context = LocalContext.current

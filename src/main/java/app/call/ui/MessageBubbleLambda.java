@@ -256,7 +256,7 @@ public final class MessageBubbleLambda implements C2.e_2 {
                                     : (szBytes >= 1024L
                                     ? String.format("%.1f KB", Arrays.copyOf(new Object[]{(szBytes / 1024.0)}, 1))
                                     : szBytes + " B");
-                            long szColor = mediaMsg.getMine() ? a0.u_2.b(MediaAttachmentKt.BubbleColor, 0.65F) : MediaAttachmentKt.ErrorColor;
+                            long szColor = mediaMsg.getMine() ? a0.u_2.b(MediaAttachmentKt.BubbleColor, 0.65F) : MediaAttachmentKt.HintColor;
                             E.v1_2.b(szLabel, null, szColor, a.a_2.y(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
                         composer.p(false);

@@ -172,8 +172,9 @@ public final class VoiceRecordingAction implements C2.a_2 {
                         // instead of becoming a status message.
                         File file = MediaAttachmentKt.createCacheFile(context, "voice", ".m4a");
                         Object outcome;
+                        MediaRecorder mediaRecorder = null;
                         try {
-                            MediaRecorder mediaRecorder = MediaAttachmentKt.createRecorder(context, file);
+                            mediaRecorder = MediaAttachmentKt.createRecorder(context, file);
                             // The states are set only after start() returns, so a failed start
                             // leaves them as they were.
                             mediaRecorder.start();
@@ -183,6 +184,11 @@ public final class VoiceRecordingAction implements C2.a_2 {
                             status.setValue("جاري التسجيل... اضغط زر المايك للإرسال");
                             outcome = unit;
                         } catch (Throwable error) {
+                            // A recorder that could not start is released, and its file dropped.
+                            if (mediaRecorder != null) {
+                                mediaRecorder.release();
+                            }
+                            file.delete();
                             outcome = r2.x_2.g(error);
                         }
                         Throwable failure = q2.j_2.a(outcome);

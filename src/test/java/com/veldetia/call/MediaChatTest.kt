@@ -11,6 +11,7 @@ import com.veldetia.call.data.MediaMessageRepository
 import com.veldetia.call.data.SessionStore
 import com.veldetia.call.data.StandInRule
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,13 +29,26 @@ import org.robolectric.shadows.ShadowMediaRecorder
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp", shadows = [MediaChatTest.Recorder::class])
 class MediaChatTest {
-    /** Robolectric's recorder, which also writes the recorded bytes into its output file. */
+    /** Robolectric's recorder, which also opens its output file as it prepares and writes the recorded bytes into it. */
     @Implements(MediaRecorder::class)
     class Recorder : ShadowMediaRecorder() {
         @Implementation
+        override fun prepare() {
+            super.prepare()
+            File(outputPath).createNewFile()
+        }
+
+        @Implementation
         override fun start() {
+            if (busy) throw IllegalStateException("the microphone is busy")
             super.start()
             File(outputPath).writeBytes(voice)
+        }
+
+        @Implementation
+        override fun release() {
+            released++
+            super.release()
         }
     }
 
@@ -57,6 +71,11 @@ class MediaChatTest {
     private fun bar(button: Int) = ComposeTree.click(ComposeTree.all(decor, true)
         .filter { ComposeTree.get(it, SemanticsActions.OnClick) != null && ComposeTree.deepText(it).isEmpty() }
         .sortedBy { it.boundsInRoot.top }.takeLast(4)[button])
+
+    @After
+    fun freeTheMic() {
+        busy = false
+    }
 
     private fun serverMessages() = standIn.call("ali", "GET", "api/media/conversations/$conversation/messages")
 
@@ -141,6 +160,29 @@ class MediaChatTest {
     }
 
     @Test
+    fun aBusyMicShowsWhyAndLeavesNoRecorderOrFile() {
+        openChatWithBob()
+        busy = true
+        released = 0
+        // Asked first, the mic starts from the permission's answer; granted, from the tap itself.
+        shadowOf(activity.application).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        bar(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = shadowOf(activity).nextStartedActivityForResult
+        val names = arrayOf(Manifest.permission.RECORD_AUDIO)
+        shadowOf(activity.application).grantPermissions(*names)
+        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(1)))
+        waitFor { screen().contains("the microphone is busy") }
+        assertEquals(1, released)
+        bar(0)
+        assertEquals(2, released)
+        assertTrue(!screen().contains("جاري التسجيل"))
+        assertEquals(emptyList<String>(), File(activity.cacheDir, "media").list()!!.filter { it.startsWith("voice") })
+    }
+
+    @Test
     fun recordedVideoUploadsToAFriend() {
         conversationWithBob()
         val file = File(standIn.context.cacheDir, "video-1.mp4").apply { writeBytes(ByteArray(64)) }
@@ -157,5 +199,9 @@ class MediaChatTest {
     companion object {
         /** What the recorder records (also for AppStart). */
         var voice = byteArrayOf(1, 2, 3)
+
+        /** Whether the recorder fails to start, as with a microphone that another app holds, and how many were released. */
+        var busy = false
+        var released = 0
     }
 }
