@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.veldetia.call.data.ContactEntity;
+import kotlin.Unit;
 
 /**
  * A contact card's phone button: opens the dialer with the contact's number.
@@ -21,6 +22,6 @@ public final class ContactClickAction implements C2.a_2 {
     @Override
     public final Object c() {
         context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", contact.getPhone(), null)));
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package d0;
 
 import a0.u_2;
+import kotlin.Unit;
 
 public final class a_2 extends D2.l_2 implements C2.c_2 {
     /**
@@ -20,10 +21,10 @@ public final class a_2 extends D2.l_2 implements C2.c_2 {
     public final Object i(Object obj) {
         switch (this.e) {
             case 0:
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 c0.d_2.m0((androidx.compose.ui.graphics.drawscope.DrawScope) obj, u_2.f, 0L, 126);
-                return q2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

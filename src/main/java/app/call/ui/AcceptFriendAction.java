@@ -2,6 +2,7 @@ package app.call.ui;
 
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendDto;
+import kotlin.Unit;
 
 /**
  * Each click builds a new SendFriendRequestToFriend over the captured repository, friend and
@@ -27,6 +28,6 @@ public final class AcceptFriendAction implements C2.a_2 {
         FriendDto friend = this.friend;
         SendFriendRequestToFriend action = new SendFriendRequestToFriend(repository, friend, requestState, null);
         M2.y_2.p(scope, null, 0, action, 3);
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import com.veldetia.call.RegisterActivity;
+import kotlin.Unit;
 
 /**
  * One class serves four buttons. Kind 0, 1 and 2 each pick their own label, and any other kind
@@ -16,7 +17,7 @@ public final class ActionButtonLambda implements C2.f {
     }
     @Override
     public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
-        q2.n_2 result = q2.n_2.a;
+        Unit result = Unit.INSTANCE;
         T.l_2 modifier = T.l_2.a;
         H.W0_2 loading = loadingState;
         switch (kind) {

@@ -3,6 +3,7 @@ package app.call.ui;
 import com.veldetia.call.HomeActivity;
 import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.WelcomeActivity;
+import kotlin.Unit;
 
 public final class ActivityContent implements C2.e_2 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class ActivityContent implements C2.e_2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        q2.n_2 unitValue = q2.n_2.a;
+        Unit unitValue = Unit.INSTANCE;
         Object target = this.target;
         int changed = this.changed;
         int typeId = this.kind;

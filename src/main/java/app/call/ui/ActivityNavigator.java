@@ -9,8 +9,8 @@ import com.veldetia.call.QrFriendActivity;
 import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.SettingsActivity;
 
-import core.UnitValue;
 import functions.Action;
+import kotlin.Unit;
 
 public final class ActivityNavigator implements Action {
     private final int kind;
@@ -26,22 +26,22 @@ public final class ActivityNavigator implements Action {
         switch (kind) {
             case 0:
                 context.startActivity(new Intent(context, (Class<?>) QrFriendActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 context.startActivity(new Intent(context, (Class<?>) SettingsActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 context.startActivity(new Intent(context, (Class<?>) RegisterActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 context.startActivity(new Intent(context, (Class<?>) ContactDiscoveryActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 context.startActivity(new Intent(context, (Class<?>) MediaMessagingActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 context.startActivity(new Intent(context, (Class<?>) QrFriendActivity.class));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

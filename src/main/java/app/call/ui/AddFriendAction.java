@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import com.veldetia.call.data.AppRepository;
+import kotlin.Unit;
 
 public final class AddFriendAction implements C2.a_2 {
     public final boolean alreadySent;
@@ -40,6 +41,6 @@ public final class AddFriendAction implements C2.a_2 {
                 M2.y_2.p(scope, null, 0, sendTask, 3);
             }
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

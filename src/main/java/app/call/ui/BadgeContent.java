@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import kotlin.Unit;
+
 /**
  * Badge label that shows count as decimal text; zero and negative values are shown unchanged, so
  * -1 renders as "-1".
@@ -22,6 +24,6 @@ public final class BadgeContent implements C2.f {
 		} else {
 			composer.L();
 		}
-		return q2.n_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -7,7 +7,6 @@ import cache.IconCache;
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import core.TabItem;
-import core.UnitValue;
 import functions.Action;
 import functions.Action3;
 import graphics.ColorConstants;
@@ -15,6 +14,7 @@ import graphics.SolidBrush;
 import helpers.IconFactory;
 import icons.AppIcons;
 import jvm.Intrinsics;
+import kotlin.Unit;
 import material.NavigationBarColors;
 import material.NavigationBarItems;
 import rows.ButtonScope;
@@ -149,7 +149,7 @@ public final class BottomNavBarContent implements Action3 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 

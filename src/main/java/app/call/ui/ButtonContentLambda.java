@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import kotlin.Unit;
+
 // Composable content for buttons and list items, picked by index.
 public final class ButtonContentLambda implements C2.f {
     /**
@@ -64,7 +66,7 @@ public final class ButtonContentLambda implements C2.f {
         int intValue;
         // Read once before the switch so that all branches return the same value after their
         // break.
-        q2.n_2 unitValue = q2.n_2.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 r.O_2 TextButton = (r.O_2) obj;

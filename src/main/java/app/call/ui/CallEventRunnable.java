@@ -13,8 +13,8 @@ import com.veldetia.call.WebCallActivity;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
-import core.UnitValue;
 
 // Handles a call event reported by the web page on the UI thread.
 public final class CallEventRunnable implements Runnable {
@@ -110,7 +110,7 @@ public final class CallEventRunnable implements Runnable {
                                 // it. It is cleared again if setup or play throws.
                                 webCallActivity.ringtone = ringtone2;
                                 ringtone2.play();
-                                playResult = UnitValue.INSTANCE;
+                                playResult = Unit.INSTANCE;
                             } catch (Throwable th2) {
                                 playResult = ResultKt.createFailure(th2);
                             }

@@ -4,12 +4,12 @@ import android.content.Context;
 import checks.ObjectChecks;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
-import common.UnitValue;
 import functions.Action;
 import functions.Action2;
 import functions.Callback1;
 import graphics.ColorFactory;
 import keys.KeyHashes;
+import kotlin.Unit;
 import lambdas.ComposableLambdaFactory;
 import layout.Arrangements;
 import layout.ButtonScope;
@@ -239,6 +239,6 @@ public final class CallScreenContent implements Action2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Draws one of two screens chosen by loadingState. When it holds true, this is the tab view with a
@@ -212,6 +213,6 @@ public final class CallTabContent implements C2.e_2 {
                 composer.p(false);
             }
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
+import kotlin.Unit;
 import screens.IconCache;
 
 /**
@@ -43,7 +44,7 @@ public final class CameraPermissionAction implements C2.a_2 {
                 } else {
                     this.onGranted.a0("android.permission.CAMERA");
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 if (j0.c_2.h(context, "android.permission.CAMERA") == 0) {
                     File fileCreateCacheFile = MediaAttachmentKt.createCacheFile(context, "video", ".mp4");
@@ -57,7 +58,7 @@ public final class CameraPermissionAction implements C2.a_2 {
                 } else {
                     videoRecorderCallback.a0("android.permission.CAMERA");
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

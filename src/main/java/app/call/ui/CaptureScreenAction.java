@@ -16,9 +16,9 @@ import camera.VideoCaptureLauncher;
 import composable.ComposableBlock;
 import compose.MutableValue;
 import compose.ReadableValue;
-import core.UnitValue;
 import functions.Callback1;
 import items.ItemsProvider;
+import kotlin.Unit;
 import lazylist.ListScope;
 import media.VideoRecorderCallback;
 import runtime.NullChecks;
@@ -63,7 +63,7 @@ public final class CaptureScreenAction implements Callback1 {
                     ((Callback1) this.callback)
                             .invoke("\u064a\u062c\u0628 \u0627\u0644\u0633\u0645\u0627\u062d \u0628\u0627\u0644\u0643\u0627\u0645\u064a\u0631\u0627 \u0644\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u0641\u064a\u062f\u064a\u0648");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 ListScope lazyListScope = (ListScope) obj;
                 NullChecks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
@@ -81,7 +81,7 @@ public final class CaptureScreenAction implements Callback1 {
                 AppRepository appRepository = (AppRepository) this.dependency;
                 FriendListContent friendListContent = new FriendListContent(list, callState, appRepository, mutableState, 0);
                 lazyListScope.items(size, itemsProvider, listIndexAction, new ComposableBlock(-632812321, friendListContent, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ListScope lazyListScope2 = (ListScope) obj;
@@ -101,7 +101,7 @@ public final class CaptureScreenAction implements Callback1 {
                 if (!(Boolean) ((MutableValue) this.target).getValue() && ((List) listState.getValue()).isEmpty()) {
                     ListScope.addSection(lazyListScope2, ScreenStyles.cardStyle);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ListScope lazyListScope3 = (ListScope) obj;
@@ -122,7 +122,7 @@ public final class CaptureScreenAction implements Callback1 {
                 if (((List) listState2.getValue()).isEmpty()) {
                     ListScope.addSection(lazyListScope3, ScreenStyles.progressStyle);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles mode 4 and any other value outside 0 to 3.
             default:
@@ -142,7 +142,7 @@ public final class CaptureScreenAction implements Callback1 {
                     ((MutableValue) this.callback)
                             .setValue("\u064a\u062c\u0628 \u0627\u0644\u0633\u0645\u0627\u062d \u0628\u0627\u0644\u0643\u0627\u0645\u064a\u0631\u0627 \u0644\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u0641\u064a\u062f\u064a\u0648");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

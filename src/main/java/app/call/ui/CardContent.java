@@ -2,6 +2,7 @@ package app.call.ui;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 
 // Card bodies shared by several screens; kind selects the layout:
@@ -135,7 +136,7 @@ public final class CardContent implements C2.f {
 					E.v1_2.b("‹", null, j2, fontSize5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
 					composer.p(true);
 				}
-				return q2.n_2.a;
+				return Unit.INSTANCE;
 			case 1:
 				r.u_2 Card2 = (r.u_2) obj;
 				H.p_2 composer2 = (H.p_2) obj2;
@@ -191,7 +192,7 @@ public final class CardContent implements C2.f {
 				} else {
 					composer2.L();
 				}
-				return q2.n_2.a;
+				return Unit.INSTANCE;
 			case 2:
 				r.u_2 Card3 = (r.u_2) obj;
 				H.p_2 composer3 = (H.p_2) obj2;
@@ -258,7 +259,7 @@ public final class CardContent implements C2.f {
 				} else {
 					composer3.L();
 				}
-				return q2.n_2.a;
+				return Unit.INSTANCE;
 			default:
 				r.u_2 Card4 = (r.u_2) obj;
 				final H.p_2 composer4 = (H.p_2) obj2;
@@ -312,7 +313,7 @@ public final class CardContent implements C2.f {
 				} else {
 					composer4.L();
 				}
-				return q2.n_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

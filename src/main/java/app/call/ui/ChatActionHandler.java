@@ -8,6 +8,7 @@ import com.veldetia.call.data.AppRepository;
 import java.io.File;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import voice.IconCache;
 
 /**
@@ -60,7 +61,7 @@ public final class ChatActionHandler implements C2.c_2 {
                         // callback, not through a state field.
                         callback1.i("يجب السماح بالمايكروفون لتسجيل الرسالة الصوتية");
                     }
-                    return q2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -69,7 +70,7 @@ public final class ChatActionHandler implements C2.c_2 {
                     H.d0_2 recorderState = (H.d0_2) recorderOrRepository;
                     H.d0_2 recordingFlag = (H.d0_2) callback;
                     boolean granted = ((Boolean) obj).booleanValue();
-                    q2.n_2 unit = q2.n_2.a;
+                    Unit unit = Unit.INSTANCE;
                     H.d0_2 status = statusText;
                     if (!granted) {
                         status.setValue("يجب السماح بالمايكروفون لتسجيل الرسالة الصوتية");
@@ -161,7 +162,7 @@ public final class ChatActionHandler implements C2.c_2 {
                             statusText.setValue("رمز QR ليس خاصاً بإضافة صديق في شنو منو");
                         }
                     }
-                    return q2.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import kotlin.Unit;
+
 /**
  * Shared two-argument slot bodies chosen by index. Indices 0 to 11 each draw one fixed element,
  * and any other index, including 12, falls through to the default case.
@@ -46,7 +48,7 @@ public final class ChatLambdaVariant implements C2.e_2 {
                     // variant0 and variant7 stop matching.
                     E.j0_2.a(d3.d_2.C(), null, null, a0.u_2.c, composer, 3120, 4);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 H.p_2 composer = (H.p_2) arg1;
@@ -56,7 +58,7 @@ public final class ChatLambdaVariant implements C2.e_2 {
                 } else {
                     E.j0_2.a(a.a_2.w(), null, null, MediaAttachmentKt.HintColor, composer, 3120, 4);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 H.p_2 composer = (H.p_2) arg1;
@@ -66,7 +68,7 @@ public final class ChatLambdaVariant implements C2.e_2 {
                 } else {
                     E.j0_2.a(a.a_2.A(), null, null, MediaAttachmentKt.HintColor, composer, 3120, 4);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 H.p_2 composer = (H.p_2) arg1;
@@ -76,7 +78,7 @@ public final class ChatLambdaVariant implements C2.e_2 {
                 } else {
                     E.j0_2.a(d3.d_2.J(), null, null, MediaAttachmentKt.HintColor, composer, 3120, 4);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 H.p_2 composer = (H.p_2) arg1;
@@ -88,7 +90,7 @@ public final class ChatLambdaVariant implements C2.e_2 {
                     // at its zero or null value.
                     E.v1_2.b("اكتب رسالة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 H.p_2 composer = (H.p_2) arg1;
@@ -98,7 +100,7 @@ public final class ChatLambdaVariant implements C2.e_2 {
                 } else {
                     E.j0_2.a(d3.l_2.F(), null, null, MediaAttachmentKt.HintColor, composer, 3120, 4);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 H.p_2 composer = (H.p_2) arg1;
@@ -110,7 +112,7 @@ public final class ChatLambdaVariant implements C2.e_2 {
                     // passes different int arguments after composer.
                     E.v1_2.b("إنشاء حساب شنو منو", null, a0.u_2.c, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 H.p_2 composer = (H.p_2) arg1;
@@ -120,7 +122,7 @@ public final class ChatLambdaVariant implements C2.e_2 {
                 } else {
                     E.j0_2.a(d3.d_2.C(), null, null, a0.u_2.c, composer, 3120, 4);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 H.p_2 composer = (H.p_2) arg1;
@@ -130,7 +132,7 @@ public final class ChatLambdaVariant implements C2.e_2 {
                 } else {
                     E.v1_2.b("ذكر", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 H.p_2 composer = (H.p_2) arg1;
@@ -140,7 +142,7 @@ public final class ChatLambdaVariant implements C2.e_2 {
                 } else {
                     E.v1_2.b("أنثى", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 H.p_2 composer = (H.p_2) arg1;
@@ -150,7 +152,7 @@ public final class ChatLambdaVariant implements C2.e_2 {
                 } else {
                     E.v1_2.b("آخر", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 H.p_2 composer = (H.p_2) arg1;
@@ -160,7 +162,7 @@ public final class ChatLambdaVariant implements C2.e_2 {
                 } else {
                     HomeScreensKt.MainScreen(0, composer);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) arg1;
@@ -170,7 +172,7 @@ public final class ChatLambdaVariant implements C2.e_2 {
                 } else {
                     AppTheme.TabContent(RegisterLambdas.lambdaOne, composer, 6);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

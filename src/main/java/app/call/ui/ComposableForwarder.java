@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes TabItem with the captured arguments. The lowest bit of changedBits is set before
  * conversion by H.d_2.R, defaultBits is forwarded as is, and obj2 is ignored.
@@ -30,6 +32,6 @@ public final class ComposableForwarder implements C2.e_2 {
         int i = this.defaultBits;
 
         HomeScreensKt.TabItem(this.text, this.hint, this.maxLength, this.singleLine, this.onAction, composer, updatedFlags, i);
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import com.veldetia.call.data.AppRepository;
+import kotlin.Unit;
 
 /**
  * Re-invokes a composable with its captured arguments. Kind 0 renders AccountScreen and any other
@@ -30,11 +31,11 @@ public final class ComposeLambdaAdapter implements C2.e_2 {
                 // second argument is unboxed but its value is not used.
                 int updateChangedFlags = H.d_2.R(this.flags | 1);
                 HomeScreensKt.AccountScreen((AppRepository) this.first, (C2.a_2) this.second, composer, updateChangedFlags);
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = H.d_2.R(this.flags | 1);
                 HomeScreensKt.LetterAvatar((String) this.first, (Boolean) this.second, composer, updateChangedFlags2, 0);
-                return q2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ContactEntity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Item content for the contact list: each contact is wrapped in a bordered card with radius 18,
@@ -71,6 +72,6 @@ public final class ContactListLambda extends D2.l_2 implements C2.g_2 {
             E.V0_2.b(mod, shape, style, null, null, P.f.b(-81276066, new FriendCardLambda(contact, context, onClick, scope, repository, friends, friendIds, pending), composer), composer, 196614, 24);
             composer.p(false);
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

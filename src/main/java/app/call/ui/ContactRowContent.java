@@ -7,6 +7,7 @@ import com.veldetia.call.data.OtherUserDto;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Kind 0, from the first constructor, renders FriendDto rows. Kind 1 renders ConversationDto rows.
@@ -84,7 +85,7 @@ public final class ContactRowContent extends D2.l_2 implements C2.g_2 {
                     HomeScreensKt.ConversationCard(displayName, createMode2, 0, isOnline2, (C2.a_2) rememberedValue, $composer, 0, 4);
                     $composer.p(false);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 s.c_2 $this$items3 = (s.c_2) $this$items;
                 int index3 = ((Number) index2).intValue();
@@ -140,7 +141,7 @@ public final class ContactRowContent extends D2.l_2 implements C2.g_2 {
                     HomeScreensKt.ConversationCard(displayName2, createMode3, unreadCount, isOnline, (C2.a_2) rememberedValue2, $composer2, 0, 0);
                     $composer2.p(false);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import com.veldetia.call.data.OtherUserDto;
+import kotlin.Unit;
 
 /** A conversation card's body: the other user's name (full name, else username, else a generic label). */
 public final class ConversationCardLambda implements C2.f {
@@ -22,6 +23,6 @@ public final class ConversationCardLambda implements C2.f {
             T.o_2 padded = androidx.compose.foundation.layout.b_2.f(T.l_2.a, 12);
             E.v1_2.b(name == null ? "محادثة" : name, padded, a0.u_2.c, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

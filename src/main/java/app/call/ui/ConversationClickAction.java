@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import com.veldetia.call.data.ConversationDto;
+import kotlin.Unit;
 
 public final class ConversationClickAction implements C2.a_2 {
     public final int kind;
@@ -18,7 +19,7 @@ public final class ConversationClickAction implements C2.a_2 {
      */
     @Override
     public final Object c() {
-        q2.n_2 unitValue = q2.n_2.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.callback.i(this.conversation);

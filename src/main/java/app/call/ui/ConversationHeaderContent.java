@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.veldetia.call.data.OtherUserDto;
 
-import core.UnitValue;
 import font.FontWeights;
 import functions.Action;
 import functions.Action2;
 import graphics.ColorConstants;
 import graphics.ColorFactory;
 import internal.Intrinsics;
+import kotlin.Unit;
 import lambdas.ComposableLambda;
 import layout.Arrangements;
 import layout.ButtonScope;
@@ -189,6 +189,6 @@ public final class ConversationHeaderContent implements Action2 {
             composer.end(false);
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

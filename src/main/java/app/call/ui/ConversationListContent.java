@@ -11,10 +11,10 @@ import java.util.Set;
 import calls.CallState;
 import composable.ComposableBlock;
 import compose.MutableValue;
-import core.UnitValue;
 import functions.Callback1;
 import items.ItemContentTypes;
 import items.ItemsProvider;
+import kotlin.Unit;
 import lazylist.ListScope;
 import runtime.NullChecks;
 
@@ -93,6 +93,6 @@ public final class ConversationListContent implements Callback1 {
         if (arrayList.isEmpty() && arrayList2.isEmpty()) {
             ListScope.addSection(lazyListScope, ScreenStyles.radioStyle);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

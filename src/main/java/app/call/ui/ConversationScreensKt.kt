@@ -100,7 +100,7 @@ fun ConversationPickerScreen(
             CircularProgressIndicator(color = AccentColor)
         }
         // The rows, and the placeholder of an empty list, are MediaPickerCallback 1 (MessageListLambda 2).
-        val rows = MediaPickerCallback(H.State(conversations), C2.c_2 { onSelected(it as ConversationDto); q2.n_2.a }, H.State(loading))
+        val rows = MediaPickerCallback(H.State(conversations), C2.c_2 { onSelected(it as ConversationDto); Unit }, H.State(loading))
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = rows as LazyListScope.() -> Unit)
     }
 }
@@ -170,7 +170,7 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
     Scaffold(
         topBar = {
             // The header row (back, the other user's name, reload) is the Java VoiceMessageScreen.
-            val header = VoiceMessageScreen({ onBack(); q2.n_2.a }, R2.e_2.of(scope), mediaRepository, conversation, H.State(messages))
+            val header = VoiceMessageScreen({ onBack(); Unit }, R2.e_2.of(scope), mediaRepository, conversation, H.State(messages))
             (P.a_2(-1, header, false) as @Composable () -> Unit)()
         },
         bottomBar = {

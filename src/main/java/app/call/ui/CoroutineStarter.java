@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import com.veldetia.call.data.AppRepository;
+import kotlin.Unit;
 
 /**
  * Each invocation launches a new RefreshFriendRequestsTask on the captured scope. Nothing here
@@ -35,6 +36,6 @@ public final class CoroutineStarter implements C2.a_2 {
         // rearranging.
         RefreshFriendRequestsTask refreshFriendRequestsTask = new RefreshFriendRequestsTask(appRepository, mutableState3, mutableState4, mutableState, mutableState2, null);
         M2.y_2.p(this.scope, null, 0, refreshFriendRequestsTask, 3);
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import com.veldetia.call.data.RepositoryProvider;
 
 import cache.IconCache;
 import common.UiHelpers;
+import kotlin.Unit;
 import lambdas.ComposableLambdaFactory;
-import core.UnitValue;
 import functions.Action;
 import functions.Action2;
 import graphics.BitmapImage;
@@ -55,7 +55,7 @@ public final class DiscoveryScreenContent implements Action2 {
                     UiHelpers.screen(useRememberValue2, compose, 0);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -75,7 +75,7 @@ public final class DiscoveryScreenContent implements Action2 {
                    6
                     );
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -97,7 +97,7 @@ public final class DiscoveryScreenContent implements Action2 {
                     }
                     ImageComposables.image((ImagePainter) tmp, healthModifier, Alignments.CENTER, ScaleModes.FIT, 1.0f, null, composer, 432);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import com.veldetia.call.data.ConversationDto;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * One setter shared by many fields, chosen by kind; most cases write obj into target. Cases 0 and
@@ -26,7 +27,7 @@ public final class FieldUpdateHandler implements C2.c_2 {
         // Assigned in several cases but never read in this method.
         int stable;
         ConversationDto conversation;
-        q2.n_2 unit = q2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         String value;
         switch (kind) {
             case 0:

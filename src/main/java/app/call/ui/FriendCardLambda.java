@@ -10,6 +10,7 @@ import com.veldetia.call.data.FriendDto;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Card body for one contact: name, phone and a contact button. Linked users also get a friend
@@ -158,6 +159,6 @@ public final class FriendCardLambda implements C2.f {
             composer.p(true);
             composer.p(true);
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.call.ui;
 
 import com.veldetia.call.data.FriendDto;
-import common.UnitValue;
 import functions.Action;
 import functions.Callback1;
+import kotlin.Unit;
 
 /**
  * Passes the friend's user id to listener. Both variants do the same.
@@ -27,12 +27,12 @@ public final class FriendClickAction implements Action {
                 // A null friend or listener throws here, and nothing catches it.
                 String userId = friendDto.getUserId();
                 this.listener.invoke(userId);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FriendDto friendDto2 = this.friend;
                 String userId2 = friendDto2.getUserId();
                 this.listener.invoke(userId2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendDto;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Row content for one friend card, in two forms fixed by the constructor. The fields are typed
@@ -140,7 +141,7 @@ public final class FriendItemLambda implements C2.f {
                     E.V0_2.e(onAccept, null, false, null, null, null, null, null, null, ThemeStyles.captionStyle, composer, 805306368);
                     composer.p(true);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -237,7 +238,7 @@ public final class FriendItemLambda implements C2.f {
                     E.V0_2.c(thirdAction, null, false, null, null, ScreenStyles.ribbonStyle, composer, 196608, 30);
                     composer.p(true);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

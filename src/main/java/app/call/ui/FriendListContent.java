@@ -8,6 +8,7 @@ import com.veldetia.call.data.FriendDto;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class FriendListContent extends D2.l_2 implements C2.g_2 {
     public final int kind;
@@ -57,7 +58,7 @@ public final class FriendListContent extends D2.l_2 implements C2.g_2 {
                             $composer, 196608, 25);
                     $composer.p(false);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 s.c_2 $this$items3 = (s.c_2) $this$items;
                 int index2 = ((Number) index1).intValue();
@@ -82,7 +83,7 @@ public final class FriendListContent extends D2.l_2 implements C2.g_2 {
                             $composer2, 196614, 24);
                     $composer2.p(false);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.call.ui;
 
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendRequestDto;
+import kotlin.Unit;
 
 /**
  * Card body for one friend request: an avatar, the name and a fixed line in a row, followed by two
@@ -128,6 +129,6 @@ public final class FriendRequestCard implements C2.f {
             E.V0_2.c(onReject, null, false, null, null, ScreenStyles.dialogStyle, composer, 196608, 30);
             composer.p(true);
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

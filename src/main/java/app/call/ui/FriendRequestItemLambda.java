@@ -5,6 +5,7 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendRequestDto;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for the friend-request list. super(4) matches the four arguments that f takes.
@@ -63,6 +64,6 @@ public final class FriendRequestItemLambda extends D2.l_2 implements C2.g_2 {
             E.V0_2.b(fillAll, shape, textStyle, null, null, P.f.b(355641527, new FriendRequestCard(onAccept, onDecline, onCancel, viewModel, repository, dto), composer), composer, 196614, 24);
             composer.p(false);
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

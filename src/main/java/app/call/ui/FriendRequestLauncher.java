@@ -4,9 +4,9 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendRequestDto;
 
 import concurrency.CallState;
-import core.UnitValue;
 import coroutines.CoroutineLaunchers;
 import functions.Action;
+import kotlin.Unit;
 import runtime.MutableState;
 
 public final class FriendRequestLauncher implements Action {
@@ -38,7 +38,7 @@ public final class FriendRequestLauncher implements Action {
         FriendRequestDto req = this.request;
         AcceptFriendRequest acceptFriendRequest = new AcceptFriendRequest(repo, req, p, s, ses, null);
         CoroutineLaunchers.launch(scopeState, null, 0, acceptFriendRequest, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -4,9 +4,9 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendRequestDto;
 
 import concurrency.CallState;
-import core.UnitValue;
 import coroutines.CoroutineLaunchers;
 import functions.Action;
+import kotlin.Unit;
 import runtime.MutableState;
 
 public final class FriendRequestSender implements Action {
@@ -34,7 +34,7 @@ public final class FriendRequestSender implements Action {
         FriendRequestDto req = request;
         RejectFriendRequest rejectFriendRequest = new RejectFriendRequest(repo, req, p, s, null);
         CoroutineLaunchers.launch(scopeState, null, 0, rejectFriendRequest, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import kotlin.Unit;
+
 /**
  * A row holding a 48 box and a text column. The box shows text derived from content.d, and the
  * column shows content.d as the title and content.e as the subtitle. Colors come from the
@@ -95,7 +97,7 @@ public final class HeaderContent implements C2.e_2 {
             composer.p(true);
             composer.p(true);
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public HeaderContent(long backgroundColor, q2.g_2 content, long titleColor, long subtitleColor) {

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Content of one help card, chosen by variant. Variants 0 and 1 have their own branches. Every
@@ -77,7 +78,7 @@ public final class HelpCardLambda implements C2.f {
                     E.V0_2.a(onClick, fillElement, false, null, null, null, null, null, null, ActionLambdas.lambdaThree, composer, 805306416, 508);
                     composer.p(true);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r.u_2 scope = (r.u_2) scopeArg;
@@ -124,7 +125,7 @@ public final class HelpCardLambda implements C2.f {
                     E.V0_2.a(onClick, fillElement, false, null, null, null, null, null, null, ActionLambdas.lambdaFour, composer, 805306416, 508);
                     composer.p(true);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -173,7 +174,7 @@ public final class HelpCardLambda implements C2.f {
                     E.V0_2.a(onClick, fillElement, false, null, null, null, null, null, null, ActionLambdas.lambdaFive, composer, 805306416, 508);
                     composer.p(true);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import com.veldetia.call.HomeActivity;
+import kotlin.Unit;
 
 public final class HomeContentLambda implements C2.e_2 {
     public final HomeActivity $activity;
@@ -30,6 +31,6 @@ public final class HomeContentLambda implements C2.e_2 {
         int changed = H.d_2.R(this.$changed | 1);
         $activity.Header(this.$title, this.$subtitle, this.$username, this.$bottomAction, composer, changed);
 
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.call.ui;
 
 import com.veldetia.call.HomeActivity;
 
-import core.UnitValue;
 import functions.Action;
+import kotlin.Unit;
 
 /**
  * Maps a clicked index to a destination. 2 and 6 open mall.html, 3 and 7 open reels.html, and 8
@@ -27,34 +27,34 @@ public final class HomeMenuAction implements Action {
         switch (this.index) {
             case 0:
                 HomeActivity.openCallApp(this.activity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 HomeActivity.openCallApp(this.activity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 HomeActivity.openPage(this.activity, "mall.html");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 HomeActivity.openPage(this.activity, "reels.html");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 HomeActivity.openCallApp(this.activity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 HomeActivity.openCallApp(this.activity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 HomeActivity.openPage(this.activity, "mall.html");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 HomeActivity.openPage(this.activity, "reels.html");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 HomeActivity.openPage(this.activity, "services.html");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 HomeActivity.openCallApp(this.activity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

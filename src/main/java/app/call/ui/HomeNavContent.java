@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import kotlin.Unit;
 import layout.BackgroundKt;
 import layout.PaddingKt;
 import layout.SizeKt;
@@ -11,7 +12,7 @@ import java.util.List;
 import brushes.GradientBrushes;
 import checks.ObjectChecks;
 import composables.ComposableBlock;
-import core.UnitValue;
+
 import font.FontWeights;
 import functions.Action;
 import functions.Action3;
@@ -66,7 +67,7 @@ public final class HomeNavContent implements Action3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object empty = ComposerMarkers.EMPTY;
         switch (this.index) {
             case 0: {

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import com.veldetia.call.data.AppRepository;
+import kotlin.Unit;
 
 // Card content of the login screen: header, user and password fields, error text and the two buttons.
 public final class LoginFormContent implements C2.f {
@@ -145,6 +146,6 @@ public final class LoginFormContent implements C2.f {
 			E.V0_2.d(this.onSecondaryClick, fillElement, false, null, null, null, null, null, null, LoginFormSingletons.secondaryButtonContent, composer, 805306416);
 			composer.p(true);
 		}
-		return q2.n_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,6 +2,7 @@ package app.call.ui;
 
 import com.veldetia.call.MediaMessagingActivity;
 import com.veldetia.call.data.RepositoryProvider;
+import kotlin.Unit;
 
 public final class MediaMessagingContent implements C2.e_2 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class MediaMessagingContent implements C2.e_2 {
                     composer.p(false);
                     MediaAttachmentKt.MediaChatScreen(action, composer, 0);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
@@ -47,7 +48,7 @@ public final class MediaMessagingContent implements C2.e_2 {
                     // The other kind hosts kind 0 inside AppTheme.TabContent.
                     AppTheme.TabContent(P.f.b(1904398467, new MediaMessagingContent(mediaMessagingActivity, 0), composer2), composer2, 6);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.veldetia.call.data.MediaAttachmentDto;
 import com.veldetia.call.data.VeldeTiaApiKt;
+import kotlin.Unit;
 
 /** Opens a message's attachment (its URL on the call server) in the app that views its type. */
 public final class MediaOpenAction implements C2.a_2 {
@@ -29,6 +30,6 @@ public final class MediaOpenAction implements C2.a_2 {
             Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(url.startsWith("http") ? Uri.parse(url) : uri, attachment.getMimeType());
             context.startActivity(view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

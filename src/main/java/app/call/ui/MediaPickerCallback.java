@@ -10,6 +10,7 @@ import android.os.Build;
 import com.veldetia.call.data.AppRepository;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class with three uses, chosen by kind: 0 handles a picked-content result, 1 builds
@@ -59,7 +60,7 @@ public final class MediaPickerCallback implements C2.c_2 {
                             M2.y_2.p((R2.e_2) payload, null, 0, task, 3);
                         }
                     }
-                    return q2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -78,7 +79,7 @@ public final class MediaPickerCallback implements C2.c_2 {
                     if (!(Boolean) ((H.d0_2) this.context).getValue() && ((List) listState.getValue()).isEmpty()) {
                         scope.item(null, null, ChatComposableHolder.lambdaB);
                     }
-                    return q2.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -110,7 +111,7 @@ public final class MediaPickerCallback implements C2.c_2 {
                         }
                         state.setValue(title);
                     }
-                    return q2.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,6 +7,7 @@ import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Kind 0 uploads a picked video URI, kind 1 uploads a recorded file, kind 2 sends a picked URI as
@@ -55,7 +56,7 @@ public final class MediaResultHandler implements C2.c_2 {
                     VideoUriUploader videoUriUploader = new VideoUriUploader((Context) this.context, uri, (C2.c_2) this.first, (C2.c_2) this.second, this.repository, (String) this.third, (C2.a_2) this.fourth, null);
                     M2.y_2.p(this.scope, null, 0, videoUriUploader, 3);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 H.d0_2 mutableState = (H.d0_2) this.context;
@@ -71,14 +72,14 @@ public final class MediaResultHandler implements C2.c_2 {
                 // The state is cleared on every path, so a later result never sees this file
                 // again.
                 mutableState.setValue(null);
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
                     VideoUriMessageSender videoUriMessageSender = new VideoUriMessageSender((Context) this.context, uri2, this.repository, (ConversationDto) this.first, (H.d0_2) this.second, (H.d0_2) this.third, (H.d0_2) this.fourth, null);
                     M2.y_2.p(this.scope, null, 0, videoUriMessageSender, 3);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 H.d0_2 mutableState2 = (H.d0_2) this.context;
@@ -92,7 +93,7 @@ public final class MediaResultHandler implements C2.c_2 {
                 }
                 // The state is cleared on every path, whether the file was sent or deleted.
                 mutableState2.setValue(null);
-                return q2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import com.veldetia.call.data.MessageDto;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content of one chat bubble, chosen by kind. Kind 0 renders a MessageDto, kind 1 hands a List on
@@ -142,7 +143,7 @@ public final class MessageBubbleLambda implements C2.e_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 H.p_2 composer = (H.p_2) arg1;
@@ -154,7 +155,7 @@ public final class MessageBubbleLambda implements C2.e_2 {
                     // with mode 2. The background color is a fixed literal.
                     E.z0_2.a(null, a0.K_2.d(4278654997L), 0L, 0.0f, null, P.f.b(94124558, new RegisterBarContent((List) item, (H.h0_2) captured, 2), composer), composer, 196656);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) arg1;
@@ -264,7 +265,7 @@ public final class MessageBubbleLambda implements C2.e_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import com.veldetia.call.data.MessageDto;
 import com.veldetia.call.data.OtherUserDto;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for a list, chosen by kind: 0 for MessageDto, 1 for MediaMessageDto, and anything
@@ -87,7 +88,7 @@ public final class MessageListLambda extends D2.l_2 implements C2.g_2 {
                     composer.p(true);
                     composer.p(false);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s.c_2 scope = (s.c_2) arg1;
@@ -134,7 +135,7 @@ public final class MessageListLambda extends D2.l_2 implements C2.g_2 {
                     composer.p(true);
                     composer.p(false);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.c_2 scope = (s.c_2) arg1;
@@ -177,7 +178,7 @@ public final class MessageListLambda extends D2.l_2 implements C2.g_2 {
                     E.V0_2.b(base, shape, cardColors, null, null, P.f.b(-30051170, new ConversationCardLambda(0, otherUser), composer), composer, 196608, 24);
                     composer.p(false);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

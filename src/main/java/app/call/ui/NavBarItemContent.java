@@ -2,8 +2,8 @@ package app.call.ui;
 
 import common.UiHelpers;
 import core.TabItem;
-import core.UnitValue;
 import functions.Action2;
+import kotlin.Unit;
 import material.IconComposables;
 import material.TextComposables;
 import runtime.Composer;
@@ -33,7 +33,7 @@ public final class NavBarItemContent implements Action2 {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) ((Composer) composerObject);
                 int labelFlags = ((Number) flagsObject).intValue();
@@ -65,7 +65,7 @@ public final class NavBarItemContent implements Action2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import kotlin.Unit;
+
 /** Selects the navigation bar's item at index. */
 public final class NavItemClick implements C2.a_2 {
     public final int index;
@@ -13,6 +15,6 @@ public final class NavItemClick implements C2.a_2 {
     @Override
     public Object c() {
         selected.setValue(index);
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

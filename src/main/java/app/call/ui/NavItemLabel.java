@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import kotlin.Unit;
+
 /** A navigation bar item's icon (kind 0) or title (kind 1). */
 public final class NavItemLabel implements C2.e_2 {
     public final TabItem tab;
@@ -20,6 +22,6 @@ public final class NavItemLabel implements C2.e_2 {
         } else {
             E.v1_2.b(tab.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import icons.CompositingUtils;
+import kotlin.Unit;
 import widgets.InfiniteCheck;
 
 /**
@@ -29,6 +30,6 @@ public final class OutlinedLabelLambda implements C2.f {
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(4));
             E.v1_2.b(sent ? "\u0645\u0631\u0627\u0633\u0644\u0629" : isRequested ? "\u0637\u0644\u0628 \u0645\u064f\u0631\u0633\u0644" : "\u0625\u0636\u0627\u0641\u0629", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import kotlin.Unit;
+
 /**
  * Writes one switch value to the state holder and to one key. Kind 0 uses notifications_enabled, 1
  * uses vibration_enabled, and any other kind uses call_sound_enabled.
@@ -26,17 +28,17 @@ public final class PreferenceToggleHandler implements C2.c_2 {
                 boolean checked = enabled;
                 state.setValue(enabled);
                 prefs.prefs.edit().putBoolean("notifications_enabled", checked).apply();
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean checked2 = enabled;
                 state.setValue(enabled);
                 prefs.prefs.edit().putBoolean("vibration_enabled", checked2).apply();
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean checked3 = enabled;
                 state.setValue(enabled);
                 prefs.prefs.edit().putBoolean("call_sound_enabled", checked3).apply();
-                return q2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.call.ui;
 
 import com.veldetia.call.QrFriendActivity;
 import com.veldetia.call.data.RepositoryProvider;
+import kotlin.Unit;
 import widget.WidgetHost;
 
 public final class QrFriendContent implements C2.e_2 {
@@ -39,7 +40,7 @@ public final class QrFriendContent implements C2.e_2 {
                 } else {
                     Composer.L();
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 Composer2 = (H.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !Composer2.x()) {
@@ -49,7 +50,7 @@ public final class QrFriendContent implements C2.e_2 {
                 } else {
                     Composer2.L();
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.call.ui;
 
-import common.UnitValue;
 import functions.Action2;
+import kotlin.Unit;
 import runtime.ComposeUtilsKt;
 import runtime.Composer;
 import screens.CompositingUtils;
@@ -28,16 +28,16 @@ public final class RecordingControlLambda implements Action2 {
             case 0:
                 // The low bit is forced on before the flags are adjusted and passed to the callee.
                 HomeScreensKt.AgoraVideo(ComposeUtilsKt.updateChangedFlags(this.changed | 1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 HomeScreensKt.AgoraVideo(ComposeUtilsKt.updateChangedFlags(this.changed | 1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 HomeScreensKt.AgoraVideo(ComposeUtilsKt.updateChangedFlags(this.changed | 1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CompositingUtils.content(ComposeUtilsKt.updateChangedFlags(this.changed | 1), composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.call.ui;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 draw a padded list with shape argument 7 or 8 and a TabListContent of the same
@@ -22,7 +23,7 @@ public final class RegisterBarContent implements C2.f {
 
     @Override // C2.f
     public final Object g(Object receiver, Object composerArg, Object changedArg) {
-        q2.n_2 unit = q2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         H.p_2 composer = (H.p_2) composerArg;
         Object empty = H.l_2.a;
         H.d0_2 mutableState = this.state;

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import com.veldetia.call.RegisterActivity;
+import kotlin.Unit;
 
 /**
  * kind picks the body: 0 passes a RegisterNavigationAction and ScreenComposables.lambda2 to
@@ -18,7 +19,7 @@ public final class RegisterContent implements C2.e_2 {
 
     @Override // C2.e_2
     public final Object invoke(Object composerArg, Object changedArg) {
-        q2.n_2 unit = q2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         RegisterActivity activity = this.activity;
         switch (this.kind) {
             case 0:

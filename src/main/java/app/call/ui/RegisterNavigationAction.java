@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.veldetia.call.MainActivity;
 import com.veldetia.call.RegisterActivity;
+import kotlin.Unit;
 
 /**
  * Kind 0 only closes this activity. Any other kind opens MainActivity first and then closes it.
@@ -23,7 +24,7 @@ public final class RegisterNavigationAction implements C2.a_2 {
         switch (kind) {
             case 0: {
                 this.activity.finish();
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RegisterActivity act = this.activity;
@@ -31,7 +32,7 @@ public final class RegisterNavigationAction implements C2.a_2 {
                 // as the Context of the Intent.
                 act.startActivity(new Intent(act, MainActivity.class));
                 act.finish();
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.call.ui;
 
 import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.data.VeldeTiaApi;
+import kotlin.Unit;
 
 /**
  * Composable body of the registration form, laid out in one column inside the given padding. All
@@ -336,7 +337,7 @@ public final class RegisterScreenContent implements C2.f {
             // Closes the outer column opened by T() above.
             composer.p(true);
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public RegisterScreenContent(H.d0_2 fullName, H.d0_2 username, H.d0_2 phone, H.d0_2 email, H.d0_2 birthDate,

@@ -8,6 +8,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Checks the registration fields in a fixed order and puts the first failing message in
@@ -142,6 +143,6 @@ public final class RegisterSubmitAction implements C2.a_2 {
         } else {
             errorState.setValue("\u0623\u0643\u0645\u0644 \u0627\u0644\u062d\u0642\u0648\u0644 \u0627\u0644\u0625\u0644\u0632\u0627\u0645\u064a\u0629");
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 
-import core.UnitValue;
 import functions.Action;
 import coroutines.CoroutineLaunchers;
+import kotlin.Unit;
 import runtime.MutableState;
 import concurrency.CallState;
 
@@ -43,7 +43,7 @@ public final class RepositoryLoaderTask implements Action {
                     ConversationMessagesLoader messagesTask = new ConversationMessagesLoader(repository, conversation, onComplete, null);
                     // The returned job is dropped, so this task cannot cancel the load it started.
                     CoroutineLaunchers.launch(scope, null, 0, messagesTask, 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,7 +53,7 @@ public final class RepositoryLoaderTask implements Action {
                     MediaMessageRepository repository = (MediaMessageRepository) this.repository;
                     ConversationMessagesReloader reloader = new ConversationMessagesReloader(repository, conversation, onComplete, null);
                     CoroutineLaunchers.launch(scope, null, 0, reloader, 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

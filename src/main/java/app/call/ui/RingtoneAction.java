@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import core.TabItem;
-import core.UnitValue;
 import functions.Action;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 public final class RingtoneAction implements Action {
     private final int kind;
@@ -30,7 +30,7 @@ public final class RingtoneAction implements Action {
                 MutableIntState selectedIndex = (MutableIntState) ((MutableIntState) state);
                 int tabIndex = ((Number) tab.index).intValue();
                 selectedIndex.setIntValue(tabIndex);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Opens the system ringtone picker with the stored ringtone preselected
                 CallSettingsStore store = (CallSettingsStore) state;
@@ -44,7 +44,7 @@ public final class RingtoneAction implements Action {
                     intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", Uri.parse((String) current));
                 }
                 pick.launch(intent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Reads the stored ringtone uri and puts its title into ringtoneTitleState; with no stored uri,
@@ -33,7 +34,7 @@ public final class RingtoneTitleLoader extends kotlin.coroutines.jvm.internal.Co
         // Runs the body on a fresh copy from create, then returns unit whatever invokeSuspend
         // returned.
         RingtoneTitleLoader loader = (RingtoneTitleLoader) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        q2.n_2 unit = q2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +61,6 @@ public final class RingtoneTitleLoader extends kotlin.coroutines.jvm.internal.Co
                 r2.x_2.g(t);
             }
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import com.veldetia.call.data.ContactDiscoveryRepository;
+import kotlin.Unit;
 
 public final class RunSearchAction extends kotlin.jvm.internal.FunctionReferenceImpl implements C2.a_2 {
     public final R2.e_2 scope;
@@ -36,6 +37,6 @@ public final class RunSearchAction extends kotlin.jvm.internal.FunctionReference
             SearchContacts searchTask = new SearchContacts(repository, trimmed, errorState, results, loadingState, null);
             M2.y_2.p(scope, null, 0, searchTask, 3);
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

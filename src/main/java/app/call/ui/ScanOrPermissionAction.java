@@ -1,10 +1,10 @@
 package app.call.ui;
 
-import common.UnitValue;
 import functions.Action;
 import java.util.Arrays;
 import java.util.HashMap;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
 import scan.ScanSettings;
 
 /**
@@ -26,13 +26,13 @@ public final class ScanOrPermissionAction implements Action {
                 // Variants 0 and 2 pass a MIME pattern that accepts any video type. Variant 1
                 // passes a permission name.
                 this.host.launch("video/*");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.host.launch("android.permission.READ_CONTACTS");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.host.launch("video/*");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any other variant starts a scan limited to QR codes, with a prompt, no beep and
                 // the orientation left unlocked.
@@ -44,7 +44,7 @@ public final class ScanOrPermissionAction implements Action {
                 hashMap.put("BEEP_ENABLED", bool);
                 hashMap.put("SCAN_ORIENTATION_LOCKED", bool);
                 this.host.launch(settings);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

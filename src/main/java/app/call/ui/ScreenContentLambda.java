@@ -2,6 +2,7 @@ package app.call.ui;
 
 import com.veldetia.call.data.SessionStore;
 
+import kotlin.Unit;
 import screens.IconCache;
 
 /**
@@ -33,6 +34,6 @@ public final class ScreenContentLambda implements C2.e_2 {
         // The flags are ORed with 1, so 0 becomes 1. A second argument that is not an Integer
         // fails the cast, and null throws on getClass.
         IconCache.renderScreen(this.token, this.sessionStore, this.isEnabled, this.onFirst, this.onSecond, this.onBack, composer, H.d_2.R(this.flags | 1));
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes LetterAvatar with the captured arguments. The low bit of changedBits is forced on
  * before passing through H.d_2.R, and bitmask is forwarded unchanged.
@@ -23,6 +25,6 @@ public final class ScreenContentLambda2 implements C2.e_2 {
         int updatedFlags = H.d_2.R(this.changedBits | 1);
         int i = this.bitmask;
         HomeScreensKt.LetterAvatar(this.label, this.enabled, composer, updatedFlags, i);
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * ScreenSlotLambda — composable content slots selected by index.
@@ -22,7 +23,7 @@ public final class ScreenSlotLambda implements C2.e_2 {
     }
 
     /**
-     * Every branch, whether it draws or takes the composer.L() path, returns the same q2.n_2.a
+     * Every branch, whether it draws or takes the composer.L() path, returns the same Unit.INSTANCE
      * value.
      */
     @Override
@@ -33,7 +34,7 @@ public final class ScreenSlotLambda implements C2.e_2 {
         int changed = ((Number) changedObj).intValue();
 
         // Default return for all cases
-        q2.n_2 unit = q2.n_2.a;
+        Unit unit = Unit.INSTANCE;
 
         // Every branch opens with the same test. When the low two bits of changed equal 2 (changed
         // = 6 gives 6 & 3 = 2) and composer.x() returns true, it calls composer.L() and draws

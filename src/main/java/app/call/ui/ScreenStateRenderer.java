@@ -4,11 +4,11 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ConversationDto;
 
 import compose.ComposeContext;
-import core.UnitValue;
 import functions.Action;
 import functions.Action2;
 import functions.Callback1;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
 
 /**
  * Dispatches to one of four composables by mode. Subject, detail and handler are cast to whatever
@@ -39,17 +39,17 @@ public final class ScreenStateRenderer implements Action2 {
             case 0:
                 // Bit 0 is always set on the stored flags before they are passed on.
                 HomeScreensKt.LabeledIconRow((ImageVector) this.subject, (String) this.detail, (String) this.handler, composer, H.d_2.R(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 HomeScreensKt.SessionHeader((AppRepository) this.subject, (Action) this.detail, (Action) this.handler, composer, H.d_2.R(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 MediaAttachmentKt.ConversationPickerScreen((AppRepository) this.subject, (Action) this.detail, (Callback1) this.handler, composer, H.d_2.R(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any mode other than 0 to 2 renders ConversationContent.
             default:
                 MediaAttachmentKt.ConversationScreen((AppRepository) this.subject, (ConversationDto) this.detail, (Action) this.handler, composer, H.d_2.R(this.changedFlags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.call.ui;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
+import kotlin.Unit;
 
 /**
  * SendConversationAction — click action that updates the captured states and launches
@@ -76,7 +77,7 @@ public final class SendConversationAction implements C2.a_2 {
 
                 AppRepository repository = (AppRepository) repositoryRef;
                 M2.y_2.p(scope, null, 0, new ConversationMessageSender(repository, conversation, query, resultState2, queryState, errorState2, loadingState, null), 3);
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int flags = HomeScreensKt.zeroFlag;
@@ -93,7 +94,7 @@ public final class SendConversationAction implements C2.a_2 {
                 H.d0_2 resultState2 = this.resultState;
 
                 M2.y_2.p(scope, null, 0, new SignIn(repository, resultState2, errorState2, action, loadingState, queryState, null), 3);
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = MediaAttachmentKt.NoFlags;
@@ -109,7 +110,7 @@ public final class SendConversationAction implements C2.a_2 {
 
                 MediaMessageRepository repository = (MediaMessageRepository) repositoryRef;
                 M2.y_2.p(scope, null, 0, new TextMessageSender(repository, conversation, query, resultState2, queryState, errorState2, loadingState, null), 3);
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.call.ui;
 
+import kotlin.Unit;
 import layout.PaddingKt;
 
 import checks.ObjectChecks;
 import composables.ComposableLambdaFactory;
-import core.UnitValue;
 import font.FontWeights;
 import functions.Action3;
 import graphics.ColorConstants;
@@ -133,6 +133,6 @@ public final class ServiceCardContent implements Action3 {
             // Closes the row started above.
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

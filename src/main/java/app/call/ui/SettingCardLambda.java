@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import kotlin.Unit;
+
 /**
  * Draws a padded row holding a column of title and subtitle, followed by the switch bound to
  * checked and onCheckedChange.
@@ -84,6 +86,6 @@ public final class SettingCardLambda implements C2.f {
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer, 0);
             composer.p(true);
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

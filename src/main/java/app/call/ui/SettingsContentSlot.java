@@ -2,6 +2,7 @@ package app.call.ui;
 
 import com.veldetia.call.SettingsActivity;
 import com.veldetia.call.data.RepositoryProvider;
+import kotlin.Unit;
 
 /**
  * Two-level content. Any kind other than 0 wraps a kind-0 instance in ContentHost.Host. Kind 0
@@ -38,7 +39,7 @@ public final class SettingsContentSlot implements C2.e_2 {
                     composer.p(false);
                     j0.c_2.e(onBack, composer, 0);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) o;
                 if ((((Number) o2).intValue() & 3) == 2 && composer2.x()) {
@@ -46,7 +47,7 @@ public final class SettingsContentSlot implements C2.e_2 {
                 } else {
                     AppTheme.TabContent(P.f.b(1679432765, new SettingsContentSlot(this.activity, 0), composer2), composer2, 6);
                 }
-                return q2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

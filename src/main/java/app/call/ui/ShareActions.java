@@ -8,9 +8,9 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ContactDiscoveryRepository;
 
 import core.ResultValue;
-import core.UnitValue;
 import functions.Action;
 import helpers.WidgetHost;
+import kotlin.Unit;
 import runtime.MutableState;
 import util.Failures;
 
@@ -57,7 +57,7 @@ public final class ShareActions implements Action {
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.TEXT", message);
                 context.startActivity(Intent.createChooser(shareIntent, "دعوة إلى سما"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableState ready = (MutableState) ((MutableState) obj);
@@ -66,7 +66,7 @@ public final class ShareActions implements Action {
                 int stability = HomeScreensKt.zeroFlag;
                 state.setValue((Object) null);
                 ready.setValue((Object) Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) (Context) obj;
@@ -74,14 +74,14 @@ public final class ShareActions implements Action {
                 Object result;
                 try {
                     WidgetHost.shareImage(context, bitmap);
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable exc) {
                     result = Failures.createFailure(exc);
                 }
                 if (ResultValue.exceptionOrNull((Object) result) != null) {
                     state.setValue("تعذر مشاركة رمز QR");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import kotlin.Unit;
 import widgets.InfiniteCheck;
 
 /**
@@ -26,6 +27,6 @@ public final class SheetContentLambda implements C2.e_2 {
         // Bit 0 is always set before H.d_2.R; for example, changedFlags 6 becomes 7.
         int updated = H.d_2.R(changedFlags | 1);
         InfiniteCheck.showSheetContent(title, message, showCancel, onConfirm, composer, updated);
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

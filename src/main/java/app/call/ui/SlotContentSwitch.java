@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import kotlin.Unit;
+
 /**
  * Forwards the captured content by kind: 0 goes to a.a_2.a, 1 to HomeScreen, 2 to d3.d_2.c, and
  * any other value to j0.c_2.e.
@@ -25,19 +27,19 @@ public final class SlotContentSwitch implements C2.e_2 {
             case 0:
                 int updatedFlags = H.d_2.R(changedFlags | 1);
                 common.UiHelpers.screen(content, composer, updatedFlags);
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 int updatedFlags2 = H.d_2.R(changedFlags | 1);
                 MediaAttachmentKt.MediaChatScreen(content, composer, updatedFlags2);
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 int updatedFlags3 = H.d_2.R(changedFlags | 1);
                 widget.WidgetHost.Content(content, composer, updatedFlags3);
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 int updatedFlags4 = H.d_2.R(changedFlags | 1);
                 j0.c_2.e(content, composer, updatedFlags4);
-                return q2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,8 +2,8 @@ package app.call.ui;
 
 import android.content.Context;
 import com.veldetia.call.data.FriendDto;
-import common.UnitValue;
 import functions.Action;
+import kotlin.Unit;
 
 /**
  * Opens a web chat with the friend's user id. Variant 0 requests audio and every other variant
@@ -28,12 +28,12 @@ public final class StartCallAction implements Action {
                 // friend is dereferenced without a check, so a null friend throws here.
                 String userId = friendDto.getUserId();
                 HomeScreensKt.openWebCall(this.context, userId, "audio");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FriendDto friendDto2 = this.friend;
                 String userId2 = friendDto2.getUserId();
                 HomeScreensKt.openWebCall(this.context, userId2, "video");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,8 @@ package app.call.ui;
 import android.content.Context;
 import checks.Intrinsics;
 import com.veldetia.call.data.OtherUserDto;
-import common.UnitValue;
 import functions.Action;
+import kotlin.Unit;
 
 /**
  * Opens a web chat with the other user's id. Variant 0 requests audio and every other variant
@@ -30,13 +30,13 @@ public final class StartOtherUserCallAction implements Action {
                 Intrinsics.checkNotNull(otherUserDto);
                 String id = otherUserDto.getId();
                 HomeScreensKt.openWebCall(this.context, id, "audio");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 OtherUserDto otherUserDto2 = this.user;
                 Intrinsics.checkNotNull(otherUserDto2);
                 String id2 = otherUserDto2.getId();
                 HomeScreensKt.openWebCall(this.context, id2, "video");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

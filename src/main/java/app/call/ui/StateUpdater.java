@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import com.veldetia.call.RegisterActivity;
+import kotlin.Unit;
 
 /**
  * Small state setters chosen by kind. 0 and the default set true, 1 and 3 set null, 2 and 4 toggle
@@ -18,7 +19,7 @@ public final class StateUpdater implements functions.Action {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        q2.n_2 unitValue = q2.n_2.a;
+        Unit unitValue = Unit.INSTANCE;
         runtime.MutableState mutableState = this.state;
         switch (i) {
             case 0:

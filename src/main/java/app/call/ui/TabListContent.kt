@@ -10,6 +10,6 @@ import androidx.compose.ui.graphics.Color
 class TabListContent(private val state: H.d0_2, private val context: Context, private val kind: Int) : C2.c_2 {
     override fun i(p1: Any?): Any {
         (p1 as LazyListScope).items((state.value as? List<*>).orEmpty()) { Text(it.toString(), color = Color.White) }
-        return q2.n_2.a
+        return Unit
     }
 }

@@ -1,11 +1,12 @@
 package app.call.ui;
 
 import com.veldetia.call.RegisterActivity;
-import core.UnitValue;
+
 import functions.Action;
 import functions.Action2;
 import graphics.ColorFactory;
 import icons.IconCache;
+import kotlin.Unit;
 import lambdas.ComposableLambdaFactory;
 import material.ColorScheme;
 import material.IconButtons;
@@ -39,7 +40,7 @@ public final class ToggleFieldContent implements Action2 {
         VectorImage icon;
         String text;
         Object empty = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (this.variant) {
             case 0:

@@ -3,6 +3,7 @@ package app.call.ui;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 import com.veldetia.call.data.OtherUserDto;
+import kotlin.Unit;
 
 /**
  * Header row made of a back button, a title column and an action button. The action handler is
@@ -120,6 +121,6 @@ public final class VoiceMessageScreen implements C2.e_2 {
             E.V0_2.c(onAction, null, false, null, null, ChatComposableHolder.lambdaD, composer, 196608, 30);
             composer.p(true);
         }
-        return q2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.veldetia.call.data.MediaMessageRepository;
 
 import java.io.File;
 
+import kotlin.Unit;
 import voice.IconCache;
 
 /**
@@ -69,7 +70,7 @@ public final class VoiceRecordingAction implements C2.a_2 {
 
     @Override
     public Object c() {
-        q2.n_2 unit = q2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

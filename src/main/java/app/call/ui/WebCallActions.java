@@ -7,6 +7,7 @@ import android.widget.Toast;
 import app.call.dialog.DialogItemListener;
 
 import com.veldetia.call.WebCallActivity;
+import kotlin.Unit;
 
 public final class WebCallActions implements C2.a_2 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class WebCallActions implements C2.a_2 {
 
     @Override
     public final Object c() {
-        q2.n_2 unitValue = q2.n_2.a;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 WebView webView = this.activity.webView;

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import com.veldetia.call.WelcomeActivity;
+import kotlin.Unit;
 
 public final class WelcomeContent implements C2.e_2 {
     public final int kind;
@@ -13,7 +14,7 @@ public final class WelcomeContent implements C2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q2.n_2 unitValue = q2.n_2.a;
+        Unit unitValue = Unit.INSTANCE;
         WelcomeActivity welcomeActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.veldetia.call.MainActivity;
 import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.WelcomeActivity;
+import kotlin.Unit;
 
 /**
  * Navigation action for the welcome screen. Kind 0 opens MainActivity and every other kind opens
@@ -26,10 +27,10 @@ public final class WelcomeNavigator implements C2.a_2 {
         switch (i) {
             case 0:
                 welcomeActivity.startActivity(new Intent(welcomeActivity, (Class<?>) MainActivity.class));
-                return q2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 welcomeActivity.startActivity(new Intent(welcomeActivity, (Class<?>) RegisterActivity.class));
-                return q2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

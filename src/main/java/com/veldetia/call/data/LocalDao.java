@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import q2.n_2;
+import kotlin.Unit;
 
 /**
  * Message rows are keyed by id and contact rows by phone; saving a row with an existing key
@@ -14,7 +14,7 @@ import q2.n_2;
  */
 public interface LocalDao {
 
-    Object saveMessages(List<MessageEntity> messages, Continuation<? super n_2> $completion);
+    Object saveMessages(List<MessageEntity> messages, Continuation<? super Unit> $completion);
 
     Flow<List<MessageEntity>> observeMessages(String conversationId);
 
@@ -25,11 +25,11 @@ public interface LocalDao {
      */
     Object pendingMessages(Continuation<? super List<MessageEntity>> $completion);
 
-    Object saveContacts(List<ContactEntity> contacts, Continuation<? super n_2> $completion);
+    Object saveContacts(List<ContactEntity> contacts, Continuation<? super Unit> $completion);
 
     Flow<List<ContactEntity>> observeContacts();
 
-    Object deleteMessage(String id, Continuation<? super n_2> $completion);
+    Object deleteMessage(String id, Continuation<? super Unit> $completion);
 
-    Object deleteContact(String phone, Continuation<? super n_2> $completion);
+    Object deleteContact(String phone, Continuation<? super Unit> $completion);
 }

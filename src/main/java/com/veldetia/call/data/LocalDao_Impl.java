@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-import q2.n_2;
+import kotlin.Unit;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LocalDao_Impl implements LocalDao {
@@ -113,19 +113,19 @@ public final class LocalDao_Impl implements LocalDao {
 
   @Override
   public Object saveMessages(final List<MessageEntity> messages,
-      final Continuation<? super n_2> $completion) {
+      final Continuation<? super Unit> $completion) {
     // The whole list is inserted in one transaction, so a failure partway leaves none of the batch
     // written. An empty list commits with no changes.
-    return CoroutinesRoom.execute(__db, true, new Callable<n_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() {
+      public Unit call() {
         // endTransaction in the finally block rolls back unless setTransactionSuccessful was
         // reached.
         __db.beginTransaction();
         try {
           __insertionAdapterOfMessageEntity.insert(messages);
           __db.setTransactionSuccessful();
-          return n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -135,15 +135,15 @@ public final class LocalDao_Impl implements LocalDao {
 
   @Override
   public Object saveContacts(final List<ContactEntity> contacts,
-      final Continuation<? super n_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<n_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __insertionAdapterOfContactEntity.insert(contacts);
           __db.setTransactionSuccessful();
-          return n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -152,10 +152,10 @@ public final class LocalDao_Impl implements LocalDao {
   }
 
   @Override
-  public Object deleteMessage(final String id, final Continuation<? super n_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<n_2>() {
+  public Object deleteMessage(final String id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() {
+      public Unit call() {
         // The shared statement is acquired and must be released in the outer finally even if the
         // delete throws. Otherwise it stays held for the next caller.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMessage.acquire();
@@ -168,7 +168,7 @@ public final class LocalDao_Impl implements LocalDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return n_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -180,10 +180,10 @@ public final class LocalDao_Impl implements LocalDao {
   }
 
   @Override
-  public Object deleteContact(final String phone, final Continuation<? super n_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<n_2>() {
+  public Object deleteContact(final String phone, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() {
+      public Unit call() {
         // Same acquire, bind and release pattern as deleteMessage, keyed by phone.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteContact.acquire();
         int _argIndex = 1;
@@ -193,7 +193,7 @@ public final class LocalDao_Impl implements LocalDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return n_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }

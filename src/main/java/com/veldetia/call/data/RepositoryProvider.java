@@ -5,7 +5,7 @@ import com.veldetia.call.MediaMessagingActivity;
 import com.veldetia.call.QrFriendActivity;
 import com.veldetia.call.SettingsActivity;
 
-import q2.n_2;
+import kotlin.Unit;
 
 /**
  * kind fixes both the action and the type target must have. A mismatched pair throws
@@ -23,7 +23,7 @@ public final class RepositoryProvider implements C2.a_2 {
     @Override
     public final Object c() {
         // Kinds 0 to 3 return a provider result. 4, 5, 6 and every other value finish an activity
-        // and return n_2.a. An out-of-range kind therefore casts target to SettingsActivity.
+        // and return Unit.INSTANCE. An out-of-range kind therefore casts target to SettingsActivity.
         switch (this.kind) {
             case 0:
                 return AppRepository.provide((AppRepository) this.target);
@@ -36,18 +36,18 @@ public final class RepositoryProvider implements C2.a_2 {
             case 4:
                 ContactDiscoveryActivity contactDiscoveryActivity = (ContactDiscoveryActivity) this.target;
                 contactDiscoveryActivity.finish();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((MediaMessagingActivity) this.target).finish();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 QrFriendActivity qrFriendActivity = (QrFriendActivity) this.target;
                 qrFriendActivity.finish();
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 settingsActivity.finish();
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
