@@ -2,6 +2,7 @@ package app.call.ui;
 
 import com.veldetia.call.RegisterActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four buttons. Kind 0, 1 and 2 each pick their own label, and any other kind
@@ -25,7 +26,7 @@ public final class ActionButtonLambda implements C2.f {
                 r.O_2 scope = (r.O_2) scopeObj;
                 H.p_2 composer = (H.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                D2.k_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Skipping needs bit 0x10 set and bit 0x1 clear. Changed 0x10 masks to 16 and may
                 // skip; 0x11 masks to 17 and always draws.
                 if ((changed & 0x11) == 16 && composer.x()) {
@@ -49,7 +50,7 @@ public final class ActionButtonLambda implements C2.f {
                 r.O_2 scope = (r.O_2) scopeObj;
                 H.p_2 composer = (H.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                D2.k_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -73,7 +74,7 @@ public final class ActionButtonLambda implements C2.f {
                 r.O_2 scope = (r.O_2) scopeObj;
                 H.p_2 composer = (H.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                D2.k_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else if ((Boolean) loading.getValue()) {
@@ -93,7 +94,7 @@ public final class ActionButtonLambda implements C2.f {
                 r.O_2 scope = (r.O_2) scopeObj;
                 H.p_2 composer = (H.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                D2.k_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {

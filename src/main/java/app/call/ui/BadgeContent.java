@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Badge label that shows count as decimal text; zero and negative values are shown unchanged, so
@@ -18,7 +19,7 @@ public final class BadgeContent implements C2.f {
 		r.O_2 Badge = (r.O_2) obj;
 		H.p_2 composer = (H.p_2) obj2;
 		int iIntValue = ((Number) obj3).intValue();
-		D2.k_2.e(Badge, "$this$Badge");
+		Intrinsics.checkNotNullParameter(Badge, "$this$Badge");
 		if ((iIntValue & 17) != 16 || !composer.x()) {
 			E.v1_2.b(String.valueOf(this.count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 		} else {

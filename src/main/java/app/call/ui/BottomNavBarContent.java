@@ -13,7 +13,7 @@ import graphics.ColorConstants;
 import graphics.SolidBrush;
 import helpers.IconFactory;
 import icons.AppIcons;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import material.NavigationBarColors;
 import material.NavigationBarItems;

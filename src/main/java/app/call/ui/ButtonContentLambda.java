@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content for buttons and list items, picked by index.
 public final class ButtonContentLambda implements C2.f {
@@ -72,7 +73,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 TextButton = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // When the bits under mask 17 equal exactly 16 and composer.x() returns true, the
                 // branch calls composer.L() and draws nothing. Otherwise it draws its content.
                 // Every case repeats this check ahead of its content calls, and it must stay first
@@ -88,7 +89,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 TextButton2 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -100,7 +101,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 OutlinedButton = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -112,7 +113,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 OutlinedButton2 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -124,7 +125,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 OutlinedButton3 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(OutlinedButton3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -141,7 +142,7 @@ public final class ButtonContentLambda implements C2.f {
                 s.c_2 item = (s.c_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -155,7 +156,7 @@ public final class ButtonContentLambda implements C2.f {
                 s.c_2 item2 = (s.c_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -167,7 +168,7 @@ public final class ButtonContentLambda implements C2.f {
                 s.c_2 item3 = (s.c_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -179,7 +180,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 OutlinedButton4 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(OutlinedButton4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -228,7 +229,7 @@ public final class ButtonContentLambda implements C2.f {
                 s.c_2 item4 = (s.c_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(item4, "$this$item");
+                Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -242,7 +243,7 @@ public final class ButtonContentLambda implements C2.f {
                 s.c_2 item5 = (s.c_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(item5, "$this$item");
+                Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -254,7 +255,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 OutlinedButton5 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(OutlinedButton5, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton5, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -268,7 +269,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 Button = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -280,7 +281,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 OutlinedButton6 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(OutlinedButton6, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton6, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -292,7 +293,7 @@ public final class ButtonContentLambda implements C2.f {
                 s.c_2 item6 = (s.c_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(item6, "$this$item");
+                Intrinsics.checkNotNullParameter(item6, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -304,7 +305,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 Button2 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -318,7 +319,7 @@ public final class ButtonContentLambda implements C2.f {
                 s.c_2 item7 = (s.c_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(item7, "$this$item");
+                Intrinsics.checkNotNullParameter(item7, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -335,7 +336,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 TextButton3 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -347,7 +348,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 Button3 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -359,7 +360,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 OutlinedButton7 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(OutlinedButton7, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton7, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -371,7 +372,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 Button4 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(Button4, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -386,7 +387,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 TextButton4 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -398,7 +399,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 Button5 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(Button5, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -410,7 +411,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 Button6 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(Button6, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button6, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -422,7 +423,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 Button7 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(Button7, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button7, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -434,7 +435,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 Button8 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(Button8, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button8, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -446,7 +447,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 Button9 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(Button9, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button9, "$this$Button");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -502,7 +503,7 @@ public final class ButtonContentLambda implements C2.f {
                 r.O_2 OutlinedButton8 = (r.O_2) obj;
                 composer = (H.p_2) obj2;
                 intValue = ((Number) obj3).intValue();
-                D2.k_2.e(OutlinedButton8, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton8, "$this$OutlinedButton");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;

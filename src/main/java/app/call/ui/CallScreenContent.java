@@ -1,7 +1,6 @@
 package app.call.ui;
 
 import android.content.Context;
-import checks.ObjectChecks;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 import functions.Action;
@@ -10,6 +9,7 @@ import functions.Callback1;
 import graphics.ColorFactory;
 import keys.KeyHashes;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaFactory;
 import layout.Arrangements;
 import layout.ButtonScope;
@@ -105,7 +105,7 @@ public final class CallScreenContent implements Action2 {
             ComposeUtilsKt.update(setLocals, composer, localMap);
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered hash differs.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -141,7 +141,7 @@ public final class CallScreenContent implements Action2 {
             }
             ComposeUtilsKt.update(setMeasurePolicy, composer, rowPolicy);
             ComposeUtilsKt.update(setLocals, composer, localMap2);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                 KeyHashes.apply(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposeUtilsKt.update(setModifier, composer, rowMaterialized);

@@ -2,6 +2,7 @@ package app.call.ui;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of two screens chosen by loadingState. When it holds true, this is the tab view with a
@@ -65,9 +66,9 @@ public final class CallTabContent implements C2.e_2 {
                 r0.h_2 setLocalMap = r0.i_2.d;
                 H.d_2.O(setLocalMap, composer, localMap);
                 r0.h_2 setCompositeKey = r0.i_2.f;
-                // The composite key is pushed only when composer.O holds or D2.k_2.a does not
+                // The composite key is pushed only when composer.O holds or Intrinsics.areEqual does not
                 // accept the stored value against compositeKey.
-                if (composer.O || !D2.k_2.a(composer.G(), compositeKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                     A.k_2.o(compositeKey, composer,
                             compositeKey, setCompositeKey);
                 }
@@ -98,7 +99,7 @@ public final class CallTabContent implements C2.e_2 {
                 }
                 H.d_2.O(setMeasurePolicy, composer, listPolicy);
                 H.d_2.O(setLocalMap, composer, listLocalMap);
-                if (composer.O || !D2.k_2.a(composer.G(), listKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), listKey)) {
                     A.k_2.o(listKey, composer, listKey, setCompositeKey);
                 }
                 H.d_2.O(setModifier, composer, listMaterializedModifier);
@@ -151,7 +152,7 @@ public final class CallTabContent implements C2.e_2 {
                 r0.h_2 setLocalMap = r0.i_2.d;
                 H.d_2.O(setLocalMap, composer, localMap);
                 r0.h_2 setCompositeKey = r0.i_2.f;
-                if (composer.O || !D2.k_2.a(composer.G(), compositeKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                     A.k_2.o(compositeKey, composer,
                             compositeKey, setCompositeKey);
                 }
@@ -173,7 +174,7 @@ public final class CallTabContent implements C2.e_2 {
                 }
                 H.d_2.O(setMeasurePolicy, composer, boxPolicy);
                 H.d_2.O(setLocalMap, composer, boxLocalMap);
-                if (composer.O || !D2.k_2.a(composer.G(), boxKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
                     A.k_2.o(boxKey, composer,
                             boxKey, setCompositeKey);
                 }

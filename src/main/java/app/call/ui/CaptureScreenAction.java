@@ -19,9 +19,9 @@ import compose.ReadableValue;
 import functions.Callback1;
 import items.ItemsProvider;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListScope;
 import media.VideoRecorderCallback;
-import runtime.NullChecks;
 
 /**
  * One callback class covers five behaviours chosen by mode. Each constructor fixes which concrete
@@ -66,7 +66,7 @@ public final class CaptureScreenAction implements Callback1 {
                 return Unit.INSTANCE;
             case 1: {
                 ListScope lazyListScope = (ListScope) obj;
-                NullChecks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List list = (List) this.state.getValue();
                 ItemKeySelector itemKeySelector = new ItemKeySelector(0);
                 // Size, key provider and index action all use the same list read once from state,
@@ -85,7 +85,7 @@ public final class CaptureScreenAction implements Callback1 {
             }
             case 2: {
                 ListScope lazyListScope2 = (ListScope) obj;
-                NullChecks.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 ReadableValue listState = this.state;
                 List list2 = (List) listState.getValue();
                 ItemKeySelector itemKeySelector2 = new ItemKeySelector(5);
@@ -105,7 +105,7 @@ public final class CaptureScreenAction implements Callback1 {
             }
             case 3: {
                 ListScope lazyListScope3 = (ListScope) obj;
-                NullChecks.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
                 ReadableValue listState2 = this.state;
                 List list3 = (List) listState2.getValue();
                 ItemKeySelector itemKeySelector3 = new ItemKeySelector(1);
@@ -136,7 +136,7 @@ public final class CaptureScreenAction implements Callback1 {
                     // file must lie in a path it exposes. Otherwise getUriForFile throws
                     // IllegalArgumentException.
                     Uri uriForFile = FileProvider.getUriForFile(context2, context2.getPackageName() + ".fileprovider", file);
-                    NullChecks.checkNotNull(uriForFile);
+                    Intrinsics.checkNotNull(uriForFile);
                     ((VideoRecorderCallback) this.target).onVideoReady(uriForFile);
                 } else {
                     ((MutableValue) this.callback)

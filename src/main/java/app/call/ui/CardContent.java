@@ -3,6 +3,7 @@ package app.call.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 
 // Card bodies shared by several screens; kind selects the layout:
@@ -47,7 +48,7 @@ public final class CardContent implements C2.f {
 				r.u_2 Card = (r.u_2) obj;
 				final H.p_2 composer = (H.p_2) obj2;
 				int iIntValue = ((Number) obj3).intValue();
-				D2.k_2.e(Card, "$this$Card");
+				Intrinsics.checkNotNullParameter(Card, "$this$Card");
 				// With (iIntValue & 17) == 16 and composer.x() true, only composer.L() runs; each
 				// kind below uses the same test.
 				if ((iIntValue & 17) == 16 && composer.x()) {
@@ -73,7 +74,7 @@ public final class CardContent implements C2.f {
 					H.d_2.O(r0.i_2.e, composer, measurePolicyA);
 					H.d_2.O(r0.i_2.d, composer, persistentCompositionLocalMapM);
 					r0.h_2 function2 = r0.i_2.f;
-					if (composer.O || !D2.k_2.a(composer.G(), i)) {
+					if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
 						A.k_2.o(i, composer, i, function2);
 					}
 					H.d_2.O(r0.i_2.c, composer, modifierD);
@@ -91,7 +92,7 @@ public final class CardContent implements C2.f {
 					}
 					H.d_2.O(r0.i_2.e, composer, measurePolicyD);
 					H.d_2.O(r0.i_2.d, composer, persistentCompositionLocalMapM2);
-					if (composer.O || !D2.k_2.a(composer.G(), iHashCode)) {
+					if (composer.O || !Intrinsics.areEqual(composer.G(), iHashCode)) {
 						A.k_2.o(iHashCode, composer, iHashCode, function2);
 					}
 					H.d_2.O(r0.i_2.c, composer, modifierD2);
@@ -115,7 +116,7 @@ public final class CardContent implements C2.f {
 					}
 					H.d_2.O(r0.i_2.e, composer, measurePolicyA2);
 					H.d_2.O(r0.i_2.d, composer, persistentCompositionLocalMapM3);
-					if (composer.O || !D2.k_2.a(composer.G(), iHashCode2)) {
+					if (composer.O || !Intrinsics.areEqual(composer.G(), iHashCode2)) {
 						A.k_2.o(iHashCode2, composer, iHashCode2, function2);
 					}
 					H.d_2.O(r0.i_2.c, composer, modifierD3);
@@ -141,7 +142,7 @@ public final class CardContent implements C2.f {
 				r.u_2 Card2 = (r.u_2) obj;
 				H.p_2 composer2 = (H.p_2) obj2;
 				int iIntValue2 = ((Number) obj3).intValue();
-				D2.k_2.e(Card2, "$this$Card");
+				Intrinsics.checkNotNullParameter(Card2, "$this$Card");
 				if ((iIntValue2 & 17) != 16 || !composer2.x()) {
 					T.l_2 companion1 = T.l_2.a;
 					T.o_2 modifierF2 = androidx.compose.foundation.layout.b_2.f(companion1, 14);
@@ -160,7 +161,7 @@ public final class CardContent implements C2.f {
 					H.d_2.O(r0.i_2.e, composer2, measurePolicyA3);
 					H.d_2.O(r0.i_2.d, composer2, persistentCompositionLocalMapM4);
 					r0.h_2 function22 = r0.i_2.f;
-					if (composer2.O || !D2.k_2.a(composer2.G(), iHashCode3)) {
+					if (composer2.O || !Intrinsics.areEqual(composer2.G(), iHashCode3)) {
 						A.k_2.o(iHashCode3, composer2, iHashCode3, function22);
 					}
 					H.d_2.O(r0.i_2.c, composer2, modifierD4);
@@ -178,7 +179,7 @@ public final class CardContent implements C2.f {
 					}
 					H.d_2.O(r0.i_2.e, composer2, measurePolicyA4);
 					H.d_2.O(r0.i_2.d, composer2, persistentCompositionLocalMapM5);
-					if (composer2.O || !D2.k_2.a(composer2.G(), iHashCode4)) {
+					if (composer2.O || !Intrinsics.areEqual(composer2.G(), iHashCode4)) {
 						A.k_2.o(iHashCode4, composer2, iHashCode4, function22);
 					}
 					H.d_2.O(r0.i_2.c, composer2, modifierD5);
@@ -197,7 +198,7 @@ public final class CardContent implements C2.f {
 				r.u_2 Card3 = (r.u_2) obj;
 				H.p_2 composer3 = (H.p_2) obj2;
 				int iIntValue3 = ((Number) obj3).intValue();
-				D2.k_2.e(Card3, "$this$Card");
+				Intrinsics.checkNotNullParameter(Card3, "$this$Card");
 				if ((iIntValue3 & 17) != 16 || !composer3.x()) {
 					T.l_2 companion2 = T.l_2.a;
 					T.o_2 fillElement3 = androidx.compose.foundation.layout.c_2.a;
@@ -217,7 +218,7 @@ public final class CardContent implements C2.f {
 					H.d_2.O(r0.i_2.e, composer3, measurePolicyA5);
 					H.d_2.O(r0.i_2.d, composer3, persistentCompositionLocalMapM6);
 					r0.h_2 function23 = r0.i_2.f;
-					if (composer3.O || !D2.k_2.a(composer3.G(), i2)) {
+					if (composer3.O || !Intrinsics.areEqual(composer3.G(), i2)) {
 						A.k_2.o(i2, composer3, i2, function23);
 					}
 					H.d_2.O(r0.i_2.c, composer3, modifierD6);
@@ -264,7 +265,7 @@ public final class CardContent implements C2.f {
 				r.u_2 Card4 = (r.u_2) obj;
 				final H.p_2 composer4 = (H.p_2) obj2;
 				int iIntValue4 = ((Number) obj3).intValue();
-				D2.k_2.e(Card4, "$this$Card");
+				Intrinsics.checkNotNullParameter(Card4, "$this$Card");
 				if ((iIntValue4 & 17) != 16 || !composer4.x()) {
 					T.l_2 companion3 = T.l_2.a;
 					T.o_2 modifierF4 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 16);
@@ -283,7 +284,7 @@ public final class CardContent implements C2.f {
 					H.d_2.O(r0.i_2.e, composer4, measurePolicyA6);
 					H.d_2.O(r0.i_2.d, composer4, persistentCompositionLocalMapM7);
 					r0.h_2 function24 = r0.i_2.f;
-					if (composer4.O || !D2.k_2.a(composer4.G(), i3)) {
+					if (composer4.O || !Intrinsics.areEqual(composer4.G(), i3)) {
 						A.k_2.o(i3, composer4, i3, function24);
 					}
 					H.d_2.O(r0.i_2.c, composer4, modifierD7);

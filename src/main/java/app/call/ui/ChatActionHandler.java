@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import voice.IconCache;
 
 /**
@@ -129,15 +130,15 @@ public final class ChatActionHandler implements C2.c_2 {
                         int queryIndex = L2.e_2.i0(idPart, '?', 0, false, 6);
                         if (queryIndex != -1) {
                             idPart = idPart.substring(0, queryIndex);
-                            D2.k_2.d(idPart, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(idPart, "substring(...)");
                         }
                         String candidate = L2.e_2.x0(idPart).toString();
                         // For example, prefix + "0123456789abcdef01234567?x=1" yields
                         // "0123456789abcdef01234567". With 23 or 25 characters, or any non-hex
                         // character, friendId stays null.
                         Pattern idPattern = Pattern.compile("^[A-Fa-f0-9]{24}$");
-                        D2.k_2.d(idPattern, "compile(...)");
-                        D2.k_2.e(candidate, "input");
+                        Intrinsics.checkNotNullExpressionValue(idPattern, "compile(...)");
+                        Intrinsics.checkNotNullParameter(candidate, "input");
                         if (idPattern.matcher(candidate).matches()) {
                             friendId = candidate;
                         }

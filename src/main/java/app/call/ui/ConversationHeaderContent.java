@@ -9,7 +9,7 @@ import functions.Action;
 import functions.Action2;
 import graphics.ColorConstants;
 import graphics.ColorFactory;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import lambdas.ComposableLambda;
 import layout.Arrangements;
@@ -28,7 +28,7 @@ import runtime.ComposeUtilsKt;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import support.NodeUpdates;
 import ui.Alignments;
 import ui.Modifier;
@@ -156,7 +156,7 @@ public final class ConversationHeaderContent implements Action2 {
                 userId = currentUser.getId();
             }
             // Call buttons appear only for a user with a non-blank id.
-            if (userId != null && !StringUtils.isBlank(userId)) {
+            if (userId != null && !StringsKt.isBlank(userId)) {
                 composer.startReplaceGroup(-496567702);
                 Context context = this.context;
                 // Bitwise or, not short-circuit, so both changed checks always run and record

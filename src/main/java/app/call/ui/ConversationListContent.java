@@ -15,8 +15,8 @@ import functions.Callback1;
 import items.ItemContentTypes;
 import items.ItemsProvider;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListScope;
-import runtime.NullChecks;
 
 /**
  * Builds one LazyColumn with three groups in fixed order: requests, contacts, conversations. Each
@@ -52,7 +52,7 @@ public final class ConversationListContent implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         ListScope lazyListScope = (ListScope) obj;
-        NullChecks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Requests is read from state twice. If the value changes between the two reads, the
         // header decision and the rendered items can disagree.
         MutableValue requests = this.requests;

@@ -6,6 +6,7 @@ import com.veldetia.call.data.ConversationDto;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One setter shared by many fields, chosen by kind; most cases write obj into target. Cases 0 and
@@ -32,19 +33,19 @@ public final class FieldUpdateHandler implements C2.c_2 {
         switch (kind) {
             case 0:
                 H.J_2 disposableScope = (H.J_2) obj;
-                D2.k_2.e(disposableScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableScope, "$this$DisposableEffect");
                 return new RecorderStopAction(disposableScope, target, 0);
 
             case 1:
                 value = (String) obj;
-                D2.k_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 target.setValue(value);
 
                 return unit;
 
             case 2:
                 value = (String) obj;
-                D2.k_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 target.setValue(value);
 
                 return unit;
@@ -63,13 +64,13 @@ public final class FieldUpdateHandler implements C2.c_2 {
                 return unit;
             case 5:
                 value = (String) obj;
-                D2.k_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 stable = HomeScreensKt.stable;
                 target.setValue(value);
                 return unit;
             case 6:
                 value = (String) obj;
-                D2.k_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
 
                 stable = HomeScreensKt.stable;
                 target.setValue(value);
@@ -77,60 +78,60 @@ public final class FieldUpdateHandler implements C2.c_2 {
                 return unit;
             case 7:
                 value = (String) obj;
-                D2.k_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 stable = HomeScreensKt.stable;
                 target.setValue(value);
                 return unit;
             case 8:
                 conversation = (ConversationDto) obj;
-                D2.k_2.e(conversation, "it");
+                Intrinsics.checkNotNullParameter(conversation, "it");
                 stable = HomeScreensKt.stable;
                 target.setValue(conversation);
                 return unit;
             case 9:
                 conversation = (ConversationDto) obj;
-                D2.k_2.e(conversation, "it");
+                Intrinsics.checkNotNullParameter(conversation, "it");
                 stable = HomeScreensKt.stable;
                 target.setValue(conversation);
                 return unit;
             case 10:
                 conversation = (ConversationDto) obj;
-                D2.k_2.e(conversation, "it");
+                Intrinsics.checkNotNullParameter(conversation, "it");
                 stable = HomeScreensKt.stable;
                 target.setValue(conversation);
                 return unit;
             case 11:
                 conversation = (ConversationDto) obj;
-                D2.k_2.e(conversation, "it");
+                Intrinsics.checkNotNullParameter(conversation, "it");
                 target.setValue(conversation);
                 return unit;
             case 12:
                 H.J_2 effectScope = (H.J_2) obj;
-                D2.k_2.e(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 return new RecorderStopAction(effectScope, target, 1);
             case 13:
                 value = (String) obj;
-                D2.k_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 stable = MediaAttachmentKt.NoFlags;
                 target.setValue(value);
 
                 return unit;
             case 14:
                 value = (String) obj;
-                D2.k_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 stable = RegisterActivity.stable;
                 target.setValue(value);
                 return unit;
 
             case 15:
                 value = (String) obj;
-                D2.k_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 stable = RegisterActivity.stable;
                 target.setValue(value);
                 return unit;
             case 16:
                 value = (String) obj;
-                D2.k_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 stable = RegisterActivity.stable;
                 target.setValue(value);
                 return unit;
@@ -142,7 +143,7 @@ public final class FieldUpdateHandler implements C2.c_2 {
             case 18:
                 // Drops leading whitespace, lowercases and removes all remaining whitespace.
                 value = (String) obj;
-                D2.k_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 int length = value.length();
                 CharSequence trimmed;
                 while (true) {
@@ -161,11 +162,11 @@ public final class FieldUpdateHandler implements C2.c_2 {
                 // Locale.ROOT keeps lowercasing independent of the device language, for example
                 // the Turkish dotted I. Example: "  Ab C\t" becomes "abc".
                 String lower = trimmed.toString().toLowerCase(Locale.ROOT);
-                D2.k_2.d(lower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 Pattern pattern = Pattern.compile("\\s+");
-                D2.k_2.d(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 String compact = pattern.matcher(lower).replaceAll("");
-                D2.k_2.d(compact, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(compact, "replaceAll(...)");
                 stable = RegisterActivity.stable;
                 target.setValue(compact);
                 return unit;
@@ -173,7 +174,7 @@ public final class FieldUpdateHandler implements C2.c_2 {
                 // Keeps only digits, at most 11 of them.
                 StringBuilder sb2 = new StringBuilder();
                 String input = (String) obj;
-                D2.k_2.e(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 int length2 = input.length();
                 while (true) {
                     if (index >= length2) {
@@ -201,7 +202,7 @@ public final class FieldUpdateHandler implements C2.c_2 {
             default:
                 // Every kind above 20 lands here, passing text with 10 to L2.e_2.v0.
                 String text = (String) obj;
-                D2.k_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
 
                 String limited = L2.e_2.v0(text, 10);
                 stable = RegisterActivity.stable;
@@ -214,7 +215,7 @@ public final class FieldUpdateHandler implements C2.c_2 {
      * Returns obj after L2.e_2.x0. Used only by case 20.
      */
     private String PasswordUpdater(String obj) {
-        D2.k_2.e(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         CharSequence trim = L2.e_2.x0(obj);
         return trim.toString();
     }
@@ -225,7 +226,7 @@ public final class FieldUpdateHandler implements C2.c_2 {
      */
     private String PhoneStringBuilderLoop(StringBuilder sb3) {
         String digits = sb3.toString();
-        D2.k_2.d(digits, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
         return L2.e_2.v0(
             digits,
             11

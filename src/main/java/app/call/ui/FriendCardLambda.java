@@ -11,6 +11,7 @@ import com.veldetia.call.data.FriendDto;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one contact: name, phone and a contact button. Linked users also get a friend
@@ -40,7 +41,7 @@ public final class FriendCardLambda implements C2.f {
         r.u_2 scope = (r.u_2) scopeObj;
         H.p_2 composer = (H.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        D2.k_2.e(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -63,7 +64,7 @@ public final class FriendCardLambda implements C2.f {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.O(setLocalMap, composer, localMap);
             r0.h_2 setHash = r0.i_2.f;
-            if (composer.O || !D2.k_2.a(composer.G(), hashKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hashKey)) {
                 A.k_2.o(hashKey, composer, hashKey, setHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -87,7 +88,7 @@ public final class FriendCardLambda implements C2.f {
             }
             H.d_2.O(setMeasure, composer, rowPolicy);
             H.d_2.O(setLocalMap, composer, rowLocalMap);
-            if (composer.O || !D2.k_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 A.k_2.o(rowHash, composer, rowHash, setHash);
             }
             H.d_2.O(setModifier, composer, rowMod);
@@ -122,7 +123,7 @@ public final class FriendCardLambda implements C2.f {
                 // empty list leaves it false.
                 if (list != null && !list.isEmpty()) {
                     for (Object o : list) {
-                        if (D2.k_2.a(((FriendDto) o).getUserId(), userId)) {
+                        if (Intrinsics.areEqual(((FriendDto) o).getUserId(), userId)) {
                             alreadyFriend = true;
                             break;
                         }

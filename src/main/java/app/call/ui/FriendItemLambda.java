@@ -7,6 +7,7 @@ import com.veldetia.call.data.FriendDto;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for one friend card, in two forms fixed by the constructor. The fields are typed
@@ -49,7 +50,7 @@ public final class FriendItemLambda implements C2.f {
                 r.u_2 scope = (r.u_2) scopeArg;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.k_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.x()) composer.L();
             else {
                     T.l_2 modifier = T.l_2.a;
@@ -68,7 +69,7 @@ public final class FriendItemLambda implements C2.f {
                     r0.h_2 setLocalMap = r0.i_2.d;
                     H.d_2.O(setLocalMap, composer, localMap);
                     r0.h_2 setCompositeKeyHash = r0.i_2.f;
-                    if (composer.O || !D2.k_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         A.k_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     r0.h_2 setModifier = r0.i_2.c;
@@ -87,12 +88,12 @@ public final class FriendItemLambda implements C2.f {
                 else composer.c0();
                     H.d_2.O(setMeasurePolicy, composer, boxPolicy);
                     H.d_2.O(setLocalMap, composer, boxLocalMap);
-                    if (composer.O || !D2.k_2.a(composer.G(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                         A.k_2.o(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     H.d_2.O(setModifier, composer, boxMaterialized);
                     String displayName = friend.getDisplayName();
-                    D2.k_2.e(displayName, "<this>");
+                    Intrinsics.checkNotNullParameter(displayName, "<this>");
                     // The initial is the first char of the display name, so for "Sara" it is "S".
                     // An empty name yields null here and falls back to the fixed letter below.
                     Character character = displayName.length() == 0 ? null : displayName.charAt(0);
@@ -112,7 +113,7 @@ public final class FriendItemLambda implements C2.f {
                 else composer.c0();
                     H.d_2.O(setMeasurePolicy, composer, measurePolicy);
                     H.d_2.O(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !D2.k_2.a(composer.G(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                         A.k_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     H.d_2.O(setModifier, composer, rowMaterialized);
@@ -148,7 +149,7 @@ public final class FriendItemLambda implements C2.f {
                 r.u_2 scope = (r.u_2) scopeArg;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.k_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.x()) composer.L();
             else {
                     T.l_2 modifier = T.l_2.a;
@@ -167,7 +168,7 @@ public final class FriendItemLambda implements C2.f {
                     r0.h_2 setLocalMap = r0.i_2.d;
                     H.d_2.O(setLocalMap, composer, localMap);
                     r0.h_2 setCompositeKeyHash = r0.i_2.f;
-                    if (composer.O || !D2.k_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         A.k_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     r0.h_2 setModifier = r0.i_2.c;
@@ -190,7 +191,7 @@ public final class FriendItemLambda implements C2.f {
                 else composer.c0();
                     H.d_2.O(setMeasurePolicy, composer, measurePolicy);
                     H.d_2.O(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !D2.k_2.a(composer.G(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                         A.k_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     H.d_2.O(setModifier, composer, rowMaterialized);

@@ -3,6 +3,7 @@ package app.call.ui;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendRequestDto;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one friend request: an avatar, the name and a fixed line in a row, followed by two
@@ -30,7 +31,7 @@ public final class FriendRequestCard implements C2.f {
         r.u_2 cardScope = (r.u_2) o;
         H.p_2 composer = (H.p_2) o2;
         int changedFlags = ((Number) o3).intValue();
-        D2.k_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // 0x11 is 17, so this matches only when bit 4 is set and bit 0 is clear. Drawing is
         // skipped through composer.L() only if composer.x() also holds.
         if ((changedFlags & 0x11) == 16 && composer.x()) {
@@ -56,7 +57,7 @@ public final class FriendRequestCard implements C2.f {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.O(setLocalMap, composer, localMap);
             r0.h_2 setCompositeKey = r0.i_2.f;
-            if (composer.O || !D2.k_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.k_2.o(compositeKey, composer,
                         compositeKey, setCompositeKey);
             }
@@ -82,7 +83,7 @@ public final class FriendRequestCard implements C2.f {
             }
             H.d_2.O(setMeasurePolicy, composer, columnPolicy);
             H.d_2.O(setLocalMap, composer, columnLocalMap);
-            if (composer.O || !D2.k_2.a(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.k_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             H.d_2.O(setModifier, composer, columnMaterializedModifier);

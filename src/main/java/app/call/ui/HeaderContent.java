@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row holding a 48 box and a text column. The box shows text derived from content.d, and the
@@ -39,7 +40,7 @@ public final class HeaderContent implements C2.e_2 {
             r0.h_2 setScope = r0.i_2.d;
             H.d_2.O(setScope, composer, compositionScope);
             r0.h_2 setCompositionRef = r0.i_2.f;
-            if (composer.O || !D2.k_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 A.k_2.o(rowHash, composer, rowHash, setCompositionRef);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -59,7 +60,7 @@ public final class HeaderContent implements C2.e_2 {
             }
             H.d_2.O(setColumnPolicy, composer, boxPolicy);
             H.d_2.O(setScope, composer, boxScope);
-            if (composer.O || !D2.k_2.a(composer.G(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 A.k_2.o(boxHash, composer, boxHash, setCompositionRef);
             }
             H.d_2.O(setModifier, composer, boxModifier);
@@ -84,7 +85,7 @@ public final class HeaderContent implements C2.e_2 {
             }
             H.d_2.O(setColumnPolicy, composer, columnPolicy);
             H.d_2.O(setScope, composer, columnScope);
-            if (composer.O || !D2.k_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.k_2.o(columnHash, composer, columnHash, setCompositionRef);
             }
             H.d_2.O(setModifier, composer, columnModifier);

@@ -2,6 +2,7 @@ package app.call.ui;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of one help card, chosen by variant. Variants 0 and 1 have their own branches. Every
@@ -26,7 +27,7 @@ public final class HelpCardLambda implements C2.f {
                 r.u_2 scope = (r.u_2) scopeArg;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.k_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // Only when changed has 0x10 set and 0x01 clear does the x() check come into play.
                 // Any other flag value always emits the card content.
                 if ((changed & 0x11) == 16 && composer.x()) composer.L();
@@ -45,7 +46,7 @@ public final class HelpCardLambda implements C2.f {
                     H.d_2.O(r0.i_2.e, composer, measurePolicy);
                     H.d_2.O(r0.i_2.d, composer, localMap);
                     r0.h_2 function2 = r0.i_2.f;
-                    if (composer.O || !D2.k_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         A.k_2.o(compositeKeyHash, composer, compositeKeyHash, function2);
                     }
                     H.d_2.O(r0.i_2.c, composer, materialized);
@@ -84,7 +85,7 @@ public final class HelpCardLambda implements C2.f {
                 r.u_2 scope = (r.u_2) scopeArg;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.k_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.x()) composer.L();
             else {
                     T.l_2 modifier = T.l_2.a;
@@ -101,7 +102,7 @@ public final class HelpCardLambda implements C2.f {
                     H.d_2.O(r0.i_2.e, composer, measurePolicy);
                     H.d_2.O(r0.i_2.d, composer, localMap);
                     r0.h_2 function2 = r0.i_2.f;
-                    if (composer.O || !D2.k_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         A.k_2.o(compositeKeyHash, composer, compositeKeyHash, function2);
                     }
                     H.d_2.O(r0.i_2.c, composer, materialized);
@@ -133,7 +134,7 @@ public final class HelpCardLambda implements C2.f {
                 r.u_2 scope = (r.u_2) scopeArg;
                 H.p_2 composer = (H.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                D2.k_2.e(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((changed & 0x11) == 16 && composer.x()) composer.L();
             else {
                     T.l_2 modifier = T.l_2.a;
@@ -150,7 +151,7 @@ public final class HelpCardLambda implements C2.f {
                     H.d_2.O(r0.i_2.e, composer, measurePolicy);
                     H.d_2.O(r0.i_2.d, composer, localMap);
                     r0.h_2 function2 = r0.i_2.f;
-                    if (composer.O || !D2.k_2.a(composer.G(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                         A.k_2.o(compositeKeyHash, composer, compositeKeyHash, function2);
                     }
                     H.d_2.O(r0.i_2.c, composer, materialized);

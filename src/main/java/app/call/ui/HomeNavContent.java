@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BackgroundKt;
 import layout.PaddingKt;
 import layout.SizeKt;
@@ -10,7 +11,6 @@ import com.veldetia.call.HomeActivity;
 import java.util.List;
 
 import brushes.GradientBrushes;
-import checks.ObjectChecks;
 import composables.ComposableBlock;
 
 import font.FontWeights;
@@ -193,7 +193,7 @@ public final class HomeNavContent implements Action3 {
                     NodeUpdater.set(setLocals, composer, columnLocals);
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                     // The key hash is written only on insert or when it changed.
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -213,7 +213,7 @@ public final class HomeNavContent implements Action3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     NodeUpdater.set(setLocals, composer, rowLocals);
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         KeyHashes.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
@@ -241,7 +241,7 @@ public final class HomeNavContent implements Action3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                     NodeUpdater.set(setLocals, composer, boxLocals);
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         KeyHashes.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
@@ -264,7 +264,7 @@ public final class HomeNavContent implements Action3 {
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
                     NodeUpdater.set(setLocals, composer, titleLocals);
-                    if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(titleKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleKeyHash))) {
                         KeyHashes.apply(titleKeyHash, composer, titleKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(setModifier, composer, titleMaterialized);

@@ -7,6 +7,7 @@ import com.veldetia.call.data.FriendRequestDto;
 import com.veldetia.call.data.MediaAttachmentDto;
 import com.veldetia.call.data.MediaMessageDto;
 import com.veldetia.call.data.MessageDto;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key function chosen by kind. Kinds 0 to 7 cast to their listed type, and any other kind is
@@ -26,33 +27,33 @@ public final class ItemKeySelector implements C2.c_2 {
             // "friend-".
             case 0:
                 FriendDto friendDto = (FriendDto)obj;
-                D2.k_2.e(friendDto, "it");
+                Intrinsics.checkNotNullParameter(friendDto, "it");
                 return friendDto.getUserId();
             case 1:
                 FriendDto friendDto2 = (FriendDto)obj;
-                D2.k_2.e(friendDto2, "it");
+                Intrinsics.checkNotNullParameter(friendDto2, "it");
                 return friendDto2.getUserId();
             case 2:
                 // The "request-", "friend-" and "phone-" prefixes keep keys distinct when a
                 // request id, a user id and a phone number are equal strings.
                 FriendRequestDto friendRequestDto = (FriendRequestDto)obj;
-                D2.k_2.e(friendRequestDto, "it");
+                Intrinsics.checkNotNullParameter(friendRequestDto, "it");
                 return "request-" + friendRequestDto.getId();
             case 3:
                 FriendDto friendDto3 = (FriendDto)obj;
-                D2.k_2.e(friendDto3, "it");
+                Intrinsics.checkNotNullParameter(friendDto3, "it");
                 return "friend-" + friendDto3.getUserId();
             case 4:
                 ContactEntity contactEntity = (ContactEntity)obj;
-                D2.k_2.e(contactEntity, "it");
+                Intrinsics.checkNotNullParameter(contactEntity, "it");
                 return "phone-" + contactEntity.getPhone();
             case 5:
                 ConversationDto conversationDto = (ConversationDto)obj;
-                D2.k_2.e(conversationDto, "it");
+                Intrinsics.checkNotNullParameter(conversationDto, "it");
                 return conversationDto.getId();
             case 6:
                 MessageDto messageDto = (MessageDto)obj;
-                D2.k_2.e(messageDto, "it");
+                Intrinsics.checkNotNullParameter(messageDto, "it");
                 String messageId = messageDto.getMessageId();
                 // Messages without an id get a key built from their content
                 if (L2.e_2.l0(messageId)) {
@@ -66,11 +67,11 @@ public final class ItemKeySelector implements C2.c_2 {
                 return messageId;
             case 7:
                 ConversationDto conversationDto2 = (ConversationDto)obj;
-                D2.k_2.e(conversationDto2, "it");
+                Intrinsics.checkNotNullParameter(conversationDto2, "it");
                 return conversationDto2.getId();
             default:
                 MediaMessageDto mediaMessageDto = (MediaMessageDto)obj;
-                D2.k_2.e(mediaMessageDto, "it");
+                Intrinsics.checkNotNullParameter(mediaMessageDto, "it");
                 String messageId2 = mediaMessageDto.getMessageId();
                 // Uses the same fallback key as kind 6.
                 if (L2.e_2.l0(messageId2)) {

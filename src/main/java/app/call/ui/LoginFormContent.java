@@ -2,6 +2,7 @@ package app.call.ui;
 
 import com.veldetia.call.data.AppRepository;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Card content of the login screen: header, user and password fields, error text and the two buttons.
 public final class LoginFormContent implements C2.f {
@@ -40,7 +41,7 @@ public final class LoginFormContent implements C2.f {
 		r.u_2 Card = (r.u_2) obj;
 		H.p_2 composer = (H.p_2) obj2;
 		int intValue = ((Number) obj3).intValue();
-		D2.k_2.e(Card, "$this$Card");
+		Intrinsics.checkNotNullParameter(Card, "$this$Card");
 		// When (intValue & 17) == 16 and composer.x() is true, only composer.L() runs and none of
 		// the form below is built; every other flag value builds the whole form.
 		if ((intValue & 17) == 16 && composer.x()) {
@@ -65,7 +66,7 @@ public final class LoginFormContent implements C2.f {
 			H.d_2.O(r0.i_2.e, composer, measurePolicyA);
 			H.d_2.O(r0.i_2.d, composer, persistentCompositionLocalMapM);
 			r0.h_2 function2 = r0.i_2.f;
-			if (composer.O || !D2.k_2.a(composer.G(), i)) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
 				A.k_2.o(i, composer, i, function2);
 			}
 			H.d_2.O(r0.i_2.c, composer, modifierD);

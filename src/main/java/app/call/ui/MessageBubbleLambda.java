@@ -9,6 +9,7 @@ import com.veldetia.call.data.MessageDto;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of one chat bubble, chosen by kind. Kind 0 renders a MessageDto, kind 1 hands a List on
@@ -66,7 +67,7 @@ public final class MessageBubbleLambda implements C2.e_2 {
                     boolean z = composer.O;
                     // A.k_2.o runs when composer.O is true or when the value from G() no longer
                     // equals keyHash. Otherwise it is skipped.
-                    if (z || !D2.k_2.a(composer.G(), keyHash)) {
+                    if (z || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         A.k_2.o(keyHash, composer, keyHash, block);
                     }
                     H.d_2.O(r0.i_2.c, composer, modifierMaterialized);
@@ -136,7 +137,7 @@ public final class MessageBubbleLambda implements C2.e_2 {
                     composer.Q(1713046287);
                     // Only the exact local state "pending" adds the small status line. Any other
                     // state adds nothing.
-                    if (D2.k_2.a(message.getLocalState(), "pending")) {
+                    if (Intrinsics.areEqual(message.getLocalState(), "pending")) {
                         long pendColor = message.getMine() ? a0.u_2.b(HomeScreensKt.getSecondaryTextColor(), 0.7F) : HomeScreensKt.getMutedTextColor();
                         E.v1_2.b("قيد الإرسال", null, pendColor, a.a_2.y(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
@@ -185,7 +186,7 @@ public final class MessageBubbleLambda implements C2.e_2 {
                     H.d_2.O(r0.i_2.d, composer, map2);
                     r0.h_2 block2 = r0.i_2.f;
                     boolean z2 = composer.O;
-                    if (z2 || !D2.k_2.a(composer.G(), changedKey)) {
+                    if (z2 || !Intrinsics.areEqual(composer.G(), changedKey)) {
                         A.k_2.o(changedKey, composer, changedKey, block2);
                     }
                     H.d_2.O(r0.i_2.c, composer, modifierMaterialized2);

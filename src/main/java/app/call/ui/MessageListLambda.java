@@ -9,6 +9,7 @@ import com.veldetia.call.data.OtherUserDto;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for a list, chosen by kind: 0 for MessageDto, 1 for MediaMessageDto, and anything
@@ -77,7 +78,7 @@ public final class MessageListLambda extends D2.l_2 implements C2.g_2 {
                     H.d_2.O(r0.i_2.d, composer, map);
                     r0.h_2 block = r0.i_2.f;
                     boolean z = composer.O;
-                    if (z || !D2.k_2.a(composer.G(), keyHash)) {
+                    if (z || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         A.k_2.o(keyHash, composer, keyHash, block);
                     }
                     H.d_2.O(r0.i_2.c, composer, modifierMaterialized);
@@ -124,7 +125,7 @@ public final class MessageListLambda extends D2.l_2 implements C2.g_2 {
                     H.d_2.O(r0.i_2.d, composer, map);
                     r0.h_2 block = r0.i_2.f;
                     boolean z = composer.O;
-                    if (z || !D2.k_2.a(composer.G(), keyHash)) {
+                    if (z || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         A.k_2.o(keyHash, composer, keyHash, block);
                     }
                     H.d_2.O(r0.i_2.c, composer, modifierMaterialized);

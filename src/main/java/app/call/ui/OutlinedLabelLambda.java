@@ -2,6 +2,7 @@ package app.call.ui;
 
 import icons.CompositingUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import widgets.InfiniteCheck;
 
 /**
@@ -20,7 +21,7 @@ public final class OutlinedLabelLambda implements C2.f {
         r.O_2 scope = (r.O_2) scopeObj;
         H.p_2 composer = (H.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        D2.k_2.e(scope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -114,7 +115,7 @@ public final class RealtimeSocketListener implements g2.a_2 {
                             int removed = 0;
                             for (Object entry : value) {
                                 int keep;
-                                if (removed == 0 && D2.k_2.a(entry, trimmed)) {
+                                if (removed == 0 && Intrinsics.areEqual(entry, trimmed)) {
                                     keep = 0;
                                     removed = 1;
                                 } else {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 draw a padded list with shape argument 7 or 8 and a TabListContent of the same
@@ -32,7 +33,7 @@ public final class RegisterBarContent implements C2.f {
             case 0:
                 r.H_2 padding = (r.H_2) receiver;
                 int intValue = ((Number) changedArg).intValue();
-                D2.k_2.e(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // If the bits in 6 are unset, 4 or 2 is added depending on whether padding
                 // changed. For example, intValue 16 with padding unchanged gives 2|16 = 18, so the
                 // body is skipped when composer.x() is true.
@@ -60,7 +61,7 @@ public final class RegisterBarContent implements C2.f {
             case 1:
                 r.H_2 padding2 = (r.H_2) receiver;
                 int intValue2 = ((Number) changedArg).intValue();
-                D2.k_2.e(padding2, "padding");
+                Intrinsics.checkNotNullParameter(padding2, "padding");
                 if ((((intValue2 & 6) == 0 ? (composer.f(padding2) ? 4 : 2) | intValue2 : intValue2) & 19) == 18 && composer.x()) {
                     composer.L();
                 } else {
@@ -83,7 +84,7 @@ public final class RegisterBarContent implements C2.f {
             default:
                 r.O_2 buttonScope = (r.O_2) receiver;
                 int intValue3 = ((Number) changedArg).intValue();
-                D2.k_2.e(buttonScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$NavigationBar");
                 int changedFlags = (intValue3 & 6) == 0 ? (composer.f(buttonScope) ? 4 : 2) | intValue3 : intValue3;
                 if ((changedFlags & 19) != 18 || !composer.x()) {
                     int i = 0;

@@ -3,6 +3,7 @@ package app.call.ui;
 import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.data.VeldeTiaApi;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body of the registration form, laid out in one column inside the given padding. All
@@ -17,7 +18,7 @@ public final class RegisterScreenContent implements C2.f {
         r.H_2 padding = (r.H_2) o;
         H.p_2 composer = (H.p_2) o1;
         int i = ((Number) o2).intValue();
-        D2.k_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // Bits 1–2 (mask 6) describe padding. If both are clear, they are filled with 4 or 2 from
         // composer.f(padding). For example, i = 0 with f false gives i = 2. The skip test below
         // also needs bit 4: mask 19 covers bits 0, 1 and 4, and 18 requires bits 1 and 4 set with
@@ -64,7 +65,7 @@ public final class RegisterScreenContent implements C2.f {
             r0.h_2 setScope = r0.i_2.d;
             H.d_2.O(setScope, composer, compositionScope);
             r0.h_2 setCompositionRef = r0.i_2.f;
-            if (composer.O || !D2.k_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.k_2.o(columnHash, composer, columnHash, setCompositionRef);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -160,15 +161,15 @@ public final class RegisterScreenContent implements C2.f {
             }
             H.d_2.O(setColumnPolicy, composer, row);
             H.d_2.O(setScope, composer, rowScope);
-            if (composer.O || !D2.k_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 A.k_2.o(rowHash, composer, rowHash, setCompositionRef);
             }
             H.d_2.O(setModifier, composer, rowModifier);
             H.d0_2 gender = this.gender;
-            // Each option is selected when D2.k_2.a matches the gender value against its literal:
+            // Each option is selected when Intrinsics.areEqual matches the gender value against its literal:
             // "male", "female" or "other". A value matching none of these leaves all three
             // unselected.
-            boolean isMale = D2.k_2.a((String) gender.getValue(), "male");
+            boolean isMale = Intrinsics.areEqual((String) gender.getValue(), "male");
             composer.Q(-1751091647);
             Object onMaleClick = composer.G();
             if (onMaleClick == empty) {
@@ -179,7 +180,7 @@ public final class RegisterScreenContent implements C2.f {
             composer.p(false);
             E.O_2.a(isMale, selectMale, ScreenComposables.lambda3, null, false, null, null, null, null, null, null,
                     null, composer, 432, 0);
-            boolean isFemale = D2.k_2.a((String) gender.getValue(), "female");
+            boolean isFemale = Intrinsics.areEqual((String) gender.getValue(), "female");
             composer.Q(-1751087869);
             Object onFemaleClick = composer.G();
             if (onFemaleClick == empty) {
@@ -190,7 +191,7 @@ public final class RegisterScreenContent implements C2.f {
             composer.p(false);
             E.O_2.a(isFemale, selectFemale, ScreenComposables.lambda4, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0);
-            boolean isOther = D2.k_2.a((String) gender.getValue(), "other");
+            boolean isOther = Intrinsics.areEqual((String) gender.getValue(), "other");
             composer.Q(-1751084030);
             Object onOtherClick = composer.G();
             if (onOtherClick == empty) {
@@ -241,7 +242,7 @@ public final class RegisterScreenContent implements C2.f {
             }
             H.d_2.O(setColumnPolicy, composer, termsRow);
             H.d_2.O(setScope, composer, termsRowScope);
-            if (composer.O || !D2.k_2.a(composer.G(), termsRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), termsRowHash)) {
                 A.k_2.o(termsRowHash, composer, termsRowHash, setCompositionRef);
             }
             H.d_2.O(setModifier, composer, termsRowModifier);

@@ -9,6 +9,7 @@ import java.time.format.DateTimeParseException;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the registration fields in a fixed order and puts the first failing message in
@@ -114,7 +115,7 @@ public final class RegisterSubmitAction implements C2.a_2 {
                         } else {
                             String password = (String) passwordState.getValue();
                             H.d0_2 confirmState = this.confirmState;
-                            if (!D2.k_2.a(password, (String) confirmState.getValue())) {
+                            if (!Intrinsics.areEqual(password, (String) confirmState.getValue())) {
                                 errorState.setValue("\u0643\u0644\u0645\u062a\u0627 \u0627\u0644\u0645\u0631\u0648\u0631 \u063a\u064a\u0631 \u0645\u062a\u0637\u0627\u0628\u0642\u062a\u064a\u0646");
                             } else if (!(Boolean) termsState.getValue()) {
                                 errorState.setValue("\u064a\u062c\u0628 \u0627\u0644\u0645\u0648\u0627\u0641\u0642\u0629 \u0639\u0644\u0649 \u0627\u0644\u0634\u0631\u0648\u0637 \u0648\u0627\u0644\u062e\u0635\u0648\u0635\u064a\u0629");

@@ -1,9 +1,9 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingKt;
 
-import checks.ObjectChecks;
 import composables.ComposableLambdaFactory;
 import font.FontWeights;
 import functions.Action3;
@@ -84,7 +84,7 @@ public final class ServiceCardContent implements Action3 {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 KeyHashes.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -108,7 +108,7 @@ public final class ServiceCardContent implements Action3 {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, composer, columnMaterialized);

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a padded row holding a column of title and subtitle, followed by the switch bound to
@@ -22,7 +23,7 @@ public final class SettingCardLambda implements C2.f {
         r.u_2 scope = (r.u_2) scopeObj;
         H.p_2 composer = (H.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        D2.k_2.e(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -50,7 +51,7 @@ public final class SettingCardLambda implements C2.f {
             r0.h_2 setHash = r0.i_2.f;
             // The hash is written only on insertion or when the value from composer.G() differs
             // from hashKey, so an unchanged key is not rewritten.
-            if (composer.O || !D2.k_2.a(composer.G(), hashKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hashKey)) {
                 A.k_2.o(hashKey, composer, hashKey, setHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -68,7 +69,7 @@ public final class SettingCardLambda implements C2.f {
             }
             H.d_2.O(setMeasure, composer, columnPolicy);
             H.d_2.O(setLocalMap, composer, columnLocalMap);
-            if (composer.O || !D2.k_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.k_2.o(columnHash, composer, columnHash, setHash);
             }
             H.d_2.O(setModifier, composer, columnMod2);

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and the hash are based on both title and icon. hashCode dereferences both fields, so a
  * null in either one throws there.
@@ -22,10 +24,10 @@ public final class TabItem {
             return false;
         } else {
             TabItem other = (TabItem) o;
-            if (!D2.k_2.a(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             } else {
-                return D2.k_2.a(this.icon, other.icon);
+                return Intrinsics.areEqual(this.icon, other.icon);
             }
         }
     }

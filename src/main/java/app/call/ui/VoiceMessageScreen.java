@@ -4,6 +4,7 @@ import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 import com.veldetia.call.data.OtherUserDto;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row made of a back button, a title column and an action button. The action handler is
@@ -59,7 +60,7 @@ public final class VoiceMessageScreen implements C2.e_2 {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.O(setLocalMap, composer, localMap);
             r0.h_2 setCompositeKey = r0.i_2.f;
-            if (composer.O || !D2.k_2.a(composer.G(), Integer.valueOf(backbutton))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(backbutton))) {
                 A.k_2.o(backbutton, composer, backbutton, setCompositeKey);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -83,7 +84,7 @@ public final class VoiceMessageScreen implements C2.e_2 {
 
             H.d_2.O(setMeasurePolicy, composer, measurePolicy2);
             H.d_2.O(setLocalMap, composer, localMap2);
-            if (composer.O || !D2.k_2.a(composer.G(), Integer.valueOf(handler))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(handler))) {
                 A.k_2.o(handler, composer, handler, setCompositeKey);
             }
             H.d_2.O(setModifier, composer, modifier4);

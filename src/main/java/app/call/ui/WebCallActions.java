@@ -24,7 +24,7 @@ public final class WebCallActions implements C2.a_2 {
         switch (this.kind) {
             case 0:
                 WebView webView = this.activity.webView;
-                // If D2.k_2.i returns, `throw null` still ends the call with a
+                // If throwUninitializedPropertyAccessException returns, `throw null` still ends the call with a
                 // NullPointerException.
                 if (webView == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("webView");

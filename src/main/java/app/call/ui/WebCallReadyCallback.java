@@ -4,6 +4,7 @@ import android.webkit.ValueCallback;
 
 import com.veldetia.call.BackgroundRealtimeService;
 import com.veldetia.call.WebCallActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Result of the page's readiness check: once it reports "ready" the realtime service is told about the call,
 // otherwise the check is repeated after 250 ms.
@@ -30,7 +31,7 @@ public final class WebCallReadyCallback implements ValueCallback {
 		if (zC) {
 			BackgroundRealtimeService serviceRef = BackgroundRealtimeService.instance;
 			String callId = this.callInfo.callId;
-			D2.k_2.e(callId, "callId");
+			Intrinsics.checkNotNullParameter(callId, "callId");
 			BackgroundRealtimeService backgroundRealtimeService = BackgroundRealtimeService.instance;
 			if (backgroundRealtimeService != null) {
 				backgroundRealtimeService.notifyCallReady(callId);
