@@ -2,8 +2,10 @@
 package B;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class f0_2 extends D2.l_2 implements C2.c_2 {
+public final class f0_2 extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -14,8 +16,8 @@ public final class f0_2 extends D2.l_2 implements C2.c_2 {
     }
 
     @Override
-    public Object i(Object drawScope) {
-        ((C2.c_2) ((d0.b_2) this.target).d).i(drawScope);
+    public Object invoke(Object drawScope) {
+        ((Function1) ((d0.b_2) this.target).d).invoke(drawScope);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 // Stand-in for a minified merged lambda of LazyDslKt: kind 23 is items(list)'s key wrapper, index -> key(list[index]).
 package B;
 
-public final class w_2 extends D2.l_2 implements C2.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class w_2 extends Lambda implements Function1 {
     public final int kind;
-    public final C2.c_2 key;
+    public final Function1 key;
     public final java.util.List list;
 
-    public w_2(int kind, C2.c_2 key, java.util.List list) {
+    public w_2(int kind, Function1 key, java.util.List list) {
         super(1);
         this.kind = kind;
         this.key = key;
@@ -14,7 +17,7 @@ public final class w_2 extends D2.l_2 implements C2.c_2 {
     }
 
     @Override
-    public Object i(Object index) {
-        return key.i(list.get(((Number) index).intValue()));
+    public Object invoke(Object index) {
+        return key.invoke(list.get(((Number) index).intValue()));
     }
 }

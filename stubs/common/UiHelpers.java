@@ -2,6 +2,8 @@
 // is the app's contact search screen (common/ContactDiscoveryScreen.kt).
 package common;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UiHelpers {
     private UiHelpers() {
     }
@@ -10,7 +12,7 @@ public final class UiHelpers {
         return units.TextUnits.sp(value);
     }
 
-    public static void screen(C2.a_2 onBack, runtime.Composer composer, int changed) {
+    public static void screen(Function0 onBack, runtime.Composer composer, int changed) {
         ContactDiscoveryScreenKt.screen(onBack, composer, changed);
     }
 }

@@ -39,7 +39,7 @@ import compose.content
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun SettingsScreen(onBack: C2.a_2) {
+private fun SettingsScreen(onBack: () -> Any?) {
     val context = LocalContext.current
     val store = remember { CallSettingsStore(context) }
     val title = remember { H.d0_2.of("") }
@@ -64,7 +64,7 @@ private fun SettingsScreen(onBack: C2.a_2) {
 object c_2 {
     /** The call settings screen: the ringtone card and one switch card per stored flag. */
     @JvmStatic
-    fun e(onBack: C2.a_2, composer: H.p_2, changed: Int) {
+    fun e(onBack: () -> Any?, composer: H.p_2, changed: Int) {
         val group = composer.R(1069735591)
         group.content { SettingsScreen(onBack) }
         group.r()?.d = SlotContentSwitch(onBack, changed, 3)

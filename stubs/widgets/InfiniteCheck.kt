@@ -15,11 +15,11 @@ object InfiniteCheck {
 
     /** A confirm sheet: onConfirm gets true on "موافق", false on "إلغاء" (shown when showCancel) or dismiss. Its restart block is SheetContentLambda. */
     @JvmStatic
-    fun showSheetContent(title: String, message: String, showCancel: Boolean, onConfirm: C2.c_2, composer: H.p_2, changed: Int) {
+    fun showSheetContent(title: String, message: String, showCancel: Boolean, onConfirm: (Any?) -> Any?, composer: H.p_2, changed: Int) {
         val group = composer.R(-1760354312)
         group.content {
-            AlertDialog({ onConfirm.i(false) }, { TextButton({ onConfirm.i(true) }) { Text("موافق") } },
-                dismissButton = if (showCancel) ({ TextButton({ onConfirm.i(false) }) { Text("إلغاء") } }) else null,
+            AlertDialog({ onConfirm(false) }, { TextButton({ onConfirm(true) }) { Text("موافق") } },
+                dismissButton = if (showCancel) ({ TextButton({ onConfirm(false) }) { Text("إلغاء") } }) else null,
                 title = { Text(title) }, text = { Text(message) })
         }
         group.r()?.d = app.call.ui.SheetContentLambda(title, message, showCancel, onConfirm, changed)

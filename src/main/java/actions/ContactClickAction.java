@@ -6,11 +6,12 @@ import android.net.Uri;
 
 import com.veldetia.call.data.ContactEntity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A contact card's phone button: opens the dialer with the contact's number.
  */
-public final class ContactClickAction implements C2.a_2 {
+public final class ContactClickAction implements Function0 {
     public final Context context;
     public final ContactEntity contact;
 
@@ -20,7 +21,7 @@ public final class ContactClickAction implements C2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", contact.getPhone(), null)));
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ import com.veldetia.call.data.ContactDiscoveryRepository
 import com.veldetia.call.data.FriendDto
 import compose.content
 
-fun screen(onBack: C2.a_2, composer: runtime.Composer, changed: Int) {
+fun screen(onBack: () -> Any?, composer: runtime.Composer, changed: Int) {
     val group = H.p_2.wrap(composer).R(2010613659)
     group.content { ContactDiscoveryScreen(onBack) }
     group.r()?.d = SlotContentSwitch(onBack, changed, 0)
@@ -49,7 +49,7 @@ fun screen(onBack: C2.a_2, composer: runtime.Composer, changed: Int) {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun ContactDiscoveryScreen(onBack: C2.a_2) {
+private fun ContactDiscoveryScreen(onBack: () -> Any?) {
     val context = LocalContext.current
     val repository = remember { ContactDiscoveryRepository(context) }
     val appRepository = remember { AppRepository(context) }

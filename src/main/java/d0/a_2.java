@@ -2,8 +2,10 @@ package d0;
 
 import a0.u_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class a_2 extends D2.l_2 implements C2.c_2 {
+public final class a_2 extends Lambda implements Function1 {
     /**
      * f, kind 0, ignores its argument. g, kind 1, passes it to c0.d_2.m0 with u_2.f.
      */
@@ -18,7 +20,7 @@ public final class a_2 extends D2.l_2 implements C2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.e) {
             case 0:
                 return Unit.INSTANCE;

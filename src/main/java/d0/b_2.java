@@ -15,6 +15,7 @@ import android.graphics.RectF;
 import android.os.Build;
 
 import j.B_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Outline and child bookkeeping for one d_2. The outline is rebuilt in a() only while g is set,
@@ -35,7 +36,7 @@ public final class b_2 {
     public final d_2 a;
     public androidx.compose.ui.unit.Density b;
     public androidx.compose.ui.unit.LayoutDirection c;
-    public D2.l_2 d;
+    public Lambda d;
     public final f0_2 e;
     public boolean g;
     public long h;

@@ -20,7 +20,7 @@ object IconCache {
 
     /** A screen that the code names only through its restart block (ScreenContentLambda); its content is not in the code, so it draws nothing. */
     @JvmStatic
-    fun renderScreen(token: String?, store: SessionStore, enabled: Boolean, onFirst: C2.c_2, onSecond: C2.c_2, onBack: C2.a_2, composer: H.p_2, changed: Int) {
+    fun renderScreen(token: String?, store: SessionStore, enabled: Boolean, onFirst: (Any?) -> Any?, onSecond: (Any?) -> Any?, onBack: () -> Any?, composer: H.p_2, changed: Int) {
         composer.R(1543817275).r()?.d = ScreenContentLambda(token, store, enabled, onFirst, onSecond, onBack, changed)
     }
 }

@@ -35,7 +35,7 @@ import compose.content
 
 object WidgetHost {
     @JvmStatic
-    fun Content(onBack: C2.a_2, composer: H.p_2, changed: Int) {
+    fun Content(onBack: () -> Any?, composer: H.p_2, changed: Int) {
         val group = composer.R(-572570070)
         group.content { QrFriendScreen(onBack) }
         group.r()?.d = SlotContentSwitch(onBack, changed, 2)
@@ -51,7 +51,7 @@ object WidgetHost {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun QrFriendScreen(onBack: C2.a_2) {
+private fun QrFriendScreen(onBack: () -> Any?) {
     val context = LocalContext.current
     val repository = remember { AppRepository(context) }
     val scope = rememberCoroutineScope()
@@ -60,7 +60,7 @@ private fun QrFriendScreen(onBack: C2.a_2) {
     val myUserId = remember { repository.session.getUserId() }
     val bitmap = remember(myUserId) { myUserId?.let { WidgetHost.qrBitmap("veldetia://friend/$it") } }
     val scanner = rememberLauncherForActivityResult(ScanContract()) {
-        ChatActionHandler(myUserId, R2.e_2.of(scope), status, loading, repository, 2).i(it)
+        ChatActionHandler(myUserId, R2.e_2.of(scope), status, loading, repository, 2).invoke(it)
     }
     Column(
         Modifier.fillMaxSize().padding(16.dp),

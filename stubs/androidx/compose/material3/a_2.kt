@@ -7,8 +7,8 @@ import compose.content
 @Suppress("UNUSED_PARAMETER")
 object a_2 {
     @JvmStatic
-    fun a(checked: Boolean, onCheckedChange: C2.c_2, modifier: Any?, thumbContent: Any?, enabled: Boolean, colors: Any?,
+    fun a(checked: Boolean, onCheckedChange: (Any?) -> Any?, modifier: Any?, thumbContent: Any?, enabled: Boolean, colors: Any?,
           interactionSource: Any?, composer: Composer, changed: Int) = composer.content {
-        Switch(checked, { onCheckedChange.i(it) })
+        Switch(checked, { onCheckedChange(it) })
     }
 }

@@ -3,12 +3,13 @@ package app.call.ui;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendDto;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each click builds a new SendFriendRequestToFriend over the captured repository, friend and
  * requestState and passes it to M2.y_2.p with scope, so no action object is reused between clicks.
  */
-public final class AcceptFriendAction implements C2.a_2 {
+public final class AcceptFriendAction implements Function0 {
     public final R2.e_2 scope;
     public final AppRepository repository;
     public final FriendDto friend;
@@ -22,7 +23,7 @@ public final class AcceptFriendAction implements C2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         H.d0_2 requestState = this.requestState;
         AppRepository repository = this.repository;
         FriendDto friend = this.friend;

@@ -2,6 +2,7 @@ package app.call.ui;
 
 import com.veldetia.call.RegisterActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * falls to the default branch. While loadingState is true, each shows a 20-sized indicator instead
  * of text.
  */
-public final class ActionButtonLambda implements C2.f {
+public final class ActionButtonLambda implements Function3 {
     public final int kind;
     public final H.d0_2 loadingState;
     public ActionButtonLambda(H.d0_2 loadingState, int kind) {
@@ -17,7 +18,7 @@ public final class ActionButtonLambda implements C2.f {
         this.loadingState = loadingState;
     }
     @Override
-    public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         Unit result = Unit.INSTANCE;
         T.l_2 modifier = T.l_2.a;
         H.W0_2 loading = loadingState;

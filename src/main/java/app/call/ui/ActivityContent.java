@@ -4,8 +4,9 @@ import com.veldetia.call.HomeActivity;
 import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.WelcomeActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ActivityContent implements C2.e_2 {
+public final class ActivityContent implements Function2 {
     public final int kind;
     public final Object target;
     public final int changed;

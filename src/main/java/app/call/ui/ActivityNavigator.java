@@ -9,10 +9,10 @@ import com.veldetia.call.QrFriendActivity;
 import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.SettingsActivity;
 
-import functions.Action;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityNavigator implements Action {
+public final class ActivityNavigator implements Function0 {
     private final int kind;
     private final Context context;
 

@@ -2,10 +2,12 @@ package app.call.ui;
 
 import com.veldetia.call.data.AppRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class AddFriendAction implements C2.a_2 {
+public final class AddFriendAction implements Function0 {
     public final boolean alreadySent;
-    public final C2.c_2 onSuccess;
+    public final Function1 onSuccess;
     public final String phone;
     public final boolean alreadyRequested;
     public final R2.e_2 scope;
@@ -13,7 +15,7 @@ public final class AddFriendAction implements C2.a_2 {
     public final AppRepository repository;
     public final H.d0_2 errorState;
 
-    public AddFriendAction(boolean alreadySent, C2.c_2 onSuccess, String phone, boolean alreadyRequested, R2.e_2 scope, H.d0_2 statusState, AppRepository repository, H.d0_2 errorState) {
+    public AddFriendAction(boolean alreadySent, Function1 onSuccess, String phone, boolean alreadyRequested, R2.e_2 scope, H.d0_2 statusState, AppRepository repository, H.d0_2 errorState) {
         this.alreadySent = alreadySent;
         this.onSuccess = onSuccess;
         this.phone = phone;
@@ -25,11 +27,11 @@ public final class AddFriendAction implements C2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // alreadySent takes priority over alreadyRequested. When both are true, only onSuccess
         // receives the phone and no status message is set.
         if (alreadySent) {
-            onSuccess.i(phone);
+            onSuccess.invoke(phone);
         } else {
             if (alreadyRequested) {
                 int zeroFlag = HomeScreensKt.zeroFlag;

@@ -1,13 +1,14 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Badge label that shows count as decimal text; zero and negative values are shown unchanged, so
  * -1 renders as "-1".
  */
-public final class BadgeContent implements C2.f {
+public final class BadgeContent implements Function3 {
 	public final int count;
 
 	public BadgeContent(int count) {
@@ -15,7 +16,7 @@ public final class BadgeContent implements C2.f {
 	}
 
 	@Override
-	public final Object g(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		r.O_2 Badge = (r.O_2) obj;
 		H.p_2 composer = (H.p_2) obj2;
 		int iIntValue = ((Number) obj3).intValue();

@@ -7,14 +7,14 @@ import cache.IconCache;
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
 import core.TabItem;
-import functions.Action;
-import functions.Action3;
 import graphics.ColorConstants;
 import graphics.SolidBrush;
 import helpers.IconFactory;
 import icons.AppIcons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import material.NavigationBarColors;
 import material.NavigationBarItems;
 import rows.ButtonScope;
@@ -27,7 +27,7 @@ import vector.IconBuilder;
 import vector.VectorDefaults;
 import vector.VectorIcon;
 
-public final class BottomNavBarContent implements Action3 {
+public final class BottomNavBarContent implements Function3 {
     private final long activeColor;
     private final long inactiveColor;
     private final long contentColor;
@@ -120,11 +120,11 @@ public final class BottomNavBarContent implements Action3 {
                 boolean didChange = composer.changed(tab);
                 Object cachedValue = composer.rememberedValue();
                 if (didChange || cachedValue == ComposerEmpty.VALUE) {
-                    Action function = new RingtoneAction(0, tab, this.selectedIndex);
+                    Function0 function = new RingtoneAction(0, tab, this.selectedIndex);
                     cachedValue = function;
                     composer.updateRememberedValue(cachedValue);
                 }
-                Action onClick = (Action) cachedValue;
+                Function0 onClick = (Function0) cachedValue;
                 composer.end(false);
                 ComposableLambda iconContent = ComposableLambdaFactory.remember(797532623, new NavBarItemContent(tab,0), composer);
                 ComposableLambda labelContent = ComposableLambdaFactory.remember(2141879378, new NavBarItemContent(tab,1), composer);

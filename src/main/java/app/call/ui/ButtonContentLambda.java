@@ -1,10 +1,11 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // Composable content for buttons and list items, picked by index.
-public final class ButtonContentLambda implements C2.f {
+public final class ButtonContentLambda implements Function3 {
     /**
      * Each constant fixes which switch branch g renders, so its index must stay equal to the
      * matching case label. Renumbering a case without its constant shows different content under
@@ -62,7 +63,7 @@ public final class ButtonContentLambda implements C2.f {
      * and returns the same value, whether it drew content or not.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         H.p_2 composer;
         int intValue;
         // Read once before the switch so that all branches return the same value after their

@@ -3,12 +3,12 @@ package app.call.ui;
 import android.content.Context;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
-import functions.Action;
-import functions.Action2;
-import functions.Callback1;
 import graphics.ColorFactory;
 import keys.KeyHashes;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdaFactory;
 import layout.Arrangements;
@@ -40,7 +40,7 @@ import units.TextUnits;
  * Composable body for the call bar: a column with an optional error line, then a row of record,
  * video and camera buttons, the message field and a send button.
  */
-public final class CallScreenContent implements Action2 {
+public final class CallScreenContent implements Function2 {
     public final H.d0_2 callState;
     public final Context context;
     public final ConversationDto conversation;
@@ -169,7 +169,7 @@ public final class CallScreenContent implements Action2 {
             if (changedRecord || remembered == empty) {
                 Context ctx = context2;
                 MediaMessageRepository repo = mediaRepo;
-                C2.a_2 block = new VoiceRecordingAction(navigation, ctx, onRecordClick, mutableState2, this.avatarState, this.callState, repo, currentConversation, this.hiddenState, this.errorState, scope_block);
+                Function0 block = new VoiceRecordingAction(navigation, ctx, onRecordClick, mutableState2, this.avatarState, this.callState, repo, currentConversation, this.hiddenState, this.errorState, scope_block);
                 remembered = block;
                 composer.updateRememberedValue(block);
             }
@@ -177,7 +177,7 @@ public final class CallScreenContent implements Action2 {
             composer.endGroup(false);
             // The icon comes from ToggleFieldContent variant 3, which reads headerState to choose
             // between the stop icon and the default icon.
-            IconButtons.iconButton((C2.a_2) recordAction, null, !hidden, null, null, ComposableLambdaFactory.rememberLambda(1013327018, new ToggleFieldContent(mutableState2, 3), composer), composer, 196608, 26);
+            IconButtons.iconButton((Function0) recordAction, null, !hidden, null, null, ComposableLambdaFactory.rememberLambda(1013327018, new ToggleFieldContent(mutableState2, 3), composer), composer, 196608, 26);
             boolean hidden2 = ((Boolean) this.hiddenState.getValue()).booleanValue();
             composer.startReplaceGroup(1469181132);
             c.e_2 videoRecorderCallback = this.onVideoClick;
@@ -190,7 +190,7 @@ public final class CallScreenContent implements Action2 {
             }
             Object videoAction = remembered2;
             composer.endGroup(false);
-            IconButtons.iconButton((Action) videoAction, null, !hidden2, null, null, ChatComposableHolder.lambdaE, composer, 196608, 26);
+            IconButtons.iconButton((Function0) videoAction, null, !hidden2, null, null, ChatComposableHolder.lambdaE, composer, 196608, 26);
             boolean hidden3 = ((Boolean) this.hiddenState.getValue()).booleanValue();
             composer.startReplaceGroup(1469186633);
             boolean changedCamera = composer.changedInstance(context2) | composer.changedInstance(this.onCallAudio) | composer.changedInstance(this.onCallVideo);
@@ -202,7 +202,7 @@ public final class CallScreenContent implements Action2 {
             }
             Object cameraAction = remembered3;
             composer.endGroup(false);
-            IconButtons.iconButton((C2.a_2) cameraAction, null, !hidden3, null, null, ChatComposableHolder.lambdaF, composer, 196608, 26);
+            IconButtons.iconButton((Function0) cameraAction, null, !hidden3, null, null, ChatComposableHolder.lambdaF, composer, 196608, 26);
             String str2 = (String) this.inputState.getValue();
             composer.startReplaceGroup(1469206808);
             Object remembered4 = composer.rememberedValue();
@@ -214,7 +214,7 @@ public final class CallScreenContent implements Action2 {
             Object scope_block2 = remembered4;
             composer.endGroup(false);
             // The field takes the remaining row width through weight.
-            TextFields.textField(str2, (C2.c_2) scope_block2, ButtonScope.weight(scope, emptyModifier), false, false, null, null, ChatComposableHolder.lambdaG, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
+            TextFields.textField(str2, (Function1) scope_block2, ButtonScope.weight(scope, emptyModifier), false, false, null, null, ChatComposableHolder.lambdaG, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
             // Send is enabled only when hiddenState is false and kotlin.text.StringsKt.isBlank reports the
             // input as not blank.
             boolean sendEnabled = (((Boolean) this.hiddenState.getValue()).booleanValue() || kotlin.text.StringsKt.isBlank((String) this.inputState.getValue())) ? false : true;
@@ -231,7 +231,7 @@ public final class CallScreenContent implements Action2 {
             }
             Object func = remembered5;
             composer.endGroup(false);
-            IconButtons.iconButton((C2.a_2) func, null, sendEnabled, null, null, ChatComposableHolder.lambdaH, composer, 196608, 26);
+            IconButtons.iconButton((Function0) func, null, sendEnabled, null, null, ChatComposableHolder.lambdaH, composer, 196608, 26);
             // Closes the row node and then the column node, matching the two startReusableNode
             // calls.
             composer.endGroup(true);

@@ -2,6 +2,8 @@ package app.call.ui;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * title, sample chat cards and a bottom bar. Otherwise it is the centred landing column with the
  * start button.
  */
-public final class CallTabContent implements C2.e_2 {
+public final class CallTabContent implements Function2 {
     public final H.d0_2 loadingState;
     public final long backgroundColor;
     public final long accentColor;
@@ -204,7 +206,7 @@ public final class CallTabContent implements C2.e_2 {
                     remembered = new StateUpdater(loadingState, 8);
                     composer.Z(remembered);
                 }
-                C2.a_2 onClick = (C2.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.p(false);
                 E.V0_2.a(onClick, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 54),
                         false, null, E.m_2.a(backgroundColor, accentColor, composer, 12), null, null, null, null,

@@ -8,6 +8,7 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import screens.IconCache;
 
 /**
@@ -15,7 +16,7 @@ import screens.IconCache;
  * onDenied the capture callback. In the other kind, onGranted receives the capture URI and
  * onDenied the permission name.
  */
-public final class CameraPermissionAction implements C2.a_2 {
+public final class CameraPermissionAction implements Function0 {
     public final int kind;
     public final Context context;
     public final c.e_2 onGranted;
@@ -31,7 +32,7 @@ public final class CameraPermissionAction implements C2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int i = this.kind;
         Context context = this.context;
         c.e_2 videoRecorderCallback = this.onDenied;

@@ -16,9 +16,9 @@ import camera.VideoCaptureLauncher;
 import composable.ComposableBlock;
 import compose.MutableValue;
 import compose.ReadableValue;
-import functions.Callback1;
 import items.ItemsProvider;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListScope;
 import media.VideoRecorderCallback;
@@ -28,7 +28,7 @@ import media.VideoRecorderCallback;
  * types the untyped fields hold, so pairing a field with the wrong mode fails with
  * ClassCastException in invoke.
  */
-public final class CaptureScreenAction implements Callback1 {
+public final class CaptureScreenAction implements Function1 {
     // Selects which of the lambda bodies below runs; the captured fields change meaning with it.
     public final int mode;
     public final MutableValue state;
@@ -60,7 +60,7 @@ public final class CaptureScreenAction implements Callback1 {
                     // denial, only the message callback runs.
                     VideoCaptureLauncher.launch((Context) this.dependency, (VideoRecorderCallback) this.target, this.state);
                 } else {
-                    ((Callback1) this.callback)
+                    ((Function1) this.callback)
                             .invoke("\u064a\u062c\u0628 \u0627\u0644\u0633\u0645\u0627\u062d \u0628\u0627\u0644\u0643\u0627\u0645\u064a\u0631\u0627 \u0644\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u0641\u064a\u062f\u064a\u0648");
                 }
                 return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class CaptureScreenAction implements Callback1 {
                 int size2 = list2.size();
                 ItemsProvider itemsProvider2 = new ItemsProvider(22, itemKeySelector2, list2);
                 ListIndexAction listIndexAction2 = new ListIndexAction(4, list2);
-                Callback1 callback1 = (Callback1) this.callback;
+                Function1 callback1 = (Function1) this.callback;
                 Set set = (Set) this.dependency;
                 ContactRowContent contactRowContent = new ContactRowContent(list2, callback1, set);
                 lazyListScope2.items(size2, itemsProvider2, listIndexAction2, new ComposableBlock(-632812321, contactRowContent, true));
@@ -113,7 +113,7 @@ public final class CaptureScreenAction implements Callback1 {
                 ItemsProvider itemsProvider3 = new ItemsProvider(17, itemKeySelector3, list3);
                 ListIndexAction listIndexAction3 = new ListIndexAction(1, list3);
                 Context context = (Context) this.dependency;
-                Callback1 callback12 = (Callback1) this.callback;
+                Function1 callback12 = (Function1) this.callback;
                 Set set2 = (Set) this.target;
                 FriendListContent friendListContent2 = new FriendListContent(list3, set2, context, callback12, 1);
                 lazyListScope3.items(size3, itemsProvider3, listIndexAction3, new ComposableBlock(-632812321, friendListContent2, true));
@@ -149,7 +149,7 @@ public final class CaptureScreenAction implements Callback1 {
     /**
      * Fixes mode 0, with field types matching the casts in that branch.
      */
-    public CaptureScreenAction(Callback1 callback, Context dependency, VideoRecorderCallback target, MutableValue state) {
+    public CaptureScreenAction(Function1 callback, Context dependency, VideoRecorderCallback target, MutableValue state) {
         this.mode = 0;
         this.callback = callback;
         this.dependency = dependency;
@@ -157,7 +157,7 @@ public final class CaptureScreenAction implements Callback1 {
         this.state = state;
     }
 
-    public CaptureScreenAction(MutableValue state, Set target, Context dependency, Callback1 callback) {
+    public CaptureScreenAction(MutableValue state, Set target, Context dependency, Function1 callback) {
         this.mode = 3;
         this.state = state;
         this.target = target;

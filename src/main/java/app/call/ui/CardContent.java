@@ -3,12 +3,14 @@ package app.call.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 
 // Card bodies shared by several screens; kind selects the layout:
 // 0 icon row, 1 avatar row, 2 QR code card, otherwise the ringtone card.
-public final class CardContent implements C2.f {
+public final class CardContent implements Function3 {
 	public final int kind;
 
 	public final Object first;
@@ -42,7 +44,7 @@ public final class CardContent implements C2.f {
 	}
 
 	@Override
-	public final Object g(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		switch (this.kind) {
 			case 0:
 				r.u_2 Card = (r.u_2) obj;
@@ -247,7 +249,7 @@ public final class CardContent implements C2.f {
 							objG = new ShareActions(context, bitmap, (H.d0_2) this.third);
 							composer3.Z(objG);
 						}
-						C2.a_2 action0 = (C2.a_2) objG;
+						Function0 action0 = (Function0) objG;
 						composer3.p(false);
 						E.V0_2.a(action0, fillElement3, false, null, null, null, null, null, null, new P.a_2(1510148685, ButtonContentLambda.SHARE_QR_LABEL, false), composer3, 805306416, 508);
 						composer3.p(false);
@@ -307,7 +309,7 @@ public final class CardContent implements C2.f {
 						objG2 = new RingtoneAction(1, launcher, settingsStore);
 						composer4.Z(objG2);
 					}
-					C2.a_2 action02 = (C2.a_2) objG2;
+					Function0 action02 = (Function0) objG2;
 					composer4.p(false);
 					E.V0_2.a(action02, null, false, null, null, null, null, null, null, new P.a_2(-1823527271, ButtonContentLambda.PICK_RINGTONE_LABEL, false), composer4, 805306368, 510);
 					composer4.p(true);

@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import voice.IconCache;
 
@@ -17,7 +18,7 @@ import voice.IconCache;
  * other kind handles a scanned code. The fields hold different objects per kind, so their names
  * fit only some kinds.
  */
-public final class ChatActionHandler implements C2.c_2 {
+public final class ChatActionHandler implements Function1 {
     public final int kind;
     public final Object callback;
     public final Object contextOrScope;
@@ -48,19 +49,19 @@ public final class ChatActionHandler implements C2.c_2 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 {
                     // obj must be a non-null Boolean, because unboxing null throws.
                     boolean allGranted = ((Boolean) obj).booleanValue();
-                    C2.c_2 callback1 = (C2.c_2) callback;
+                    Function1 callback1 = (Function1) callback;
                     if (allGranted) {
                         IconCache.startRecording((Context) contextOrScope, callback1, statusText, recordingState, (H.d0_2) recorderOrRepository);
                     } else {
                         // When permission is denied, this kind reports the message through
                         // callback, not through a state field.
-                        callback1.i("يجب السماح بالمايكروفون لتسجيل الرسالة الصوتية");
+                        callback1.invoke("يجب السماح بالمايكروفون لتسجيل الرسالة الصوتية");
                     }
                     return Unit.INSTANCE;
                 }

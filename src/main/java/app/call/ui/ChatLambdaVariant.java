@@ -1,12 +1,13 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument slot bodies chosen by index. Indices 0 to 11 each draw one fixed element,
  * and any other index, including 12, falls through to the default case.
  */
-public final class ChatLambdaVariant implements C2.e_2 {
+public final class ChatLambdaVariant implements Function2 {
 
     public static final ChatLambdaVariant variant0 = new ChatLambdaVariant(0);
     public static final ChatLambdaVariant variant1 = new ChatLambdaVariant(1);

@@ -1,21 +1,23 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes TabItem with the captured arguments. The lowest bit of changedBits is set before
  * conversion by H.d_2.R, defaultBits is forwarded as is, and obj2 is ignored.
  */
-public final class ComposableForwarder implements C2.e_2 {
+public final class ComposableForwarder implements Function2 {
     public final String text;
     public final String hint;
     public final int maxLength;
     public final boolean singleLine;
-    public final C2.a_2 onAction;
+    public final Function0 onAction;
     public final int changedBits;
     public final int defaultBits;
 
-    public ComposableForwarder(String text, String hint, int maxLength, boolean singleLine, C2.a_2 onAction, int changedBits, int defaultBits) {
+    public ComposableForwarder(String text, String hint, int maxLength, boolean singleLine, Function0 onAction, int changedBits, int defaultBits) {
         this.text = text;
         this.hint = hint;
         this.maxLength = maxLength;

@@ -2,12 +2,14 @@ package app.call.ui;
 
 import com.veldetia.call.data.AppRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes a composable with its captured arguments. Kind 0 renders AccountScreen and any other
  * kind renders LetterAvatar.
  */
-public final class ComposeLambdaAdapter implements C2.e_2 {
+public final class ComposeLambdaAdapter implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,7 +32,7 @@ public final class ComposeLambdaAdapter implements C2.e_2 {
                 // The captured flags are ORed with 1 before being passed on, so 6 becomes 7. The
                 // second argument is unboxed but its value is not used.
                 int updateChangedFlags = H.d_2.R(this.flags | 1);
-                HomeScreensKt.AccountScreen((AppRepository) this.first, (C2.a_2) this.second, composer, updateChangedFlags);
+                HomeScreensKt.AccountScreen((AppRepository) this.first, (Function0) this.second, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = H.d_2.R(this.flags | 1);

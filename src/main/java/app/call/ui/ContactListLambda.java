@@ -8,22 +8,25 @@ import com.veldetia.call.data.ContactEntity;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for the contact list: each contact is wrapped in a bordered card with radius 18,
  * filled by FriendCardLambda.
  */
-public final class ContactListLambda extends D2.l_2 implements C2.g_2 {
+public final class ContactListLambda extends Lambda implements Function4 {
     public final ArrayList contacts;
     public final Context context;
-    public final C2.c_2 onContactClick;
+    public final Function1 onContactClick;
     public final R2.e_2 scope;
     public final AppRepository repository;
     public final H.d0_2 friendsState;
     public final H.d0_2 friendIdsState;
     public final H.d0_2 pendingState;
 
-    public ContactListLambda(ArrayList contacts, Context context, C2.c_2 onContactClick, R2.e_2 scope, AppRepository repository, H.d0_2 friendsState, H.d0_2 friendIdsState, H.d0_2 pendingState) {
+    public ContactListLambda(ArrayList contacts, Context context, Function1 onContactClick, R2.e_2 scope, AppRepository repository, H.d0_2 friendsState, H.d0_2 friendIdsState, H.d0_2 pendingState) {
         super(4);
         this.contacts = contacts;
         this.context = context;
@@ -36,7 +39,7 @@ public final class ContactListLambda extends D2.l_2 implements C2.g_2 {
     }
 
     @Override
-    public final Object f(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         s.c_2 lazyScope = (s.c_2) scopeObj;
         int index = ((Number) indexObj).intValue();
         H.p_2 composer = (H.p_2) composerObj;
@@ -66,7 +69,7 @@ public final class ContactListLambda extends D2.l_2 implements C2.g_2 {
             R2.e_2 scope = this.scope;
             H.d0_2 pending = pendingState;
             Context context = this.context;
-            C2.c_2 onClick = onContactClick;
+            Function1 onClick = onContactClick;
             AppRepository repository = this.repository;
             H.d0_2 friendIds = friendIdsState;
             E.V0_2.b(mod, shape, style, null, null, P.f.b(-81276066, new FriendCardLambda(contact, context, onClick, scope, repository, friends, friendIds, pending), composer), composer, 196614, 24);

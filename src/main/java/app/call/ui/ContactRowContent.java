@@ -8,18 +8,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0, from the first constructor, renders FriendDto rows. Kind 1 renders ConversationDto rows.
  * The elements of items must match the kind, or the cast in f throws ClassCastException.
  */
-public final class ContactRowContent extends D2.l_2 implements C2.g_2 {
+public final class ContactRowContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Set connectedIds;
-    public final C2.c_2 callback;
+    public final Function1 callback;
 
-    public ContactRowContent(ArrayList arrayList, Set set, C2.c_2 callback) {
+    public ContactRowContent(ArrayList arrayList, Set set, Function1 callback) {
         super(4);
         this.kind = 0;
         this.items = arrayList;
@@ -27,7 +31,7 @@ public final class ContactRowContent extends D2.l_2 implements C2.g_2 {
         this.callback = callback;
     }
 
-    public ContactRowContent(List list, C2.c_2 callback, Set set) {
+    public ContactRowContent(List list, Function1 callback, Set set) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -36,7 +40,7 @@ public final class ContactRowContent extends D2.l_2 implements C2.g_2 {
     }
 
     @Override
-    public final Object f(Object $this$items, Object index2, Object $composer4, Object changed) {
+    public final Object invoke(Object $this$items, Object index2, Object $composer4, Object changed) {
         ConversationDto conversation;
         String userId;
         boolean isOnline;
@@ -69,20 +73,20 @@ public final class ContactRowContent extends D2.l_2 implements C2.g_2 {
                     String displayName = friend.getDisplayName();
                     String createMode2 = isOnline2 ? "متصل الآن" : "غير متصل";
                     $composer.Q(1041693004);
-                    C2.c_2 callback = this.callback;
+                    Function1 callback = this.callback;
                     boolean invalid = $composer.f(callback) | $composer.f(friend);
                     Object rememberedValue = $composer.G();
                     // A new click action is built only when invalid is set or the stored slot
                     // holds H.l_2.a. Otherwise the stored object is passed on unchanged.
                     if (invalid || rememberedValue == H.l_2.a) {
-                        C2.a_2 value = new FriendClickAction((functions.Callback1) callback, friend, 1);
+                        Function0 value = new FriendClickAction((Function1) callback, friend, 1);
                         $composer.Z(value);
                         rememberedValue = value;
                     }
                     $composer.p(false);
                     // Friend rows always show an unread count of 0. The last argument, 4, is bit
                     // 2, which matches that third parameter.
-                    HomeScreensKt.ConversationCard(displayName, createMode2, 0, isOnline2, (C2.a_2) rememberedValue, $composer, 0, 4);
+                    HomeScreensKt.ConversationCard(displayName, createMode2, 0, isOnline2, (Function0) rememberedValue, $composer, 0, 4);
                     $composer.p(false);
                 }
                 return Unit.INSTANCE;
@@ -127,18 +131,18 @@ public final class ContactRowContent extends D2.l_2 implements C2.g_2 {
                     String createMode3 = isOnline ? "متصل الآن" : "غير متصل";
                     int unreadCount = conversation.getUnreadCount();
                     $composer2.Q(-70901461);
-                    C2.c_2 callback2 = this.callback;
+                    Function1 callback2 = this.callback;
                     boolean invalid2 = $composer2.f(callback2) | $composer2.f(conversation);
                     Object rememberedValue2 = $composer2.G();
                     if (invalid2 || rememberedValue2 == H.l_2.a) {
-                        C2.a_2 value2 = new ConversationClickAction(callback2, conversation, 0);
+                        Function0 value2 = new ConversationClickAction(callback2, conversation, 0);
                         $composer2.Z(value2);
                         rememberedValue2 = value2;
                     }
                     $composer2.p(false);
                     // The last argument is 0 here because every parameter, including unreadCount,
                     // is passed explicitly.
-                    HomeScreensKt.ConversationCard(displayName2, createMode3, unreadCount, isOnline, (C2.a_2) rememberedValue2, $composer2, 0, 0);
+                    HomeScreensKt.ConversationCard(displayName2, createMode3, unreadCount, isOnline, (Function0) rememberedValue2, $composer2, 0, 0);
                     $composer2.p(false);
                 }
                 return Unit.INSTANCE;

@@ -2,9 +2,10 @@ package app.call.ui;
 
 import com.veldetia.call.data.OtherUserDto;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** A conversation card's body: the other user's name (full name, else username, else a generic label). */
-public final class ConversationCardLambda implements C2.f {
+public final class ConversationCardLambda implements Function3 {
     public final int kind;
     public final OtherUserDto user;
 
@@ -14,7 +15,7 @@ public final class ConversationCardLambda implements C2.f {
     }
 
     @Override
-    public Object g(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         H.p_2 composer = (H.p_2) composerArg;
         if ((((Number) changed).intValue() & 17) == 16 && composer.x()) {
             composer.L();

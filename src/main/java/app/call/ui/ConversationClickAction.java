@@ -2,13 +2,15 @@ package app.call.ui;
 
 import com.veldetia.call.data.ConversationDto;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-public final class ConversationClickAction implements C2.a_2 {
+public final class ConversationClickAction implements Function0 {
     public final int kind;
-    public final C2.c_2 callback;
+    public final Function1 callback;
     public final ConversationDto conversation;
 
-    public ConversationClickAction(C2.c_2 callback, ConversationDto conversation, int typeId) {
+    public ConversationClickAction(Function1 callback, ConversationDto conversation, int typeId) {
         this.kind = typeId;
         this.callback = callback;
         this.conversation = conversation;
@@ -18,14 +20,14 @@ public final class ConversationClickAction implements C2.a_2 {
      * Both kinds pass the conversation captured at construction to the callback.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.callback.i(this.conversation);
+                this.callback.invoke(this.conversation);
                 return unitValue;
             default:
-                this.callback.i(this.conversation);
+                this.callback.invoke(this.conversation);
                 return unitValue;
         }
     }

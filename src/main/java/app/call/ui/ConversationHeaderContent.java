@@ -5,12 +5,12 @@ import android.content.Context;
 import com.veldetia.call.data.OtherUserDto;
 
 import font.FontWeights;
-import functions.Action;
-import functions.Action2;
 import graphics.ColorConstants;
 import graphics.ColorFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambda;
 import layout.Arrangements;
 import layout.ButtonScope;
@@ -41,13 +41,13 @@ import units.TextUnits;
  * Composable header body whose user, connection flag and actions are fixed at construction, so new
  * values need a new instance.
  */
-public final class ConversationHeaderContent implements Action2 {
-    public final Action onRetry;
+public final class ConversationHeaderContent implements Function2 {
+    public final Function0 onRetry;
     public final OtherUserDto user;
     public final boolean connected;
     public final Context context;
 
-    public ConversationHeaderContent(Action onRetry, OtherUserDto user, boolean connected, Context context) {
+    public ConversationHeaderContent(Function0 onRetry, OtherUserDto user, boolean connected, Context context) {
         this.onRetry = onRetry;
         this.user = user;
         this.connected = connected;
@@ -170,7 +170,7 @@ public final class ConversationHeaderContent implements Action2 {
                     onStart = new StartOtherUserCallAction(context, currentUser, 0);
                     composer.updateRememberedValue(onStart);
                 }
-                Action startAction = (Action) onStart;
+                Function0 startAction = (Function0) onStart;
                 composer.end(false);
                 MaterialComponents.iconButton(startAction, null, false, null, null, ScreenStyles.callIcon, composer, 196608, 30);
                 composer.startReplaceGroup(-496563254);
@@ -180,7 +180,7 @@ public final class ConversationHeaderContent implements Action2 {
                     onOpen = new StartOtherUserCallAction(context, currentUser, 1);
                     composer.updateRememberedValue(onOpen);
                 }
-                Action secondAction = (Action) onOpen;
+                Function0 secondAction = (Function0) onOpen;
                 composer.end(false);
                 MaterialComponents.iconButton(secondAction, null, false, null, null, ScreenStyles.secondCallIcon, composer, 196608, 30);
             }

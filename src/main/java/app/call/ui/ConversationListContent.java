@@ -11,10 +11,10 @@ import java.util.Set;
 import calls.CallState;
 import composable.ComposableBlock;
 import compose.MutableValue;
-import functions.Callback1;
 import items.ItemContentTypes;
 import items.ItemsProvider;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListScope;
 
@@ -22,7 +22,7 @@ import lazylist.ListScope;
  * Builds one LazyColumn with three groups in fixed order: requests, contacts, conversations. Each
  * group's header section is emitted before its items only when that group is non-empty.
  */
-public final class ConversationListContent implements Callback1 {
+public final class ConversationListContent implements Function1 {
     public final ArrayList contacts;
     public final ArrayList conversations;
     public final MutableValue requests;
@@ -31,11 +31,11 @@ public final class ConversationListContent implements Callback1 {
     public final MutableValue pendingState;
     public final MutableValue messageState;
     public final Set selection;
-    public final Callback1 callback;
+    public final Function1 callback;
     public final Context context;
     public final MutableValue dialogState;
 
-    public ConversationListContent(ArrayList contacts, ArrayList conversations, MutableValue requests, CallState callState, AppRepository repository, MutableValue pendingState, MutableValue messageState, Set selection, Callback1 callback, Context context, MutableValue dialogState) {
+    public ConversationListContent(ArrayList contacts, ArrayList conversations, MutableValue requests, CallState callState, AppRepository repository, MutableValue pendingState, MutableValue messageState, Set selection, Function1 callback, Context context, MutableValue dialogState) {
         this.contacts = contacts;
         this.conversations = conversations;
         this.requests = requests;

@@ -1,16 +1,18 @@
 package app.call.ui;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import continuations.SuspendLambdaContinuation;
 import coroutines.Continuation;
-import functions.Action;
-import functions.Callback1;
 import loading.IconCache;
 
 public final class ConversationLoadContinuation extends SuspendLambdaContinuation {
     public Object result;
-    public Callback1 firstStep;
-    public Callback1 secondStep;
-    public Action callback;
+    public Function1 firstStep;
+    public Function1 secondStep;
+    public Function0 callback;
     public int label;
 
     // Stores the resumed value, flags the continuation as resumed and re-enters the suspend function.

@@ -100,7 +100,7 @@ fun ConversationPickerScreen(
             CircularProgressIndicator(color = AccentColor)
         }
         // The rows, and the placeholder of an empty list, are MediaPickerCallback 1 (MessageListLambda 2).
-        val rows = MediaPickerCallback(H.State(conversations), C2.c_2 { onSelected(it as ConversationDto); Unit }, H.State(loading))
+        val rows = MediaPickerCallback(H.State(conversations), { it: Any? -> onSelected(it as ConversationDto); Unit }, H.State(loading))
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = rows as LazyListScope.() -> Unit)
     }
 }

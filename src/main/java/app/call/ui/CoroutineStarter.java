@@ -2,12 +2,13 @@ package app.call.ui;
 
 import com.veldetia.call.data.AppRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invocation launches a new RefreshFriendRequestsTask on the captured scope. Nothing here
  * cancels a task started by an earlier call.
  */
-public final class CoroutineStarter implements C2.a_2 {
+public final class CoroutineStarter implements Function0 {
     public final R2.e_2 scope;
     public final AppRepository repository;
     public final H.d0_2 first;
@@ -25,7 +26,7 @@ public final class CoroutineStarter implements C2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         H.d0_2 mutableState = this.third;
         H.d0_2 mutableState2 = this.fourth;
         AppRepository appRepository = this.repository;

@@ -8,9 +8,9 @@ import com.veldetia.call.data.RepositoryProvider;
 import cache.IconCache;
 import common.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdaFactory;
-import functions.Action;
-import functions.Action2;
 import graphics.BitmapImage;
 import image.ImageComposables;
 import layout.ScaleModes;
@@ -21,7 +21,7 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.UiModifier;
 
-public final class DiscoveryScreenContent implements Action2 {
+public final class DiscoveryScreenContent implements Function2 {
     private final int kind;
     private final Object activity;
 
@@ -50,7 +50,7 @@ public final class DiscoveryScreenContent implements Action2 {
                         useRememberValue = new RepositoryProvider(4, activitySnapshot);
                         compose.updateRememberedValue(useRememberValue);
                     }
-                    C2.a_2 useRememberValue2 = (C2.a_2) useRememberValue;
+                    Function0 useRememberValue2 = (Function0) useRememberValue;
                     compose.endGroup(false);
                     UiHelpers.screen(useRememberValue2, compose, 0);
                 }

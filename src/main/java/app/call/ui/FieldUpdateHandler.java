@@ -6,13 +6,14 @@ import com.veldetia.call.data.ConversationDto;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One setter shared by many fields, chosen by kind; most cases write obj into target. Cases 0 and
  * 12 instead return a RecorderStopAction, differing only in its last argument.
  */
-public final class FieldUpdateHandler implements C2.c_2 {
+public final class FieldUpdateHandler implements Function1 {
     public final int kind;
     public final H.d0_2 target;
 
@@ -22,7 +23,7 @@ public final class FieldUpdateHandler implements C2.c_2 {
     }
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         // Shared by the scanning loops of cases 18 and 19, and starts at 0 on every call.
         int index = 0;
         // Assigned in several cases but never read in this method.

@@ -11,22 +11,25 @@ import com.veldetia.call.data.FriendDto;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one contact: name, phone and a contact button. Linked users also get a friend
  * button whose label follows friend and request state.
  */
-public final class FriendCardLambda implements C2.f {
+public final class FriendCardLambda implements Function3 {
     public final ContactEntity contact;
     public final Context context;
-    public final C2.c_2 onSelect;
+    public final Function1 onSelect;
     public final R2.e_2 scope;
     public final AppRepository repository;
     public final H.d0_2 friendsState;
     public final H.d0_2 friendIdsState;
     public final H.d0_2 pendingState;
-    public FriendCardLambda(ContactEntity contact, Context context, C2.c_2 onSelect, R2.e_2 scope, AppRepository repository, H.d0_2 friendsState, H.d0_2 friendIdsState, H.d0_2 pendingState) {
+    public FriendCardLambda(ContactEntity contact, Context context, Function1 onSelect, R2.e_2 scope, AppRepository repository, H.d0_2 friendsState, H.d0_2 friendIdsState, H.d0_2 pendingState) {
         this.contact = contact;
         this.context = context;
         this.onSelect = onSelect;
@@ -37,7 +40,7 @@ public final class FriendCardLambda implements C2.f {
         this.pendingState = pendingState;
     }
     @Override
-    public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.u_2 scope = (r.u_2) scopeObj;
         H.p_2 composer = (H.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
@@ -104,7 +107,7 @@ public final class FriendCardLambda implements C2.f {
                 clickTarget = new ContactClickAction(ctx, cachedContact);
                 composer.Z(clickTarget);
             }
-            C2.a_2 savedClick = (C2.a_2) clickTarget;
+            Function0 savedClick = (Function0) clickTarget;
             composer.p(false);
             E.V0_2.d(savedClick, r.O_2.a(buttonScope, modifier), false, null, null, null, null, null, null, ScreenStyles.checkStyle, composer, 805306368);
             composer.Q(-233030346);
@@ -134,7 +137,7 @@ public final class FriendCardLambda implements C2.f {
                 boolean pending = ((Set) requestedSet.getValue()).contains(userId);
                 composer.Q(-233020384);
                 boolean changed2 = composer.g(alreadyFriend);
-                C2.c_2 select = onSelect;
+                Function1 select = onSelect;
                 // The cached AddFriendAction is keyed on alreadyFriend, select, userId, pending,
                 // callState and repo. pendingState and requestedSet are not compared, so the
                 // stored action keeps the instances it was built with.
@@ -148,7 +151,7 @@ public final class FriendCardLambda implements C2.f {
                     addFriendAction = new AddFriendAction(alreadyFriend, select, userId, pending, callState, pendingState, repo, requestedSet);
                     composer.Z(addFriendAction);
                 }
-                C2.a_2 addFriendClick = (C2.a_2) addFriendAction;
+                Function0 addFriendClick = (Function0) addFriendAction;
                 composer.p(false);
                 // alreadyFriend feeds the label's isSent and pending feeds its isRequested, so a
                 // friend shows the sent label even when a request is pending.

@@ -1,19 +1,19 @@
 package app.call.ui;
 
 import com.veldetia.call.data.FriendDto;
-import functions.Action;
-import functions.Callback1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the friend's user id to listener. Both variants do the same.
  */
-public final class FriendClickAction implements Action {
+public final class FriendClickAction implements Function0 {
     public final int variant;
-    public final Callback1 listener;
+    public final Function1 listener;
     public final FriendDto friend;
 
-    public FriendClickAction(Callback1 callback1, FriendDto friendDto, int i) {
+    public FriendClickAction(Function1 callback1, FriendDto friendDto, int i) {
         this.variant = i;
         this.listener = callback1;
         this.friend = friendDto;

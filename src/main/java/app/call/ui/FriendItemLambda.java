@@ -7,6 +7,9 @@ import com.veldetia.call.data.FriendDto;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Object because each form stores different types in them. g casts them back, so variant and
  * constructor must stay paired.
  */
-public final class FriendItemLambda implements C2.f {
+public final class FriendItemLambda implements Function3 {
     public final int variant;
     public final Object state;
     public final Object repository;
@@ -33,7 +36,7 @@ public final class FriendItemLambda implements C2.f {
      * Form 1: presence avatar, name, online status and three action buttons. The Context is stored
      * in the repository field and the Set of online user ids in state.
      */
-    public FriendItemLambda(Set state, FriendDto friend, Context context, C2.c_2 callbacks) {
+    public FriendItemLambda(Set state, FriendDto friend, Context context, Function1 callbacks) {
         this.variant = 1;
         this.state = state;
         this.friend = friend;
@@ -42,7 +45,7 @@ public final class FriendItemLambda implements C2.f {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Any variant other than 0 takes the form 1 branch and casts state to Set and repository
         // to Context.
         switch (variant) {
@@ -137,7 +140,7 @@ public final class FriendItemLambda implements C2.f {
                         cached = new AcceptFriendAction(viewModel, appRepository, friend, (H.d0_2) callbacks);
                         composer.Z(cached);
                     }
-                    C2.a_2 onAccept = (C2.a_2) cached;
+                    Function0 onAccept = (Function0) cached;
                     composer.p(false);
                     E.V0_2.e(onAccept, null, false, null, null, null, null, null, null, ThemeStyles.captionStyle, composer, 805306368);
                     composer.p(true);
@@ -211,7 +214,7 @@ public final class FriendItemLambda implements C2.f {
                         cachedFirst = new StartCallAction(context, friend, 0);
                         composer.Z(cachedFirst);
                     }
-                    C2.a_2 firstAction = (C2.a_2) cachedFirst;
+                    Function0 firstAction = (Function0) cachedFirst;
                     composer.p(false);
                     E.V0_2.c(firstAction, null, false, null, null, ScreenStyles.tabStyle, composer, 196608, 30);
                     composer.Q(-1302051795);
@@ -221,11 +224,11 @@ public final class FriendItemLambda implements C2.f {
                         cachedSecond = new StartCallAction(context, friend, 1);
                         composer.Z(cachedSecond);
                     }
-                    C2.a_2 secondAction = (C2.a_2) cachedSecond;
+                    Function0 secondAction = (Function0) cachedSecond;
                     composer.p(false);
                     E.V0_2.c(secondAction, null, false, null, null, ScreenStyles.pillStyle, composer, 196608, 30);
                     composer.Q(-1302047176);
-                    functions.Callback1 listener = (functions.Callback1) callbacks;
+                    Function1 listener = (Function1) callbacks;
                     boolean changedListener = composer.f(listener) | composer.f(friend);
                     Object cachedThird = composer.G();
                     if (changedListener || cachedThird == empty) {
@@ -234,7 +237,7 @@ public final class FriendItemLambda implements C2.f {
                         cachedThird = new FriendClickAction(listener, friend, 0);
                         composer.Z(cachedThird);
                     }
-                    C2.a_2 thirdAction = (C2.a_2) cachedThird;
+                    Function0 thirdAction = (Function0) cachedThird;
                     composer.p(false);
                     E.V0_2.c(thirdAction, null, false, null, null, ScreenStyles.ribbonStyle, composer, 196608, 30);
                     composer.p(true);

@@ -9,8 +9,11 @@ import com.veldetia.call.data.FriendDto;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FriendListContent extends D2.l_2 implements C2.g_2 {
+public final class FriendListContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object scopeOrIds;
@@ -19,7 +22,7 @@ public final class FriendListContent extends D2.l_2 implements C2.g_2 {
 
     /**
      * The object arguments are cast according to typeId. Kind 0 expects R2.e_2, AppRepository and
-     * H.d0_2. Any other kind expects Set, Context and C2.c_2.
+     * H.d0_2. Any other kind expects Set, Context and Function1.
      */
     public FriendListContent(List list, Object scopeOrIds, Object repositoryOrContext, Object stateOrCallback, int typeId) {
         super(4);
@@ -31,7 +34,7 @@ public final class FriendListContent extends D2.l_2 implements C2.g_2 {
     }
 
     @Override
-    public final Object f(Object $this$items, Object index1, Object $composer1, Object changed) {
+    public final Object invoke(Object $this$items, Object index1, Object $composer1, Object changed) {
         switch (this.kind) {
             case 0:
                 s.c_2 $this$items2 = (s.c_2) $this$items;
@@ -79,7 +82,7 @@ public final class FriendListContent extends D2.l_2 implements C2.g_2 {
                     // 196614 is 196608 + 6, and 24 sets only bits 3 and 4, because the modifier
                     // argument is supplied here.
                     E.V0_2.b(fillModifier, softSquircleShape2, accentText2, null, null,
-                            P.f.b(-1279477108, new FriendItemLambda((Set) this.scopeOrIds, friend2, (Context) this.repositoryOrContext, (C2.c_2) this.stateOrCallback), $composer2),
+                            P.f.b(-1279477108, new FriendItemLambda((Set) this.scopeOrIds, friend2, (Context) this.repositoryOrContext, (Function1) this.stateOrCallback), $composer2),
                             $composer2, 196614, 24);
                     $composer2.p(false);
                 }

@@ -3,13 +3,15 @@ package app.call.ui;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendRequestDto;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one friend request: an avatar, the name and a fixed line in a row, followed by two
  * buttons whose callbacks capture this request.
  */
-public final class FriendRequestCard implements C2.f {
+public final class FriendRequestCard implements Function3 {
     public final FriendRequestDto request;
     public final R2.e_2 scope;
     public final AppRepository repository;
@@ -27,7 +29,7 @@ public final class FriendRequestCard implements C2.f {
     }
 
     @Override
-    public final Object g(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         r.u_2 cardScope = (r.u_2) o;
         H.p_2 composer = (H.p_2) o2;
         int changedFlags = ((Number) o3).intValue();
@@ -113,7 +115,7 @@ public final class FriendRequestCard implements C2.f {
                 next = new FriendRequestLauncher(isProcessing, errorMessage, this.successMessage, scope, appRepository, friendRequestDto2);
                 composer.Z(next);
             }
-            C2.a_2 onAccept = (C2.a_2) next;
+            Function0 onAccept = (Function0) next;
             composer.p(false);
             E.V0_2.c(onAccept, null, false, null, null, ScreenStyles.tooltipStyle, composer, 196608, 30);
             composer.Q(964652357);
@@ -125,7 +127,7 @@ public final class FriendRequestCard implements C2.f {
                 next2 = new FriendRequestSender(scope, appRepository, friendRequestDto2, isProcessing, errorMessage);
                 composer.Z(next2);
             }
-            C2.a_2 onReject = (C2.a_2) next2;
+            Function0 onReject = (Function0) next2;
             composer.p(false);
             E.V0_2.c(onReject, null, false, null, null, ScreenStyles.dialogStyle, composer, 196608, 30);
             composer.p(true);

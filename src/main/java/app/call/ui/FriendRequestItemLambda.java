@@ -6,11 +6,13 @@ import com.veldetia.call.data.FriendRequestDto;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for the friend-request list. super(4) matches the four arguments that f takes.
  */
-public final class FriendRequestItemLambda extends D2.l_2 implements C2.g_2 {
+public final class FriendRequestItemLambda extends Lambda implements Function4 {
     public final List requests;
     public final R2.e_2 viewModel;
     public final AppRepository repository;
@@ -29,7 +31,7 @@ public final class FriendRequestItemLambda extends D2.l_2 implements C2.g_2 {
     }
 
     @Override
-    public final Object f(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         s.c_2 itemScope = (s.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
         H.p_2 composer = (H.p_2) composerArg;

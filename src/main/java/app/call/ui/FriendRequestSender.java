@@ -5,11 +5,11 @@ import com.veldetia.call.data.FriendRequestDto;
 
 import concurrency.CallState;
 import coroutines.CoroutineLaunchers;
-import functions.Action;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
-public final class FriendRequestSender implements Action {
+public final class FriendRequestSender implements Function0 {
     private final CallState scope;
     private final AppRepository repository;
     private final FriendRequestDto request;

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * column shows content.d as the title and content.e as the subtitle. Colors come from the
  * constructor.
  */
-public final class HeaderContent implements C2.e_2 {
+public final class HeaderContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // Only bits 0–1 of the change int matter here. The body is skipped only for value 2 (bit 1

@@ -2,13 +2,15 @@ package app.call.ui;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of one help card, chosen by variant. Variants 0 and 1 have their own branches. Every
  * other value, negatives included, renders the QR card.
  */
-public final class HelpCardLambda implements C2.f {
+public final class HelpCardLambda implements Function3 {
     public final int variant;
     public final Context context;
 
@@ -19,7 +21,7 @@ public final class HelpCardLambda implements C2.f {
 
     // Each variant renders one help card with its own title, description and action button.
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The three branches differ only in title, body text, group key literal, ActivityNavigator
         // code (3, 4, 5) and button label. A layout change must be repeated in all three.
         switch (variant) {
@@ -72,7 +74,7 @@ public final class HelpCardLambda implements C2.f {
                         value = new ActivityNavigator(context, 3);
                         composer.Z(value);
                     }
-                    C2.a_2 onClick = (C2.a_2) value;
+                    Function0 onClick = (Function0) value;
                     composer.p(false);
                     // The label comes from AppComposer.lambdaThree and must stay paired with
                     // navigator code 3 above.
@@ -120,7 +122,7 @@ public final class HelpCardLambda implements C2.f {
                         value = new ActivityNavigator(context, 4);
                         composer.Z(value);
                     }
-                    C2.a_2 onClick = (C2.a_2) value;
+                    Function0 onClick = (Function0) value;
                     composer.p(false);
                     // The label comes from lambdaFour and must stay paired with navigator code 4.
                     E.V0_2.a(onClick, fillElement, false, null, null, null, null, null, null, ActionLambdas.lambdaFour, composer, 805306416, 508);
@@ -169,7 +171,7 @@ public final class HelpCardLambda implements C2.f {
                         value = new ActivityNavigator(context, 5);
                         composer.Z(value);
                     }
-                    C2.a_2 onClick = (C2.a_2) value;
+                    Function0 onClick = (Function0) value;
                     composer.p(false);
                     // The label comes from lambdaFive and must stay paired with navigator code 5.
                     E.V0_2.a(onClick, fillElement, false, null, null, null, null, null, null, ActionLambdas.lambdaFive, composer, 805306416, 508);

@@ -2,16 +2,18 @@ package app.call.ui;
 
 import com.veldetia.call.HomeActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class HomeContentLambda implements C2.e_2 {
+public final class HomeContentLambda implements Function2 {
     public final HomeActivity $activity;
     public final String $title;
     public final String $subtitle;
     public final String $username;
-    public final C2.a_2 $bottomAction;
+    public final Function0 $bottomAction;
     public final int $changed;
 
-    public HomeContentLambda(HomeActivity homeActivity, String str, String str2, String str3, C2.a_2 action, int i) {
+    public HomeContentLambda(HomeActivity homeActivity, String str, String str2, String str3, Function0 action, int i) {
         this.$activity = homeActivity;
         this.$title = str;
         this.$subtitle = str2;

@@ -2,15 +2,15 @@ package app.call.ui;
 
 import com.veldetia.call.HomeActivity;
 
-import functions.Action;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a clicked index to a destination. 2 and 6 open mall.html, 3 and 7 open reels.html, and 8
  * opens services.html. 0, 1, 4, 5, 9 and any other index open the call app. Indices 0–4 come from
  * the navigation bar and 5–9 from the home cards.
  */
-public final class HomeMenuAction implements Action {
+public final class HomeMenuAction implements Function0 {
 
     // which home entry was clicked
     public final int index;

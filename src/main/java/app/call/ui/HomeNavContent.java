@@ -1,6 +1,8 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import layout.BackgroundKt;
 import layout.PaddingKt;
@@ -14,8 +16,6 @@ import brushes.GradientBrushes;
 import composables.ComposableBlock;
 
 import font.FontWeights;
-import functions.Action;
-import functions.Action3;
 import graphics.ColorConstants;
 import graphics.ColorFactory;
 import graphics.LinearGradientBrush;
@@ -53,7 +53,7 @@ import util.Lists;
  * Composable content chosen by index. 0 emits the five navigation bar items, and any other value
  * emits the home screen body with a header and five menu cards.
  */
-public final class HomeNavContent implements Action3 {
+public final class HomeNavContent implements Function3 {
 
     // 0: navigation bar items, otherwise: home screen body
     public final int index;
@@ -94,7 +94,7 @@ public final class HomeNavContent implements Action3 {
                         cached = new HomeMenuAction(activity, 0);
                         composer.updateRememberedValue(cached);
                     }
-                    Action action = (Action) cached;
+                    Function0 action = (Function0) cached;
                     composer.end(false);
                     ComposableBlock composableLambda = ChatStyles.headerStyle;
                     ComposableBlock composableLambda2 = ChatStyles.subtitleStyle;
@@ -110,7 +110,7 @@ public final class HomeNavContent implements Action3 {
                         cached2 = new HomeMenuAction(activity, 1);
                         composer.updateRememberedValue(cached2);
                     }
-                    Action action2 = (Action) cached2;
+                    Function0 action2 = (Function0) cached2;
                     composer.end(false);
                     NavItems.item(buttonScope, false, action2, ChatStyles.inputStyle, null, false, ChatStyles.hintStyle, false, null, null, composer, i2, 472);
                     composer.startReplaceGroup(-2020442987);
@@ -120,7 +120,7 @@ public final class HomeNavContent implements Action3 {
                         cached3 = new HomeMenuAction(activity, 2);
                         composer.updateRememberedValue(cached3);
                     }
-                    Action action3 = (Action) cached3;
+                    Function0 action3 = (Function0) cached3;
                     composer.end(false);
                     NavItems.item(buttonScope, false, action3, ChatStyles.bubbleStyle, null, false, ChatStyles.timeStyle, false, null, null, composer, i2, 472);
                     composer.startReplaceGroup(-2020437866);
@@ -130,7 +130,7 @@ public final class HomeNavContent implements Action3 {
                         cached4 = new HomeMenuAction(activity, 3);
                         composer.updateRememberedValue(cached4);
                     }
-                    Action action4 = (Action) cached4;
+                    Function0 action4 = (Function0) cached4;
                     composer.end(false);
                     NavItems.item(buttonScope, false, action4, ChatStyles.errorStyle, null, false, ChatStyles.linkStyle, false, null, null, composer, i2, 472);
                     composer.startReplaceGroup(-2020432915);
@@ -140,7 +140,7 @@ public final class HomeNavContent implements Action3 {
                         cached5 = new HomeMenuAction(activity, 4);
                         composer.updateRememberedValue(cached5);
                     }
-                    Action action5 = (Action) cached5;
+                    Function0 action5 = (Function0) cached5;
                     composer.end(false);
                     // Only this last item is passed true, so it alone is shown as selected.
                     NavItems.item(buttonScope, true, action5, ChatStyles.footerStyle, null, false, ChatStyles.iconStyle, false, null, null, composer, i2, 472);
@@ -287,7 +287,7 @@ public final class HomeNavContent implements Action3 {
                         cached6 = new HomeMenuAction(activity, 5);
                         composer.updateRememberedValue(cached6);
                     }
-                    Action action6 = (Action) cached6;
+                    Function0 action6 = (Function0) cached6;
                     composer.end(false);
                     activity.menuCard("💬", "الدردشات", "رسائلك ومحادثاتك مع أصدقاء واحة", action6, composer, 438);
                     // The same spacing value separates every pair of cards.
@@ -300,7 +300,7 @@ public final class HomeNavContent implements Action3 {
                         cached7 = new HomeMenuAction(activity, 6);
                         composer.updateRememberedValue(cached7);
                     }
-                    Action action7 = (Action) cached7;
+                    Function0 action7 = (Function0) cached7;
                     composer.end(false);
                     activity.menuCard("🛍️", "مول العراق", "تصفح المتاجر والمنتجات داخل التطبيق دون تسجيل جديد", action7, composer, 438);
                     Spacers.spacer(composer, SizeKt.b(modifier, spacing));
@@ -311,7 +311,7 @@ public final class HomeNavContent implements Action3 {
                         cached8 = new HomeMenuAction(activity, 7);
                         composer.updateRememberedValue(cached8);
                     }
-                    Action action8 = (Action) cached8;
+                    Function0 action8 = (Function0) cached8;
                     composer.end(false);
                     activity.menuCard("🎬", "الريلز", "مقاطع واحة القصيرة داخل التطبيق", action8, composer, 438);
                     Spacers.spacer(composer, SizeKt.b(modifier, spacing));
@@ -322,7 +322,7 @@ public final class HomeNavContent implements Action3 {
                         cached9 = new HomeMenuAction(activity, 8);
                         composer.updateRememberedValue(cached9);
                     }
-                    Action action9 = (Action) cached9;
+                    Function0 action9 = (Function0) cached9;
                     composer.end(false);
                     activity.menuCard("🧰", "الخدمات", "صفحة الخدمات جاهزة للإضافات القادمة", action9, composer, 438);
                     Spacers.spacer(composer, SizeKt.b(modifier, spacing));
@@ -335,7 +335,7 @@ public final class HomeNavContent implements Action3 {
                         cached10 = new HomeMenuAction(activity, 9);
                         composer.updateRememberedValue(cached10);
                     }
-                    Action action10 = (Action) cached10;
+                    Function0 action10 = (Function0) cached10;
                     composer.end(false);
                     activity.menuCard("☎️", "واحة اتصال", "جهات الهاتف، الأصدقاء، المكالمات والرسائل", action10, composer, 438);
                     // Closes the screen column. Ends must mirror starts.

@@ -251,7 +251,7 @@ fun ConversationItem(
 
     Scaffold(
         topBar = {
-            (P.a_2(-1937571424, ConversationHeaderContent(functions.Action { onClick() }, otherUser, online, context), true) as @Composable () -> Unit)()
+            (P.a_2(-1937571424, ConversationHeaderContent({ onClick() }, otherUser, online, context), true) as @Composable () -> Unit)()
         },
         bottomBar = {
             Column(Modifier.fillMaxWidth().background(cardColor).padding(8.dp)) {
@@ -466,7 +466,7 @@ fun ContactsTab(
 
 /** Opens the conversation with the user id that a Java card calls back with; a failure's message goes to onError. */
 private fun openChat(scope: CoroutineScope, repository: AppRepository, onOpen: (ConversationDto) -> Unit, onError: (String?) -> Unit = {}) =
-    functions.Callback1 { id ->
+    { id: Any? ->
         scope.launch { repository.ensureConversation(id as String).onSuccess(onOpen).onFailure { onError(it.message) } }
     }
 
@@ -512,7 +512,7 @@ fun ChatsTab(
             items(3) { variant ->
                 Card(content = P.a_2(-1823489994 + variant, HelpCardLambda(context, variant), true) as @Composable ColumnScope.() -> Unit)
             }
-            CaptureScreenAction(H.State(itemsState), functions.Callback1 { onOpenConversation(it as ConversationDto) }, myIds, H.State(loadingState), 2)
+            CaptureScreenAction(H.State(itemsState), { it: Any? -> onOpenConversation(it as ConversationDto) }, myIds, H.State(loadingState), 2)
                 .invoke(lazylist.ListScopes(this))
         }
     }
@@ -722,8 +722,8 @@ fun SessionHeader(
                     val context = LocalContext.current
                     val login = remember {
                         P.a_2(-1507623380, LoginFormContent(
-                            R2.e_2.of(scope), repository, C2.a_2 { onLoggedIn() },
-                            C2.a_2 { context.startActivity(Intent(context, RegisterActivity::class.java)) },
+                            R2.e_2.of(scope), repository, { onLoggedIn() },
+                            { context.startActivity(Intent(context, RegisterActivity::class.java)) },
                             H.d0_2.of(""), H.d0_2.of(""), H.d0_2.of(false), H.d0_2.of(null), H.d0_2.of(false),
                         ), true)
                     }
@@ -764,8 +764,8 @@ fun SectionLabel(text: String) {
 }
 
 /** A text line with its hint, cut to maxLength, that runs onAction when tapped (ComposableForwarder's restart). */
-fun TabItem(text: String, hint: String, maxLength: Int, singleLine: Boolean, onAction: C2.a_2, composer: Composer, changed: Int, defaults: Int) =
-    composer.content { androidx.compose.material3.TextButton({ onAction.c() }) { Text(text.ifEmpty { hint }.take(maxLength), maxLines = if (singleLine) 1 else Int.MAX_VALUE) } }
+fun TabItem(text: String, hint: String, maxLength: Int, singleLine: Boolean, onAction: () -> Any?, composer: Composer, changed: Int, defaults: Int) =
+    composer.content { androidx.compose.material3.TextButton({ onAction() }) { Text(text.ifEmpty { hint }.take(maxLength), maxLines = if (singleLine) 1 else Int.MAX_VALUE) } }
 
 /** The video area of a call, a plain stand-in for the video SDK's view: the call's video is the web call page's. */
 fun AgoraVideo(changed: Int, composer: runtime.Composer) {

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import com.veldetia.call.data.ContactEntity;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.FriendDto;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Key function chosen by kind. Kinds 0 to 7 cast to their listed type, and any other kind is
  * treated as a MediaMessageDto, so a wrong item type throws ClassCastException.
  */
-public final class ItemKeySelector implements C2.c_2 {
+public final class ItemKeySelector implements Function1 {
     public final int kind;
 
     public ItemKeySelector(int kind) {
@@ -21,7 +23,7 @@ public final class ItemKeySelector implements C2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             // Kinds 0 and 1 both return the bare user id, while kind 3 prefixes the same id with
             // "friend-".

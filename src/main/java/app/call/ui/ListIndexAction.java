@@ -1,13 +1,16 @@
 package app.call.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind behaves the same. The argument must be a Number, or a ClassCastException is thrown.
  * The index is only used for list.get, whose result is dropped, so its only effect is an
  * IndexOutOfBoundsException when the index is out of range.
  */
-public final class ListIndexAction extends D2.l_2 implements C2.c_2 {
+public final class ListIndexAction extends Lambda implements Function1 {
     public final int kind;
     public final List list;
 
@@ -18,7 +21,7 @@ public final class ListIndexAction extends D2.l_2 implements C2.c_2 {
     }
 
     @Override
-    public final Object i(Object next) {
+    public final Object invoke(Object next) {
         switch (this.kind) {
             case 0: {
                 int nextIndex = ((Number) next).intValue();

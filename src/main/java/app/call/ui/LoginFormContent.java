@@ -2,17 +2,20 @@ package app.call.ui;
 
 import com.veldetia.call.data.AppRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Card content of the login screen: header, user and password fields, error text and the two buttons.
-public final class LoginFormContent implements C2.f {
+public final class LoginFormContent implements Function3 {
 	public final R2.e_2 scope;
 
 	public final AppRepository repository;
 
-	public final C2.a_2 onLoginSuccess;
+	public final Function0 onLoginSuccess;
 
-	public final C2.a_2 onSecondaryClick;
+	public final Function0 onSecondaryClick;
 
 	public final H.d0_2 username;
 
@@ -24,7 +27,7 @@ public final class LoginFormContent implements C2.f {
 
 	public final H.d0_2 loading;
 
-	public LoginFormContent(R2.e_2 scope, AppRepository repository, C2.a_2 onLoginSuccess, C2.a_2 onSecondaryClick, H.d0_2 username, H.d0_2 password, H.d0_2 passwordVisible, H.d0_2 errorMessage, H.d0_2 loading) {
+	public LoginFormContent(R2.e_2 scope, AppRepository repository, Function0 onLoginSuccess, Function0 onSecondaryClick, H.d0_2 username, H.d0_2 password, H.d0_2 passwordVisible, H.d0_2 errorMessage, H.d0_2 loading) {
 		this.scope = scope;
 		this.repository = repository;
 		this.onLoginSuccess = onLoginSuccess;
@@ -37,7 +40,7 @@ public final class LoginFormContent implements C2.f {
 	}
 
 	@Override
-	public final Object g(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		r.u_2 Card = (r.u_2) obj;
 		H.p_2 composer = (H.p_2) obj2;
 		int intValue = ((Number) obj3).intValue();
@@ -89,7 +92,7 @@ public final class LoginFormContent implements C2.f {
 				objG = new FieldUpdateHandler(mutableState, 6);
 				composer.Z(objG);
 			}
-			C2.c_2 onUsernameChange = (C2.c_2) objG;
+			Function1 onUsernameChange = (Function1) objG;
 			// Each composer.Q(key) in this method is closed by one composer.p(false), including
 			// the error block when errorMessage is null.
 			composer.p(false);
@@ -105,7 +108,7 @@ public final class LoginFormContent implements C2.f {
 				objG2 = new FieldUpdateHandler(mutableState2, 7);
 				composer.Z(objG2);
 			}
-			C2.c_2 onPasswordChange = (C2.c_2) objG2;
+			Function1 onPasswordChange = (Function1) objG2;
 			composer.p(false);
 			E.K0_2.a(str3, onPasswordChange, fillElement, false, false, null, LoginFormSingletons.passwordFieldLabel, null, null, P.f.b(1622219514, new ToggleFieldContent(mutableState3, 2), composer), null, null, null, false, passwordVisualTransformation, null, null, true, 0, 0, null, null, null, composer, 806879664, 12582912, 0, 8240568);
 			String str4 = (String) mutableState4.getValue();
@@ -132,14 +135,14 @@ public final class LoginFormContent implements C2.f {
 			boolean zH = composer.h(scope);
 			AppRepository appRepository = this.repository;
 			boolean z1 = zH | composer.h(appRepository);
-			C2.a_2 onSuccess = this.onLoginSuccess;
+			Function0 onSuccess = this.onLoginSuccess;
 			boolean z2 = z1 | composer.f(onSuccess);
 			Object objG3 = composer.G();
 			if (z2 || objG3 == obj4) {
 				objG3 = new SendConversationAction(scope, loadingState, mutableState4, appRepository, mutableState, mutableState2, onSuccess);
 				composer.Z(objG3);
 			}
-			C2.a_2 action04 = (C2.a_2) objG3;
+			Function0 action04 = (Function0) objG3;
 			composer.p(false);
 			E.V0_2.a(action04, modifierC, z3, null, buttonColorsA, null, null, null, null, P.f.b(2048030844, new ActionButtonLambda(loadingState, 1), composer), composer, 805306416, 488);
 			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, f2));

@@ -3,8 +3,10 @@ package app.call.ui;
 import com.veldetia.call.MediaMessagingActivity;
 import com.veldetia.call.data.RepositoryProvider;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class MediaMessagingContent implements C2.e_2 {
+public final class MediaMessagingContent implements Function2 {
     public final int kind;
     public final MediaMessagingActivity activity;
 
@@ -35,7 +37,7 @@ public final class MediaMessagingContent implements C2.e_2 {
                         objRememberedValue = new RepositoryProvider(5, mediaMessagingActivity);
                         composer.Z(objRememberedValue);
                     }
-                    C2.a_2 action = (C2.a_2) objRememberedValue;
+                    Function0 action = (Function0) objRememberedValue;
                     composer.p(false);
                     MediaAttachmentKt.MediaChatScreen(action, composer, 0);
                 }

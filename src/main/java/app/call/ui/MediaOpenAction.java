@@ -7,9 +7,10 @@ import android.net.Uri;
 import com.veldetia.call.data.MediaAttachmentDto;
 import com.veldetia.call.data.VeldeTiaApiKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens a message's attachment (its URL on the call server) in the app that views its type. */
-public final class MediaOpenAction implements C2.a_2 {
+public final class MediaOpenAction implements Function0 {
     public final MediaAttachmentDto attachment;
     public final Context context;
 
@@ -23,7 +24,7 @@ public final class MediaOpenAction implements C2.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         String url = attachment.getUrl();
         if (url != null && !url.isBlank()) {
             Uri uri = Uri.parse(VeldeTiaApiKt.callServerUrl()).buildUpon().encodedPath(url.startsWith("/") ? url : "/" + url).build();

@@ -11,13 +11,14 @@ import com.veldetia.call.data.AppRepository;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class with three uses, chosen by kind: 0 handles a picked-content result, 1 builds
  * list items, and any other kind handles a ringtone picker result. The two constructors fill the
  * fields differently.
  */
-public final class MediaPickerCallback implements C2.c_2 {
+public final class MediaPickerCallback implements Function1 {
     public final int kind;
     public final H.d0_2 state;
     public final Object payload;
@@ -27,7 +28,7 @@ public final class MediaPickerCallback implements C2.c_2 {
      * This constructor fixes kind 1. The state field holds the item list, payload holds the
      * per-item callback, and context holds the loading flag.
      */
-    public MediaPickerCallback(H.d0_2 items, C2.c_2 callback, H.d0_2 loading) {
+    public MediaPickerCallback(H.d0_2 items, Function1 callback, H.d0_2 loading) {
         this.kind = 1;
         this.state = items;
         this.payload = callback;
@@ -46,7 +47,7 @@ public final class MediaPickerCallback implements C2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {
@@ -73,7 +74,7 @@ public final class MediaPickerCallback implements C2.c_2 {
                     // value, so they stay consistent within one build.
                     B.w_2 key = new B.w_2(23, keyFunction, value);
                     ListIndexAction contentType = new ListIndexAction(5, value);
-                    MessageListLambda itemContent = new MessageListLambda(value, (C2.c_2) payload, 2);
+                    MessageListLambda itemContent = new MessageListLambda(value, (Function1) payload, 2);
                     scope.items(size, key, contentType, new P.a_2(-632812321, itemContent, true));
                     // Shows the placeholder item once loading is done and the list is still empty.
                     if (!(Boolean) ((H.d0_2) this.context).getValue() && ((List) listState.getValue()).isEmpty()) {

@@ -8,13 +8,15 @@ import com.veldetia.call.data.MediaMessageRepository;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 uploads a picked video URI, kind 1 uploads a recorded file, kind 2 sends a picked URI as
  * a message, and the default sends a recorded file as a message. Kinds 0 and 1 need the first
  * constructor and the others need the second, or the casts fail.
  */
-public final class MediaResultHandler implements C2.c_2 {
+public final class MediaResultHandler implements Function1 {
     public final int kind;
     public final R2.e_2 scope;
     public final Object context;
@@ -24,7 +26,7 @@ public final class MediaResultHandler implements C2.c_2 {
     public final Object third;
     public final Object fourth;
 
-    public MediaResultHandler(R2.e_2 scope, Object obj, C2.c_2 firstCallback, C2.c_2 secondCallback, MediaMessageRepository mediaMessageRepository, String str, C2.a_2 action, int i) {
+    public MediaResultHandler(R2.e_2 scope, Object obj, Function1 firstCallback, Function1 secondCallback, MediaMessageRepository mediaMessageRepository, String str, Function0 action, int i) {
         this.kind = i;
         this.scope = scope;
         this.context = obj;
@@ -47,13 +49,13 @@ public final class MediaResultHandler implements C2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Uri uri = (Uri) obj;
                 // A null URI, such as from a cancelled pick, launches nothing.
                 if (uri != null) {
-                    VideoUriUploader videoUriUploader = new VideoUriUploader((Context) this.context, uri, (C2.c_2) this.first, (C2.c_2) this.second, this.repository, (String) this.third, (C2.a_2) this.fourth, null);
+                    VideoUriUploader videoUriUploader = new VideoUriUploader((Context) this.context, uri, (Function1) this.first, (Function1) this.second, this.repository, (String) this.third, (Function0) this.fourth, null);
                     M2.y_2.p(this.scope, null, 0, videoUriUploader, 3);
                 }
                 return Unit.INSTANCE;
@@ -64,7 +66,7 @@ public final class MediaResultHandler implements C2.c_2 {
                 // The upload happens only when the flag is true and the file exists with a
                 // non-zero length. Otherwise any file is deleted, including one that is empty.
                 if (zBooleanValue && file != null && file.exists() && file.length() > 0) {
-                    VideoFileUploader videoFileUploader = new VideoFileUploader(file, (C2.c_2) this.first, (C2.c_2) this.second, this.repository, (String) this.third, (C2.a_2) this.fourth, null);
+                    VideoFileUploader videoFileUploader = new VideoFileUploader(file, (Function1) this.first, (Function1) this.second, this.repository, (String) this.third, (Function0) this.fourth, null);
                     M2.y_2.p(this.scope, null, 0, videoFileUploader, 3);
                 } else if (file != null) {
                     file.delete();

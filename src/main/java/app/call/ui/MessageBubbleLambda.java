@@ -9,6 +9,8 @@ import com.veldetia.call.data.MessageDto;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * to RegisterBarContent, and any other kind renders a MediaMessageDto. item and captured are cast
  * per kind, so a mismatched pair throws ClassCastException on first draw.
  */
-public final class MessageBubbleLambda implements C2.e_2 {
+public final class MessageBubbleLambda implements Function2 {
 
     public final int kind;
 
@@ -128,7 +130,7 @@ public final class MessageBubbleLambda implements C2.e_2 {
                             cached = new MediaOpenAction(attachment, ctx2);
                             composer.Z(cached);
                         }
-                        C2.a_2 onClick = (C2.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         composer.p(false);
                         T.o_2 clickable = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
                         E.v1_2.b(tag, clickable, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
@@ -238,7 +240,7 @@ public final class MessageBubbleLambda implements C2.e_2 {
                             cached2 = new MediaOpenAction(cx, mediaAttach);
                             composer.Z(cached2);
                         }
-                        C2.a_2 clickAction = (C2.a_2) cached2;
+                        Function0 clickAction = (Function0) cached2;
                         composer.p(false);
                         T.o_2 clickMod = androidx.compose.foundation.a_2.e(modifier4, false, null, clickAction, 7);
                         E.v1_2.b(mediaTag, clickMod, tagColor, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);

@@ -9,21 +9,25 @@ import com.veldetia.call.data.OtherUserDto;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for a list, chosen by kind: 0 for MessageDto, 1 for MediaMessageDto, and anything
  * else for ConversationDto. items must hold that type at every index, or the cast throws
  * ClassCastException.
  */
-public final class MessageListLambda extends D2.l_2 implements C2.g_2 {
+public final class MessageListLambda extends Lambda implements Function4 {
 
     public final int kind;
 
     public final List items;
 
     /**
-     * Holds a Context for kinds 0 and 1 and a C2.c_2 for every other kind.
+     * Holds a Context for kinds 0 and 1 and a Function1 for every other kind.
      */
     public final Object captured;
 
@@ -35,7 +39,7 @@ public final class MessageListLambda extends D2.l_2 implements C2.g_2 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         switch (kind) {
             case 0: {
                 s.c_2 scope = (s.c_2) arg1;
@@ -160,7 +164,7 @@ public final class MessageListLambda extends D2.l_2 implements C2.g_2 {
                     w.d_2 shape = w.e_2.a(18);
                     T.o_2 cardModifier = androidx.compose.foundation.layout.c_2.a;
                     composer.Q(-490779340);
-                    C2.c_2 click0 = (C2.c_2) captured;
+                    Function1 click0 = (Function1) captured;
                     // The single | makes both f calls run every pass. With ||, the conversation
                     // check would be skipped whenever the callback changed.
                     boolean changedClick = composer.f(click0) | composer.f(conversation);
@@ -173,7 +177,7 @@ public final class MessageListLambda extends D2.l_2 implements C2.g_2 {
                         cachedAction = new ConversationClickAction(click0, conversation, 1);
                         composer.Z(cachedAction);
                     }
-                    C2.a_2 clickAction = (C2.a_2) cachedAction;
+                    Function0 clickAction = (Function0) cachedAction;
                     composer.p(false);
                     T.o_2 base = androidx.compose.foundation.a_2.e(cardModifier, false, null, clickAction, 7);
                     E.V0_2.b(base, shape, cardColors, null, null, P.f.b(-30051170, new ConversationCardLambda(0, otherUser), composer), composer, 196608, 24);

@@ -2,14 +2,14 @@ package app.call.ui;
 
 import common.UiHelpers;
 import core.TabItem;
-import functions.Action2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.IconComposables;
 import material.TextComposables;
 import runtime.Composer;
 import vector.VectorIcon;
 
-public final class NavBarItemContent implements Action2 {
+public final class NavBarItemContent implements Function2 {
     private final int kind;
     private final TabItem item;
 

@@ -1,9 +1,10 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Selects the navigation bar's item at index. */
-public final class NavItemClick implements C2.a_2 {
+public final class NavItemClick implements Function0 {
     public final int index;
     public final H.h0_2 selected;
 
@@ -13,7 +14,7 @@ public final class NavItemClick implements C2.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         selected.setValue(index);
         return Unit.INSTANCE;
     }

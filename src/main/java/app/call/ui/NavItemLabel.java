@@ -1,9 +1,10 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A navigation bar item's icon (kind 0) or title (kind 1). */
-public final class NavItemLabel implements C2.e_2 {
+public final class NavItemLabel implements Function2 {
     public final TabItem tab;
     public final int kind;
 

@@ -2,6 +2,7 @@ package app.call.ui;
 
 import icons.CompositingUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import widgets.InfiniteCheck;
 
@@ -9,7 +10,7 @@ import widgets.InfiniteCheck;
  * isSent wins over isRequested. When sent, it shows the send icon and the first label; otherwise
  * it shows the add icon with the requested or the default label.
  */
-public final class OutlinedLabelLambda implements C2.f {
+public final class OutlinedLabelLambda implements Function3 {
     public final boolean isSent;
     public final boolean isRequested;
     public OutlinedLabelLambda(boolean isSent, boolean isRequested) {
@@ -17,7 +18,7 @@ public final class OutlinedLabelLambda implements C2.f {
         this.isRequested = isRequested;
     }
     @Override
-    public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.O_2 scope = (r.O_2) scopeObj;
         H.p_2 composer = (H.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();

@@ -1,12 +1,13 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes one switch value to the state holder and to one key. Kind 0 uses notifications_enabled, 1
  * uses vibration_enabled, and any other kind uses call_sound_enabled.
  */
-public final class PreferenceToggleHandler implements C2.c_2 {
+public final class PreferenceToggleHandler implements Function1 {
     public final int kind;
     public final CallSettingsStore prefs;
     public final H.d0_2 state;
@@ -18,7 +19,7 @@ public final class PreferenceToggleHandler implements C2.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Boolean enabled = (Boolean)obj;
         switch (kind) {

@@ -3,9 +3,11 @@ package app.call.ui;
 import com.veldetia.call.QrFriendActivity;
 import com.veldetia.call.data.RepositoryProvider;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import widget.WidgetHost;
 
-public final class QrFriendContent implements C2.e_2 {
+public final class QrFriendContent implements Function2 {
     // Selects which of the two composable bodies this instance runs
     public final int lambdaId;
     public final QrFriendActivity activity;
@@ -34,7 +36,7 @@ public final class QrFriendContent implements C2.e_2 {
                         callback = new RepositoryProvider(6, this.activity);
                         Composer.Z(callback);
                     }
-                    C2.a_2 action = (C2.a_2) callback;
+                    Function0 action = (Function0) callback;
                     Composer.p(false);
                     WidgetHost.Content(action, Composer, 0);
                 } else {

@@ -1,7 +1,7 @@
 package app.call.ui;
 
-import functions.Action2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtilsKt;
 import runtime.Composer;
 import screens.CompositingUtils;
@@ -10,7 +10,7 @@ import screens.CompositingUtils;
  * Restart body for a composable that re-invokes it with the saved changed flags. Variants 0, 1 and
  * 2 render AgoraVideo, and any other variant renders CompositingUtils.content.
  */
-public final class RecordingControlLambda implements Action2 {
+public final class RecordingControlLambda implements Function2 {
     public final int changed;
     public final int variant;
 

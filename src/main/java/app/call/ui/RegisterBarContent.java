@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind. Any other kind draws one navigation item per TabItem. value must be a Context for kinds 0
  * and 1 and a List for the rest.
  */
-public final class RegisterBarContent implements C2.f {
+public final class RegisterBarContent implements Function3 {
     public final int kind;
     public final Object value;
     public final H.d0_2 state;
@@ -22,8 +25,8 @@ public final class RegisterBarContent implements C2.f {
         this.state = mutableState;
     }
 
-    @Override // C2.f
-    public final Object g(Object receiver, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         H.p_2 composer = (H.p_2) composerArg;
         Object empty = H.l_2.a;
@@ -53,7 +56,7 @@ public final class RegisterBarContent implements C2.f {
                         rememberedValue = new TabListContent(mutableState, context, 0);
                         composer.Z(rememberedValue);
                     }
-                    C2.c_2 callback1 = (C2.c_2) rememberedValue;
+                    Function1 callback1 = (Function1) rememberedValue;
                     composer.p(false);
                     k1.b_2.a(modifier, null, null, false, RoundedCornerShape, null, null, false, callback1, composer, 24576, 238);
                 }
@@ -76,7 +79,7 @@ public final class RegisterBarContent implements C2.f {
                         rememberedValue2 = new TabListContent(mutableState, context2, 1);
                         composer.Z(rememberedValue2);
                     }
-                    C2.c_2 callback12 = (C2.c_2) rememberedValue2;
+                    Function1 callback12 = (Function1) rememberedValue2;
                     composer.p(false);
                     k1.b_2.a(modifier2, null, null, false, RoundedCornerShape2, null, null, false, callback12, composer, 24576, 238);
                 }
@@ -113,7 +116,7 @@ public final class RegisterBarContent implements C2.f {
                             rememberedValue3 = new NavItemClick(i, selectedState);
                             composer.Z(rememberedValue3);
                         }
-                        C2.a_2 action = (C2.a_2) rememberedValue3;
+                        Function0 action = (Function0) rememberedValue3;
                         composer.p(false);
                         P.a_2 icon = P.f.b(-1293727007, new NavItemLabel(tabItem, 0), composer);
                         P.a_2 label = P.f.b(97357502, new NavItemLabel(tabItem, 1), composer);

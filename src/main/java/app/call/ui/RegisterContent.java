@@ -2,13 +2,15 @@ package app.call.ui;
 
 import com.veldetia.call.RegisterActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the body: 0 passes a RegisterNavigationAction and ScreenComposables.lambda2 to
  * E.V0_2.c, 1 draws a bar whose content is a kind-0 instance, 2 calls activity.content, and any
  * other value wraps a kind-2 instance in AppTheme.TabContent.
  */
-public final class RegisterContent implements C2.e_2 {
+public final class RegisterContent implements Function2 {
     public final int kind;
     public final RegisterActivity activity;
 
@@ -17,7 +19,7 @@ public final class RegisterContent implements C2.e_2 {
         this.activity = registerActivity;
     }
 
-    @Override // C2.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         RegisterActivity activity = this.activity;
@@ -39,7 +41,7 @@ public final class RegisterContent implements C2.e_2 {
                         rememberedValue = new RegisterNavigationAction(activity, 0);
                         composer.Z(rememberedValue);
                     }
-                    C2.a_2 action = (C2.a_2) rememberedValue;
+                    Function0 action = (Function0) rememberedValue;
                     composer.p(false);
                     E.V0_2.c(action, null, false, null, null, ScreenComposables.lambda2, composer, 196608, 30);
                 }

@@ -5,11 +5,12 @@ import android.content.Intent;
 import com.veldetia.call.MainActivity;
 import com.veldetia.call.RegisterActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 only closes this activity. Any other kind opens MainActivity first and then closes it.
  */
-public final class RegisterNavigationAction implements C2.a_2 {
+public final class RegisterNavigationAction implements Function0 {
 
     public final int kind;
     public final RegisterActivity activity;
@@ -20,7 +21,7 @@ public final class RegisterNavigationAction implements C2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 this.activity.finish();

@@ -3,6 +3,9 @@ package app.call.ui;
 import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.data.VeldeTiaApi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  * form values live in the H.d0_2 holders passed to the constructor. This class reads them and
  * wires one handler per field.
  */
-public final class RegisterScreenContent implements C2.f {
+public final class RegisterScreenContent implements Function3 {
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         // The three arguments must be padding, composer and a Number of change bits. Any other
         // type makes the casts throw ClassCastException.
         r.H_2 padding = (r.H_2) o;
@@ -93,7 +96,7 @@ public final class RegisterScreenContent implements C2.f {
                 onFullNameChange = new FieldUpdateHandler(fullName, 14);
                 composer.Z(onFullNameChange);
             }
-            C2.c_2 fullNameHandler = (C2.c_2) onFullNameChange;
+            Function1 fullNameHandler = (Function1) onFullNameChange;
             composer.p(false);
             RegisterActivity registerActivity = this.activity;
             registerActivity.InputField("الاسم الكامل", fullNameValue, fullNameHandler, composer, 390);
@@ -105,7 +108,7 @@ public final class RegisterScreenContent implements C2.f {
                 onUsernameChange = new FieldUpdateHandler(username, 18);
                 composer.Z(onUsernameChange);
             }
-            C2.c_2 usernameHandler = (C2.c_2) onUsernameChange;
+            Function1 usernameHandler = (Function1) onUsernameChange;
             composer.p(false);
             registerActivity.InputField("اسم المستخدم بالعربي أو الإنكليزي", usernameValue, usernameHandler, composer, 390);
             H.d0_2 phone = this.phone;
@@ -116,7 +119,7 @@ public final class RegisterScreenContent implements C2.f {
                 onPhoneChange = new FieldUpdateHandler(phone, 19);
                 composer.Z(onPhoneChange);
             }
-            C2.c_2 phoneHandler = (C2.c_2) onPhoneChange;
+            Function1 phoneHandler = (Function1) onPhoneChange;
             composer.p(false);
             registerActivity.InputField("رقم الهاتف العراقي 07xxxxxxxxx", phoneValue, phoneHandler, composer, 390);
             H.d0_2 email = this.email;
@@ -127,7 +130,7 @@ public final class RegisterScreenContent implements C2.f {
                 onEmailChange = new FieldUpdateHandler(email, 20);
                 composer.Z(onEmailChange);
             }
-            C2.c_2 emailHandler = (C2.c_2) onEmailChange;
+            Function1 emailHandler = (Function1) onEmailChange;
             composer.p(false);
             registerActivity.InputField("البريد الإلكتروني - اختياري", emailValue, emailHandler, composer, 390);
             H.d0_2 birthDate = this.birthDate;
@@ -138,7 +141,7 @@ public final class RegisterScreenContent implements C2.f {
                 onBirthDateChange = new FieldUpdateHandler(birthDate, 21);
                 composer.Z(onBirthDateChange);
             }
-            C2.c_2 birthDateHandler = (C2.c_2) onBirthDateChange;
+            Function1 birthDateHandler = (Function1) onBirthDateChange;
             composer.p(false);
             registerActivity.InputField("تاريخ الميلاد: 23/2/1965 أو 1965-02-23 - اختياري", birthDateValue,
                     birthDateHandler, composer, 390);
@@ -176,7 +179,7 @@ public final class RegisterScreenContent implements C2.f {
                 onMaleClick = new StateUpdater(gender, 6);
                 composer.Z(onMaleClick);
             }
-            C2.a_2 selectMale = (C2.a_2) onMaleClick;
+            Function0 selectMale = (Function0) onMaleClick;
             composer.p(false);
             E.O_2.a(isMale, selectMale, ScreenComposables.lambda3, null, false, null, null, null, null, null, null,
                     null, composer, 432, 0);
@@ -187,7 +190,7 @@ public final class RegisterScreenContent implements C2.f {
                 onFemaleClick = new StateUpdater(gender, 7);
                 composer.Z(onFemaleClick);
             }
-            C2.a_2 selectFemale = (C2.a_2) onFemaleClick;
+            Function0 selectFemale = (Function0) onFemaleClick;
             composer.p(false);
             E.O_2.a(isFemale, selectFemale, ScreenComposables.lambda4, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0);
@@ -198,7 +201,7 @@ public final class RegisterScreenContent implements C2.f {
                 onOtherClick = new StateUpdater(gender, 5);
                 composer.Z(onOtherClick);
             }
-            C2.a_2 selectOther = (C2.a_2) onOtherClick;
+            Function0 selectOther = (Function0) onOtherClick;
             composer.p(false);
             E.O_2.a(isOther, selectOther, ScreenComposables.lambda5, null, false, null, null, null, null, null,
                     null, null, composer, 432, 0);
@@ -212,7 +215,7 @@ public final class RegisterScreenContent implements C2.f {
                 onPasswordChange = new FieldUpdateHandler(password, 15);
                 composer.Z(onPasswordChange);
             }
-            C2.c_2 passwordHandler = (C2.c_2) onPasswordChange;
+            Function1 passwordHandler = (Function1) onPasswordChange;
             composer.p(false);
             registerActivity.PasswordField("كلمة المرور - 8 أحرف على الأقل", passwordValue, passwordHandler, composer,
                     390);
@@ -224,7 +227,7 @@ public final class RegisterScreenContent implements C2.f {
                 onConfirmPasswordChange = new FieldUpdateHandler(confirmPassword, 16);
                 composer.Z(onConfirmPasswordChange);
             }
-            C2.c_2 confirmPasswordHandler = (C2.c_2) onConfirmPasswordChange;
+            Function1 confirmPasswordHandler = (Function1) onConfirmPasswordChange;
             composer.p(false);
             registerActivity.PasswordField("تأكيد كلمة المرور", confirmPasswordValue, confirmPasswordHandler,
                     composer, 390);
@@ -256,7 +259,7 @@ public final class RegisterScreenContent implements C2.f {
                 onTermsChange = new FieldUpdateHandler(termsAccepted, 17);
                 composer.Z(onTermsChange);
             }
-            C2.c_2 termsHandler = (C2.c_2) onTermsChange;
+            Function1 termsHandler = (Function1) onTermsChange;
             composer.p(false);
             E.G_2.a(accepted, termsHandler, null, false, null, null, composer, 48);
             E.v1_2.b("أوافق على شروط الاستخدام وسياسة الخصوصية", null, white, a.a_2.y(12), null, null, null, 0L,
@@ -307,7 +310,7 @@ public final class RegisterScreenContent implements C2.f {
                         registerActivity, api);
                 composer.Z(onSubmit);
             }
-            C2.a_2 submitAction = (C2.a_2) onSubmit;
+            Function0 submitAction = (Function0) onSubmit;
             composer.p(false);
             E.V0_2.a(submitAction, buttonModifier, enabled, null, buttonColors, null, null, null, null,
                     P.f.b(1549439138, new ActionButtonLambda(submitEnabled, 3), composer), composer, 805306416, 488);
@@ -325,7 +328,7 @@ public final class RegisterScreenContent implements C2.f {
                     onNavigate = new RegisterNavigationAction(registerActivity, 1);
                     composer.Z(onNavigate);
                 }
-                C2.a_2 navigateAction = (C2.a_2) onNavigate;
+                Function0 navigateAction = (Function0) onNavigate;
                 composer.p(false);
                 E.V0_2.d(navigateAction, fillMaxWidth, false, null, null, null, null, null, null,
                         ScreenComposables.lambda6, composer, 805306416);

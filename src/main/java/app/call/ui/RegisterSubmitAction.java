@@ -9,13 +9,14 @@ import java.time.format.DateTimeParseException;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks the registration fields in a fixed order and puts the first failing message in
  * errorState. Only when every check passes does it set loading and start RegisterSubmitTask.
  */
-public final class RegisterSubmitAction implements C2.a_2 {
+public final class RegisterSubmitAction implements Function0 {
     public final RegisterActivity activity;
     public final R2.e_2 scope;
     public final H.d0_2 errorState;
@@ -50,8 +51,8 @@ public final class RegisterSubmitAction implements C2.a_2 {
         this.genderState = genderState;
     }
 
-    @Override // C2.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         int version = RegisterActivity.version;
         H.d0_2 errorState = this.errorState;
         // The old message is cleared first so a passing submit leaves no stale error behind.

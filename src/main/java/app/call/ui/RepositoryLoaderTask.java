@@ -4,9 +4,9 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 
-import functions.Action;
 import coroutines.CoroutineLaunchers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import concurrency.CallState;
 
@@ -14,7 +14,7 @@ import concurrency.CallState;
  * Launches a message load for one conversation on scope, writing into onComplete; the repository's
  * type must match source.
  */
-public final class RepositoryLoaderTask implements Action {
+public final class RepositoryLoaderTask implements Function0 {
     public final int source;
     public final CallState scope;
     public final Object repository;

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import core.TabItem;
-import functions.Action;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RingtoneAction implements Action {
+public final class RingtoneAction implements Function0 {
     private final int kind;
     private final Object target;
     private final Object state;

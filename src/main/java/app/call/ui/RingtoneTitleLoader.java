@@ -5,12 +5,13 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the stored ringtone uri and puts its title into ringtoneTitleState; with no stored uri,
  * the state keeps its current value.
  */
-public final class RingtoneTitleLoader extends kotlin.coroutines.jvm.internal.ContinuationImpl implements C2.e_2 {
+public final class RingtoneTitleLoader extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Function2 {
     public final H.d0_2 ringtoneTitleState;
     public final CallSettingsStore preferences;
     public final Context context;

@@ -2,8 +2,9 @@ package app.call.ui;
 
 import com.veldetia.call.data.ContactDiscoveryRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RunSearchAction extends kotlin.jvm.internal.FunctionReferenceImpl implements C2.a_2 {
+public final class RunSearchAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final R2.e_2 scope;
     public final H.d0_2 query;
     public final H.d0_2 results;
@@ -22,7 +23,7 @@ public final class RunSearchAction extends kotlin.jvm.internal.FunctionReference
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // A query shorter than two characters after L2.e_2.x0 starts no search: "a" is rejected
         // and "ab" is searched. The prompt text is written into results, not errorState.
         String trimmed = L2.e_2.x0((String) query.getValue()).toString();

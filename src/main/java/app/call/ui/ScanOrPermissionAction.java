@@ -1,16 +1,16 @@
 package app.call.ui;
 
-import functions.Action;
 import java.util.Arrays;
 import java.util.HashMap;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import scan.ScanSettings;
 
 /**
  * Click handler that forwards one launch request to host, chosen by variant.
  */
-public final class ScanOrPermissionAction implements Action {
+public final class ScanOrPermissionAction implements Function0 {
     public final int variant;
     public final ActivityResultLauncher host;
 

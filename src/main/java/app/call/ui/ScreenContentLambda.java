@@ -3,21 +3,24 @@ package app.call.ui;
 import com.veldetia.call.data.SessionStore;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import screens.IconCache;
 
 /**
  * Replays renderScreen with its captured arguments.
  */
-public final class ScreenContentLambda implements C2.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final String token;
     public final SessionStore sessionStore;
     public final boolean isEnabled;
-    public final C2.c_2 onFirst;
-    public final C2.c_2 onSecond;
-    public final C2.a_2 onBack;
+    public final Function1 onFirst;
+    public final Function1 onSecond;
+    public final Function0 onBack;
     public final int flags;
 
-    public ScreenContentLambda(String str, SessionStore sessionStore, boolean z, C2.c_2 first, C2.c_2 second, C2.a_2 action, int i) {
+    public ScreenContentLambda(String str, SessionStore sessionStore, boolean z, Function1 first, Function1 second, Function0 action, int i) {
         this.token = str;
         this.sessionStore = sessionStore;
         this.isEnabled = z;

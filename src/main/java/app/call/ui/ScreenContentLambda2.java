@@ -1,12 +1,13 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes LetterAvatar with the captured arguments. The low bit of changedBits is forced on
  * before passing through H.d_2.R, and bitmask is forwarded unchanged.
  */
-public final class ScreenContentLambda2 implements C2.e_2 {
+public final class ScreenContentLambda2 implements Function2 {
     public final String label;
     public final boolean enabled;
     public final int changedBits;

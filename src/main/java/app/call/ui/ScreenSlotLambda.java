@@ -2,6 +2,7 @@ package app.call.ui;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ScreenSlotLambda — composable content slots selected by index.
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * <p>Each instance draws one icon or text label; vector icons that are not yet cached
  * are built on first use and stored in their cache field.
  */
-public final class ScreenSlotLambda implements C2.e_2 {
+public final class ScreenSlotLambda implements Function2 {
 
     // Slot index, selects the branch in invoke
     public final int index;

@@ -4,17 +4,17 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ConversationDto;
 
 import compose.ComposeContext;
-import functions.Action;
-import functions.Action2;
-import functions.Callback1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches to one of four composables by mode. Subject, detail and handler are cast to whatever
  * that composable expects, so a mismatch throws ClassCastException.
  */
-public final class ScreenStateRenderer implements Action2 {
+public final class ScreenStateRenderer implements Function2 {
     public final int mode;
     public final int changedFlags;
     public final Object subject;
@@ -41,14 +41,14 @@ public final class ScreenStateRenderer implements Action2 {
                 HomeScreensKt.LabeledIconRow((ImageVector) this.subject, (String) this.detail, (String) this.handler, composer, H.d_2.R(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                HomeScreensKt.SessionHeader((AppRepository) this.subject, (Action) this.detail, (Action) this.handler, composer, H.d_2.R(this.changedFlags | 1));
+                HomeScreensKt.SessionHeader((AppRepository) this.subject, (Function0) this.detail, (Function0) this.handler, composer, H.d_2.R(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                MediaAttachmentKt.ConversationPickerScreen((AppRepository) this.subject, (Action) this.detail, (Callback1) this.handler, composer, H.d_2.R(this.changedFlags | 1));
+                MediaAttachmentKt.ConversationPickerScreen((AppRepository) this.subject, (Function0) this.detail, (Function1) this.handler, composer, H.d_2.R(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Any mode other than 0 to 2 renders ConversationContent.
             default:
-                MediaAttachmentKt.ConversationScreen((AppRepository) this.subject, (ConversationDto) this.detail, (Action) this.handler, composer, H.d_2.R(this.changedFlags | 1));
+                MediaAttachmentKt.ConversationScreen((AppRepository) this.subject, (ConversationDto) this.detail, (Function0) this.handler, composer, H.d_2.R(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * SendConversationAction — click action that updates the captured states and launches
@@ -11,7 +12,7 @@ import kotlin.Unit;
  *
  * <p>The mode selects which repository request is launched.</p>
  */
-public final class SendConversationAction implements C2.a_2 {
+public final class SendConversationAction implements Function0 {
 
     // Captured scope, states and payload
     public final R2.e_2 scope;
@@ -25,7 +26,7 @@ public final class SendConversationAction implements C2.a_2 {
     public final int mode;
 
     /**
-     * payload is taken as a ConversationDto, while mode 1 casts payload to C2.a_2. With this
+     * payload is taken as a ConversationDto, while mode 1 casts payload to Function0. With this
      * constructor, pass mode 0 or a value other than 1.
      */
     public SendConversationAction(R2.e_2 scope, H.d0_2 queryState, H.d0_2 loadingState, Object repositoryRef,
@@ -42,9 +43,9 @@ public final class SendConversationAction implements C2.a_2 {
 
 
     /**
-     * This constructor always sets mode 1, and payload is the C2.a_2 handed on to SignIn.
+     * This constructor always sets mode 1, and payload is the Function0 handed on to SignIn.
      */
-    public SendConversationAction(R2.e_2 scope, H.d0_2 queryState, H.d0_2 loadingState, AppRepository repositoryRef, H.d0_2 resultState, H.d0_2 errorState, C2.a_2 payload) {
+    public SendConversationAction(R2.e_2 scope, H.d0_2 queryState, H.d0_2 loadingState, AppRepository repositoryRef, H.d0_2 resultState, H.d0_2 errorState, Function0 payload) {
         this.mode = 1;
         this.scope = scope;
         this.queryState = queryState;
@@ -56,7 +57,7 @@ public final class SendConversationAction implements C2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // repositoryRef must match the mode: an AppRepository for 0 and 1, and a
         // MediaMessageRepository for any other value, or its cast throws.
         switch (mode) {
@@ -89,7 +90,7 @@ public final class SendConversationAction implements C2.a_2 {
                 H.d0_2 loadingState = this.loadingState;
                 loadingState.setValue(null);
                 H.d0_2 errorState2 = this.errorState;
-                C2.a_2 action = (C2.a_2) payload;
+                Function0 action = (Function0) payload;
                 AppRepository repository = (AppRepository) repositoryRef;
                 H.d0_2 resultState2 = this.resultState;
 

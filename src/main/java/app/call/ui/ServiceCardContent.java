@@ -1,12 +1,12 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingKt;
 
 import composables.ComposableLambdaFactory;
 import font.FontWeights;
-import functions.Action3;
 import graphics.ColorConstants;
 import keys.KeyHashes;
 import layout.Arrangements;
@@ -33,7 +33,7 @@ import units.TextUnits;
  * One card row holds an avatar, a column with title and subtitle, and an unread badge only when
  * count is above zero.
  */
-public final class ServiceCardContent implements Action3 {
+public final class ServiceCardContent implements Function3 {
 
     public final String title;
 

@@ -1,25 +1,27 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a padded row holding a column of title and subtitle, followed by the switch bound to
  * checked and onCheckedChange.
  */
-public final class SettingCardLambda implements C2.f {
+public final class SettingCardLambda implements Function3 {
     public final boolean checked;
-    public final C2.c_2 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final String title;
     public final String subtitle;
-    public SettingCardLambda(boolean checked, C2.c_2 onCheckedChange, String title, String subtitle) {
+    public SettingCardLambda(boolean checked, Function1 onCheckedChange, String title, String subtitle) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.title = title;
         this.subtitle = subtitle;
     }
     @Override
-    public final Object g(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.u_2 scope = (r.u_2) scopeObj;
         H.p_2 composer = (H.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();

@@ -3,12 +3,14 @@ package app.call.ui;
 import com.veldetia.call.SettingsActivity;
 import com.veldetia.call.data.RepositoryProvider;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-level content. Any kind other than 0 wraps a kind-0 instance in ContentHost.Host. Kind 0
  * renders j0.c_2.e directly, so the nesting stops after one level.
  */
-public final class SettingsContentSlot implements C2.e_2 {
+public final class SettingsContentSlot implements Function2 {
     public final int kind;
     public final SettingsActivity activity;
 
@@ -35,7 +37,7 @@ public final class SettingsContentSlot implements C2.e_2 {
                         value = new RepositoryProvider(7, activity);
                         composer.Z(value);
                     }
-                    C2.a_2 onBack = (C2.a_2) value;
+                    Function0 onBack = (Function0) value;
                     composer.p(false);
                     j0.c_2.e(onBack, composer, 0);
                 }

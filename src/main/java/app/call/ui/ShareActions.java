@@ -8,13 +8,13 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ContactDiscoveryRepository;
 
 import core.ResultValue;
-import functions.Action;
 import helpers.WidgetHost;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import util.Failures;
 
-public final class ShareActions implements Action {
+public final class ShareActions implements Function0 {
     private final int kind;
     private final Object context;
     private final Object payload;

@@ -1,19 +1,21 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import widgets.InfiniteCheck;
 
 /**
  * Holds the sheet's arguments so a later invoke can pass them unchanged to
  * InfiniteCheck.showSheetContent.
  */
-public final class SheetContentLambda implements C2.e_2 {
+public final class SheetContentLambda implements Function2 {
     public final String title;
     public final String message;
     public final boolean showCancel;
-    public final C2.c_2 onConfirm;
+    public final Function1 onConfirm;
     public final int changedFlags;
-    public SheetContentLambda(String title, String message, boolean showCancel, C2.c_2 onConfirm, int changedFlags) {
+    public SheetContentLambda(String title, String message, boolean showCancel, Function1 onConfirm, int changedFlags) {
         this.title = title;
         this.message = message;
         this.showCancel = showCancel;

@@ -1,17 +1,19 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards the captured content by kind: 0 goes to a.a_2.a, 1 to HomeScreen, 2 to d3.d_2.c, and
  * any other value to j0.c_2.e.
  */
-public final class SlotContentSwitch implements C2.e_2 {
+public final class SlotContentSwitch implements Function2 {
     public final int kind;
-    public final C2.a_2 content;
+    public final Function0 content;
     public final int changedFlags;
 
-    public SlotContentSwitch(C2.a_2 content, int changedFlags, int kind) {
+    public SlotContentSwitch(Function0 content, int changedFlags, int kind) {
         this.kind = kind;
         this.content = content;
         this.changedFlags = changedFlags;

@@ -2,14 +2,14 @@ package app.call.ui;
 
 import android.content.Context;
 import com.veldetia.call.data.FriendDto;
-import functions.Action;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a web chat with the friend's user id. Variant 0 requests audio and every other variant
  * requests video.
  */
-public final class StartCallAction implements Action {
+public final class StartCallAction implements Function0 {
     public final int variant;
     public final Context context;
     public final FriendDto friend;

@@ -3,14 +3,14 @@ package app.call.ui;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import com.veldetia.call.data.OtherUserDto;
-import functions.Action;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a web chat with the other user's id. Variant 0 requests audio and every other variant
  * requests video.
  */
-public final class StartOtherUserCallAction implements Action {
+public final class StartOtherUserCallAction implements Function0 {
     public final int variant;
     public final Context context;
     public final OtherUserDto user;

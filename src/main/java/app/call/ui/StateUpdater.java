@@ -2,12 +2,13 @@ package app.call.ui;
 
 import com.veldetia.call.RegisterActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Small state setters chosen by kind. 0 and the default set true, 1 and 3 set null, 2 and 4 toggle
  * a Boolean, and 5 to 7 store a gender string.
  */
-public final class StateUpdater implements functions.Action {
+public final class StateUpdater implements Function0 {
     public final int kind;
     public final runtime.MutableState state;
 

@@ -2,11 +2,11 @@ package app.call.ui;
 
 import com.veldetia.call.RegisterActivity;
 
-import functions.Action;
-import functions.Action2;
 import graphics.ColorFactory;
 import icons.IconCache;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdaFactory;
 import material.ColorScheme;
 import material.IconButtons;
@@ -25,7 +25,7 @@ import visibility.VisibilityIcons;
  * record icon and 1 and 4 the password visibility icon. Variant 2 and the default wrap one of
  * those in a toggle button.
  */
-public final class ToggleFieldContent implements Action2 {
+public final class ToggleFieldContent implements Function2 {
     public final MutableState state;
     public final int variant;
 
@@ -93,7 +93,7 @@ public final class ToggleFieldContent implements Action2 {
                     }
                     composer3.endGroup(false);
                     // The content is variant 1 of this class and shares the same state.
-                    IconButtons.iconButton((Action) remembered, null, false, null, null, ComposableLambdaFactory.rememberLambda(1018875709, new ToggleFieldContent(state, 1), composer3), composer3, 196614, 30);
+                    IconButtons.iconButton((Function0) remembered, null, false, null, null, ComposableLambdaFactory.rememberLambda(1018875709, new ToggleFieldContent(state, 1), composer3), composer3, 196614, 30);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class ToggleFieldContent implements Action2 {
                     }
                     composer6.endGroup(false);
                     // The content is variant 4 of this class and shares the same state.
-                    IconButtons.iconButton((Action) remembered3, null, false, null, null, ComposableLambdaFactory.rememberLambda(1389738714, new ToggleFieldContent(state, 4), composer6), composer6, 196614, 30);
+                    IconButtons.iconButton((Function0) remembered3, null, false, null, null, ComposableLambdaFactory.rememberLambda(1389738714, new ToggleFieldContent(state, 4), composer6), composer6, 196614, 30);
                 } else {
                     composer6.skipToGroupEnd();
                 }

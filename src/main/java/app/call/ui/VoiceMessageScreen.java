@@ -4,20 +4,22 @@ import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 import com.veldetia.call.data.OtherUserDto;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row made of a back button, a title column and an action button. The action handler is
  * remembered across recompositions.
  */
-public final class VoiceMessageScreen implements C2.e_2 {
-    public final C2.a_2 onClick;
+public final class VoiceMessageScreen implements Function2 {
+    public final Function0 onClick;
     public final R2.e_2 scope;
     public final MediaMessageRepository repository;
     public final ConversationDto conversation;
     public final H.d0_2 recordingState;
 
-    public VoiceMessageScreen(C2.a_2 onClick, R2.e_2 scope, MediaMessageRepository repository, ConversationDto conversation, H.d0_2 recordingState) {
+    public VoiceMessageScreen(Function0 onClick, R2.e_2 scope, MediaMessageRepository repository, ConversationDto conversation, H.d0_2 recordingState) {
         this.onClick = onClick;
         this.scope = scope;
         this.repository = repository;
@@ -117,7 +119,7 @@ public final class VoiceMessageScreen implements C2.e_2 {
                 composer.Z(suspendLambda);
                 cached = suspendLambda;
             }
-            C2.a_2 onAction = (C2.a_2) cached;
+            Function0 onAction = (Function0) cached;
             composer.p(false);
             E.V0_2.c(onAction, null, false, null, null, ChatComposableHolder.lambdaD, composer, 196608, 30);
             composer.p(true);

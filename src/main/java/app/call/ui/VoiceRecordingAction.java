@@ -9,6 +9,8 @@ import com.veldetia.call.data.MediaMessageRepository;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import voice.IconCache;
 
 /**
@@ -16,7 +18,7 @@ import voice.IconCache;
  * sends it, starts one, or asks for permission. contextOrScope, statusText, onSent and
  * conversationOrCallback hold different types per kind.
  */
-public final class VoiceRecordingAction implements C2.a_2 {
+public final class VoiceRecordingAction implements Function0 {
     public final int kind;
     public final R2.e_2 scope;
     public final Context context;
@@ -34,7 +36,7 @@ public final class VoiceRecordingAction implements C2.a_2 {
      * Kind 0: contextOrScope is the error callback, statusText a plain String, onSent a click
      * action, and conversationOrCallback a result callback.
      */
-    public VoiceRecordingAction(R2.e_2 scope, Context context, c.e_2 permissionLauncher, H.d0_2 isRecording, H.d0_2 outputFile, H.d0_2 recorder, C2.c_2 conversationOrCallback, C2.c_2 contextOrScope, MediaMessageRepository repository, String statusText, C2.a_2 onSent) {
+    public VoiceRecordingAction(R2.e_2 scope, Context context, c.e_2 permissionLauncher, H.d0_2 isRecording, H.d0_2 outputFile, H.d0_2 recorder, Function1 conversationOrCallback, Function1 contextOrScope, MediaMessageRepository repository, String statusText, Function0 onSent) {
         this.kind = 0;
         this.scope = scope;
         this.context = context;
@@ -69,13 +71,13 @@ public final class VoiceRecordingAction implements C2.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
                     boolean recording = IconCache.isRecording(isRecording);
-                    C2.c_2 onError = (C2.c_2) contextOrScope;
+                    Function1 onError = (Function1) contextOrScope;
                     if (recording) {
                         // Stop the running recorder and send the file if it holds any audio.
                         File value = (File) outputFile.getValue();
@@ -116,8 +118,8 @@ public final class VoiceRecordingAction implements C2.a_2 {
                         // dropped without any message.
                         if (value != null && value.exists() && value.length() > 0L) {
                             String text = (String) statusText;
-                            C2.a_2 sentAction = (C2.a_2) onSent;
-                            C2.c_2 resultCallback = (C2.c_2) conversationOrCallback;
+                            Function0 sentAction = (Function0) onSent;
+                            Function1 resultCallback = (Function1) conversationOrCallback;
                             M2.y_2.p(scope, null, 0, new AudioFileUploader(value, resultCallback, onError, repository, text, sentAction, null), 3);
                         }
                     } else if (j0.c_2.h(context, "android.permission.RECORD_AUDIO") == 0) {

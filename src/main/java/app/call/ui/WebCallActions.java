@@ -8,8 +8,9 @@ import app.call.dialog.DialogItemListener;
 
 import com.veldetia.call.WebCallActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WebCallActions implements C2.a_2 {
+public final class WebCallActions implements Function0 {
     public final int kind;
     public final WebCallActivity activity;
 
@@ -19,7 +20,7 @@ public final class WebCallActions implements C2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

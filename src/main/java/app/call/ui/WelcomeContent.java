@@ -2,8 +2,9 @@ package app.call.ui;
 
 import com.veldetia.call.WelcomeActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class WelcomeContent implements C2.e_2 {
+public final class WelcomeContent implements Function2 {
     public final int kind;
     public final WelcomeActivity activity;
 

@@ -6,12 +6,13 @@ import com.veldetia.call.MainActivity;
 import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.WelcomeActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation action for the welcome screen. Kind 0 opens MainActivity and every other kind opens
  * RegisterActivity. The welcome activity is not finished here.
  */
-public final class WelcomeNavigator implements C2.a_2 {
+public final class WelcomeNavigator implements Function0 {
     public final int kind;
     public final WelcomeActivity activity;
 
@@ -21,7 +22,7 @@ public final class WelcomeNavigator implements C2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int i = this.kind;
         WelcomeActivity welcomeActivity = this.activity;
         switch (i) {

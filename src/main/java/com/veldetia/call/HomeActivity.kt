@@ -68,7 +68,7 @@ class HomeActivity : ComponentActivity() {
     }
 
     /** The signed-in account above the hub; a tap on it opens the call app. */
-    fun Header(title: String, subtitle: String, username: String, bottomAction: C2.a_2, composer: H.p_2, changed: Int) {
+    fun Header(title: String, subtitle: String, username: String, bottomAction: () -> Any?, composer: H.p_2, changed: Int) {
         val group = composer.R(-1419473412)
         group.content {
             Row(

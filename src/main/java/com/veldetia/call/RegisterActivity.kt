@@ -45,7 +45,7 @@ class RegisterActivity : ComponentActivity() {
             val form = remember {
                 val text = { H.d0_2.of("") }
                 val flag = { H.d0_2.of(false) }
-                val api = ApiFactory.INSTANCE.create(C2.a_2 { null })
+                val api = ApiFactory.INSTANCE.create { null }
                 P.a_2(
                     1960284233, RegisterScreenContent(
                         text(), text(), text(), text(), text(), text(), text(), text(), flag(), H.d0_2.of(null), flag(), flag(),
@@ -62,13 +62,13 @@ class RegisterActivity : ComponentActivity() {
         group.r()?.d = ActivityContent(changed, 1, this)
     }
 
-    fun InputField(label: String, value: String, onChange: C2.c_2, composer: H.p_2, changed: Int) = composer.content {
+    fun InputField(label: String, value: String, onChange: (Any?) -> Any?, composer: H.p_2, changed: Int) = composer.content {
         OutlinedTextField(value, { onChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
     }
 
     /** A password field whose eye (ToggleFieldContent) shows or hides what was typed. */
     @Suppress("UNCHECKED_CAST")
-    fun PasswordField(label: String, value: String, onChange: C2.c_2, composer: H.p_2, changed: Int) = composer.content {
+    fun PasswordField(label: String, value: String, onChange: (Any?) -> Any?, composer: H.p_2, changed: Int) = composer.content {
         val visible = remember { H.d0_2.of(false) }
         val eye = remember { P.a_2(-1289574117, ToggleFieldContent(visible, 5), true) }
         OutlinedTextField(

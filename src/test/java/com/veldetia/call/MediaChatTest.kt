@@ -187,10 +187,10 @@ class MediaChatTest {
         conversationWithBob()
         val file = File(standIn.context.cacheDir, "video-1.mp4").apply { writeBytes(ByteArray(64)) }
         val results = java.util.concurrent.LinkedBlockingQueue<Any>()
-        val report = C2.c_2 { results.add(it); Unit }
+        val report = { it: Any? -> results.add(it); Unit }
         val scope = R2.e_2.of(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO))
         app.call.ui.MediaResultHandler(scope, H.d0_2.of(file), report, report, MediaMessageRepository(SessionStore(standIn.context)),
-            standIn.id("bob"), C2.a_2 { results.add("done"); Unit }, 1).i(true)
+            standIn.id("bob"), { results.add("done"); Unit }, 1).invoke(true)
         assertEquals("تم الإرسال", results.poll(10, java.util.concurrent.TimeUnit.SECONDS))
         assertEquals("done", results.poll(10, java.util.concurrent.TimeUnit.SECONDS))
         assertTrue(serverMessages().contains("video-1.mp4"))

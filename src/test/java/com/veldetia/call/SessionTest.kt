@@ -69,7 +69,7 @@ class SessionTest {
         assertTrue(shows(main, "جهات الاتصال"))
         assertEquals(id, session.getUserId())
         assertEquals("ali", session.getUsername())
-        val api = ApiFactory.INSTANCE.create(C2.a_2 { session.getToken() })
+        val api = ApiFactory.INSTANCE.create { session.getToken() }
         assertEquals(emptyList<Any>(), runBlocking { api.friends() })
         assertTrue("the session outlives the activity", "جهات الاتصال" in screen(start()))
     }

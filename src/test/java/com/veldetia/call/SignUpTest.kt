@@ -76,7 +76,7 @@ class SignUpTest {
         fill(form, "0781-234-5678")
         acceptTerms(form)
         assertTrue(submitShows(form, "the account waits for approval"))
-        val api = ApiFactory.INSTANCE.create(C2.a_2 { null })
+        val api = ApiFactory.INSTANCE.create { null }
         val refused = runCatching { runBlocking { api.login(LoginRequest("alih", "secret123")) } }.exceptionOrNull()
         assertEquals(403, (refused as HttpException).code())
         standIn.server.approve("07812345678")

@@ -1,5 +1,7 @@
 package com.veldetia.call.data;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -28,7 +30,7 @@ public final class ApiFactory {
     private ApiFactory() {
     }
 
-    public final VeldeTiaApi create(final C2.a_2 tokenProvider) {
+    public final VeldeTiaApi create(final Function0 tokenProvider) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
@@ -50,8 +52,8 @@ public final class ApiFactory {
      * The token is read from tokenProvider each time this runs, not once in create, so a changed
      * token is used without rebuilding the client.
      */
-    static final Response intercept(final C2.a_2 tokenProvider, Interceptor.Chain chain) throws IOException {
-        String token = (String) tokenProvider.c();
+    static final Response intercept(final Function0 tokenProvider, Interceptor.Chain chain) throws IOException {
+        String token = (String) tokenProvider.invoke();
         Request.Builder builder = chain.request().newBuilder();
         // With a null or blank token the request goes out without Authorization;
         // Accept is set either way.

@@ -1,5 +1,7 @@
 package com.veldetia.call.data;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -20,7 +22,7 @@ public final class MediaMessageApiKt {
      * This builds the same token and Accept header handling as ApiFactory.create, but adds no
      * logging object to the client.
      */
-    static final MediaMessageApi createMediaApi(final C2.a_2 tokenProvider) {
+    static final MediaMessageApi createMediaApi(final Function0 tokenProvider) {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.addInterceptor(new ServiceFactory(tokenProvider, 1));
         OkHttpClient okHttpClient = clientBuilder.build();
@@ -38,8 +40,8 @@ public final class MediaMessageApiKt {
      * The token is fetched on each call. Authorization is skipped for a null or blank token,
      * while Accept is always added.
      */
-    static final Response attachMediaAuthorization(final C2.a_2 tokenProvider, Interceptor.Chain chain) throws IOException {
-        String token = (String) tokenProvider.c();
+    static final Response attachMediaAuthorization(final Function0 tokenProvider, Interceptor.Chain chain) throws IOException {
+        String token = (String) tokenProvider.invoke();
         Request.Builder builder = chain.request().newBuilder();
         if (token != null && !StringsKt.isBlank(token)) {
             builder.header("Authorization", "Bearer " + token);

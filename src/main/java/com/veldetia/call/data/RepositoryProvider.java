@@ -6,12 +6,13 @@ import com.veldetia.call.QrFriendActivity;
 import com.veldetia.call.SettingsActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind fixes both the action and the type target must have. A mismatched pair throws
  * ClassCastException only when c() runs.
  */
-public final class RepositoryProvider implements C2.a_2 {
+public final class RepositoryProvider implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -21,7 +22,7 @@ public final class RepositoryProvider implements C2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kinds 0 to 3 return a provider result. 4, 5, 6 and every other value finish an activity
         // and return Unit.INSTANCE. An out-of-range kind therefore casts target to SettingsActivity.
         switch (this.kind) {

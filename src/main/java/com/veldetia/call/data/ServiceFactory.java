@@ -1,5 +1,7 @@
 package com.veldetia.call.data;
 
+import kotlin.jvm.functions.Function0;
+
 import java.io.IOException;
 
 import okhttp3.Interceptor;
@@ -11,9 +13,9 @@ import okhttp3.Response;
  */
 public final class ServiceFactory implements Interceptor {
     public final int index;
-    public final C2.a_2 source;
+    public final Function0 source;
 
-    public ServiceFactory(C2.a_2 action, int i) {
+    public ServiceFactory(Function0 action, int i) {
         this.index = i;
         this.source = action;
     }

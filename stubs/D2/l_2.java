@@ -1,9 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Lambda under its minified name: the base of Java lambdas, which knows its arity.
-package D2;
-
-@SuppressWarnings("rawtypes")
-public abstract class l_2 extends kotlin.jvm.internal.Lambda {
-    public l_2(int arity) {
-        super(arity);
-    }
-}
