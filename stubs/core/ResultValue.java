@@ -1,11 +1,8 @@
-// Stand-in for kotlin.Result's failure helpers under readable names: failure = createFailure, exceptionOrNull.
+// Stand-in for kotlin.Result's exceptionOrNull under a readable name (the real member is a mangled inline-class
+// function that Java cannot call): the exception of a failed Result, else null.
 package core;
 
 public final class ResultValue {
-    public static Object failure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }

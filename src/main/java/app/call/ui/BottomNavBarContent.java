@@ -11,6 +11,7 @@ import graphics.ColorConstants;
 import graphics.SolidBrush;
 import helpers.IconFactory;
 import icons.AppIcons;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +23,6 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.MutableIntState;
 import runtime.PathBuilder;
-import util.Lists;
 import vector.IconBuilder;
 import vector.VectorDefaults;
 import vector.VectorIcon;
@@ -104,7 +104,7 @@ public final class BottomNavBarContent implements Function3 {
             VectorIcon item2Icon = AppIcons.contactsIcon();
             VectorIcon item3Icon = AppIcons.settingsIcon();
 
-            List items = Lists.listOf(new TabItem[]{
+            List items = CollectionsKt.listOf(new TabItem[]{
                 new TabItem("الدردشات", item0Icon, 0),
                 new TabItem("المكالمات", item1Icon, 1),
                 new TabItem("الأسماء", item2Icon, 2),

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 import graphics.ColorFactory;
@@ -50,15 +51,15 @@ public final class CallScreenContent implements Function2 {
     public final H.d0_2 avatarState;
     public final H.d0_2 selectionState;
     public final MediaMessageRepository mediaRepository;
-    public final c.e_2 onCallAudio;
-    public final c.e_2 onCallVideo;
-    public final c.e_2 onRecordClick;
-    public final c.e_2 onVideoClick;
+    public final ActivityResultLauncher onCallAudio;
+    public final ActivityResultLauncher onCallVideo;
+    public final ActivityResultLauncher onRecordClick;
+    public final ActivityResultLauncher onVideoClick;
     public final H.d0_2 inputState;
     public final R2.e_2 navigator;
     public final H.d0_2 dataState;
 
-    public CallScreenContent(H.d0_2 mutableState, R2.e_2 callState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, Context context2, c.e_2 videoRecorderCallback, c.e_2 videoRecorderCallback2, c.e_2 videoRecorderCallback3, c.e_2 videoRecorderCallback4, H.d0_2 mutableState2, H.d0_2 mutableState3, H.d0_2 mutableState4, H.d0_2 mutableState5, H.d0_2 mutableState6, H.d0_2 mutableState7, H.d0_2 mutableState8) {
+    public CallScreenContent(H.d0_2 mutableState, R2.e_2 callState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, Context context2, ActivityResultLauncher videoRecorderCallback, ActivityResultLauncher videoRecorderCallback2, ActivityResultLauncher videoRecorderCallback3, ActivityResultLauncher videoRecorderCallback4, H.d0_2 mutableState2, H.d0_2 mutableState3, H.d0_2 mutableState4, H.d0_2 mutableState5, H.d0_2 mutableState6, H.d0_2 mutableState7, H.d0_2 mutableState8) {
         this.errorState = mutableState;
         this.navigator = callState;
         this.mediaRepository = mediaMessageRepository;
@@ -157,7 +158,7 @@ public final class CallScreenContent implements Function2 {
             boolean changedConversation = changedRepo | composer.changed(currentConversation);
             Context context2 = this.context;
             boolean changedContext = changedConversation | composer.changedInstance(context2);
-            c.e_2 onRecordClick = this.onRecordClick;
+            ActivityResultLauncher onRecordClick = this.onRecordClick;
             boolean changedRecord = changedContext | composer.changedInstance(onRecordClick);
             Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
@@ -180,7 +181,7 @@ public final class CallScreenContent implements Function2 {
             IconButtons.iconButton((Function0) recordAction, null, !hidden, null, null, ComposableLambdaFactory.rememberLambda(1013327018, new ToggleFieldContent(mutableState2, 3), composer), composer, 196608, 26);
             boolean hidden2 = ((Boolean) this.hiddenState.getValue()).booleanValue();
             composer.startReplaceGroup(1469181132);
-            c.e_2 videoRecorderCallback = this.onVideoClick;
+            ActivityResultLauncher videoRecorderCallback = this.onVideoClick;
             boolean changedVideo = composer.changedInstance(videoRecorderCallback);
             Object remembered2 = composer.rememberedValue();
             if (changedVideo || remembered2 == empty) {

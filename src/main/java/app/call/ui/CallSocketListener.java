@@ -2,13 +2,16 @@ package app.call.ui;
 
 import com.veldetia.call.BackgroundRealtimeService;
 
+import io.socket.emitter.Emitter;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
  * Routes call events to the service captured at construction. Kinds 0 and 1 pass the payload with
  * false and true respectively. Any other kind extracts an id.
  */
-public final class CallSocketListener implements g2.a_2 {
+public final class CallSocketListener implements Emitter.Listener {
     public final int kind;
     public final BackgroundRealtimeService service;
 
@@ -18,7 +21,7 @@ public final class CallSocketListener implements g2.a_2 {
     }
 
     @Override
-    public final void a(Object[] objArr) {
+    public final void call(Object... objArr) {
         JSONObject jSONObject;
         JSONObject jSONObject2;
         int i = this.kind;
@@ -26,7 +29,7 @@ public final class CallSocketListener implements g2.a_2 {
         switch (i) {
             case 0:
                 BackgroundRealtimeService current = BackgroundRealtimeService.instance;
-                Object firstArg = r2.l_2.F(objArr);
+                Object firstArg = ArraysKt.firstOrNull(objArr);
                 jSONObject = firstArg instanceof JSONObject ? (JSONObject) firstArg : null;
                 // For kinds 0 and 1 a payload that is not a JSONObject is dropped without any
                 // call.
@@ -37,7 +40,7 @@ public final class CallSocketListener implements g2.a_2 {
                 return;
             case 1:
                 BackgroundRealtimeService current2 = BackgroundRealtimeService.instance;
-                Object firstArg2 = r2.l_2.F(objArr);
+                Object firstArg2 = ArraysKt.firstOrNull(objArr);
                 jSONObject2 = firstArg2 instanceof JSONObject ? (JSONObject) firstArg2 : null;
                 if (jSONObject2 != null) {
                     backgroundRealtimeService.handleCallPayload(jSONObject2, true);
@@ -46,18 +49,18 @@ public final class CallSocketListener implements g2.a_2 {
                 return;
             default:
                 BackgroundRealtimeService current3 = BackgroundRealtimeService.instance;
-                Object firstArg3 = r2.l_2.F(objArr);
+                Object firstArg3 = ArraysKt.firstOrNull(objArr);
                 jSONObject2 = firstArg3 instanceof JSONObject ? (JSONObject) firstArg3 : null;
                 String str = null;
                 if (jSONObject2 != null) {
                     // Prefers a non-blank call id and falls back to a non-blank group id.
                     String strOptString = jSONObject2.optString("callId");
-                    if (L2.e_2.l0(strOptString)) {
+                    if (StringsKt.isBlank(strOptString)) {
                         strOptString = null;
                     }
                     if (strOptString == null) {
                         String groupId = jSONObject2.optString("groupId");
-                        if (!L2.e_2.l0(groupId)) {
+                        if (!StringsKt.isBlank(groupId)) {
                             str = groupId;
                         }
                     } else {

@@ -1,7 +1,9 @@
 package app.call.ui;
 
 import java.util.Iterator;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,11 +109,11 @@ public final class CallTabContent implements Function2 {
                 H.d_2.O(setModifier, composer, listMaterializedModifier);
                 composer.Q(-1742376416);
                 // Sample chat rows: name and presence line
-                Iterator iterator = r2.n_2.u(new q2.g_2[]{new q2.g_2("ليلى منصور",
-                        "متصلة الآن"), new q2.g_2("كريم الساعدي",
-                        "آخر ظهور 9:18"), new q2.g_2("هالة يوسف", "آخر ظهور أمس")}).iterator();
+                Iterator iterator = ArraysKt.asList(new Pair[]{new Pair("ليلى منصور",
+                        "متصلة الآن"), new Pair("كريم الساعدي",
+                        "آخر ظهور 9:18"), new Pair("هالة يوسف", "آخر ظهور أمس")}).iterator();
                 while (iterator.hasNext()) {
-                    q2.g_2 pair = (q2.g_2) iterator.next();
+                    Pair pair = (Pair) iterator.next();
                     long backgroundColor = this.backgroundColor;
                     long accentColor = this.accentColor;
                     long textColor = this.textColor;

@@ -3,13 +3,14 @@ package app.call.ui;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import screens.IconCache;
+import camera.VideoCaptureLauncher;
 
 /**
  * Field names do not match their use. In kind 0, onGranted receives the permission name and
@@ -19,11 +20,11 @@ import screens.IconCache;
 public final class CameraPermissionAction implements Function0 {
     public final int kind;
     public final Context context;
-    public final c.e_2 onGranted;
-    public final c.e_2 onDenied;
+    public final ActivityResultLauncher onGranted;
+    public final ActivityResultLauncher onDenied;
     public final H.d0_2 fileState;
 
-    public CameraPermissionAction(Context context, c.e_2 firstLauncher, c.e_2 secondLauncher, H.d0_2 mutableState, int i) {
+    public CameraPermissionAction(Context context, ActivityResultLauncher firstLauncher, ActivityResultLauncher secondLauncher, H.d0_2 mutableState, int i) {
         this.kind = i;
         this.context = context;
         this.onGranted = firstLauncher;
@@ -35,15 +36,15 @@ public final class CameraPermissionAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Context context = this.context;
-        c.e_2 videoRecorderCallback = this.onDenied;
+        ActivityResultLauncher videoRecorderCallback = this.onDenied;
         switch (i) {
             case 0:
                 // Only a result of 0, the value of PERMISSION_GRANTED, starts capture. Otherwise
                 // the permission name goes to the launcher and nothing is captured in this call.
                 if (j0.c_2.h(context, "android.permission.CAMERA") == 0) {
-                    IconCache.launchCapture(context, videoRecorderCallback, this.fileState);
+                    VideoCaptureLauncher.launch(context, videoRecorderCallback, this.fileState);
                 } else {
-                    this.onGranted.a0("android.permission.CAMERA");
+                    this.onGranted.launch("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
             default:
@@ -55,9 +56,9 @@ public final class CameraPermissionAction implements Function0 {
                     // FileProvider throws IllegalArgumentException if no provider with this
                     // authority covers the file.
                     Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", fileCreateCacheFile);
-                    this.onGranted.a0(uriForFile);
+                    this.onGranted.launch(uriForFile);
                 } else {
-                    videoRecorderCallback.a0("android.permission.CAMERA");
+                    videoRecorderCallback.launch("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
         }

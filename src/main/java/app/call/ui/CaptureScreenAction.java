@@ -3,6 +3,7 @@ package app.call.ui;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 
 import com.veldetia.call.data.AppRepository;
@@ -21,7 +22,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListScope;
-import media.VideoRecorderCallback;
 
 /**
  * One callback class covers five behaviours chosen by mode. Each constructor fixes which concrete
@@ -58,7 +58,7 @@ public final class CaptureScreenAction implements Function1 {
                 if ((Boolean) obj) {
                     // On a grant, recording starts with this context, callback and state. On a
                     // denial, only the message callback runs.
-                    VideoCaptureLauncher.launch((Context) this.dependency, (VideoRecorderCallback) this.target, this.state);
+                    VideoCaptureLauncher.launch((Context) this.dependency, (ActivityResultLauncher) this.target, this.state);
                 } else {
                     ((Function1) this.callback)
                             .invoke("\u064a\u062c\u0628 \u0627\u0644\u0633\u0645\u0627\u062d \u0628\u0627\u0644\u0643\u0627\u0645\u064a\u0631\u0627 \u0644\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u0641\u064a\u062f\u064a\u0648");
@@ -137,7 +137,7 @@ public final class CaptureScreenAction implements Function1 {
                     // IllegalArgumentException.
                     Uri uriForFile = FileProvider.getUriForFile(context2, context2.getPackageName() + ".fileprovider", file);
                     Intrinsics.checkNotNull(uriForFile);
-                    ((VideoRecorderCallback) this.target).onVideoReady(uriForFile);
+                    ((ActivityResultLauncher) this.target).launch(uriForFile);
                 } else {
                     ((MutableValue) this.callback)
                             .setValue("\u064a\u062c\u0628 \u0627\u0644\u0633\u0645\u0627\u062d \u0628\u0627\u0644\u0643\u0627\u0645\u064a\u0631\u0627 \u0644\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u0641\u064a\u062f\u064a\u0648");
@@ -149,7 +149,7 @@ public final class CaptureScreenAction implements Function1 {
     /**
      * Fixes mode 0, with field types matching the casts in that branch.
      */
-    public CaptureScreenAction(Function1 callback, Context dependency, VideoRecorderCallback target, MutableValue state) {
+    public CaptureScreenAction(Function1 callback, Context dependency, ActivityResultLauncher target, MutableValue state) {
         this.mode = 0;
         this.callback = callback;
         this.dependency = dependency;
@@ -168,7 +168,7 @@ public final class CaptureScreenAction implements Function1 {
     /**
      * Mode 4 runs the default branch.
      */
-    public CaptureScreenAction(Context dependency, VideoRecorderCallback target, MutableValue state, MutableValue callback) {
+    public CaptureScreenAction(Context dependency, ActivityResultLauncher target, MutableValue state, MutableValue callback) {
         this.mode = 4;
         this.dependency = dependency;
         this.target = target;

@@ -2,6 +2,7 @@ package app.call.ui;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class CardContent implements Function3 {
 	/**
 	 * The objects must match the casts made for the chosen kind: kind 0 needs three Strings; kind
 	 * 2 needs a Bitmap (may be null), a Context and an H.d0_2; any other kind needs a
-	 * CallSettingsStore, a c.e_2 and an H.d0_2 holding a String. A mismatch throws
+	 * CallSettingsStore, a ActivityResultLauncher and an H.d0_2 holding a String. A mismatch throws
 	 * ClassCastException on the first render, not here.
 	 */
 	public CardContent(Object obj, Object obj2, Object obj3, int i) {

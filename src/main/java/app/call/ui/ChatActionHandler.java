@@ -5,12 +5,15 @@ import android.media.MediaRecorder;
 
 import com.veldetia.call.data.AppRepository;
 
+import core.ResultValue;
 import java.io.File;
 import java.util.regex.Pattern;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import voice.IconCache;
 
 /**
@@ -102,9 +105,9 @@ public final class ChatActionHandler implements Function1 {
                         if (video != null) {
                             video.delete();
                         }
-                        outcome = r2.x_2.g(video1);
+                        outcome = ResultKt.createFailure(video1);
                     }
-                    Throwable error = q2.j_2.a(outcome);
+                    Throwable error = ResultValue.exceptionOrNull(outcome);
                     if (error != null) {
                         String message = error.getMessage();
                         status.setValue(message == null ? "تعذر بدء التسجيل" : message);
@@ -118,7 +121,7 @@ public final class ChatActionHandler implements Function1 {
                     // as an empty string.
                     com.journeyapps.barcodescanner.ScanIntentResult result = (com.journeyapps.barcodescanner.ScanIntentResult) obj;
                     String rawText = result.getContents();
-                    String text = rawText != null ? L2.e_2.x0(rawText).toString() : null;
+                    String text = rawText != null ? StringsKt.trim(rawText).toString() : null;
                     if (text == null) {
                         text = "";
                     }
@@ -126,14 +129,14 @@ public final class ChatActionHandler implements Function1 {
                     String friendId = null;
                     // Only text with the friend-link prefix is parsed, and anything from the first
                     // '?' on is dropped before the id is checked.
-                    if (L2.l_2.b0(text, "veldetia://friend/", false)) {
-                        String idPart = L2.e_2.p0(text, "veldetia://friend/");
-                        int queryIndex = L2.e_2.i0(idPart, '?', 0, false, 6);
+                    if (StringsKt.startsWith(text, "veldetia://friend/", false)) {
+                        String idPart = StringsKt.removePrefix(text, "veldetia://friend/");
+                        int queryIndex = StringsKt.indexOf(idPart, '?', 0, false);
                         if (queryIndex != -1) {
                             idPart = idPart.substring(0, queryIndex);
                             Intrinsics.checkNotNullExpressionValue(idPart, "substring(...)");
                         }
-                        String candidate = L2.e_2.x0(idPart).toString();
+                        String candidate = StringsKt.trim(idPart).toString();
                         // For example, prefix + "0123456789abcdef01234567?x=1" yields
                         // "0123456789abcdef01234567". With 23 or 25 characters, or any non-hex
                         // character, friendId stays null.
@@ -144,7 +147,7 @@ public final class ChatActionHandler implements Function1 {
                             friendId = candidate;
                         }
                     }
-                    if (friendId != null && !L2.e_2.l0(friendId)) {
+                    if (friendId != null && !StringsKt.isBlank(friendId)) {
                         // In this kind, callback holds the current account's id, so scanning your
                         // own code only sets a status message.
                         if (friendId.equals((String) callback)) {
@@ -160,7 +163,7 @@ public final class ChatActionHandler implements Function1 {
                         // When no id was accepted, a message is set only if the raw text is
                         // non-null and fails the l0 check. A null scan changes nothing.
                         String raw = result.getContents();
-                        if (raw != null && !L2.e_2.l0(raw)) {
+                        if (raw != null && !StringsKt.isBlank(raw)) {
                             statusText.setValue("رمز QR ليس خاصاً بإضافة صديق في شنو منو");
                         }
                     }

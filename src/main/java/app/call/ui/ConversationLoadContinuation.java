@@ -1,14 +1,12 @@
 package app.call.ui;
 
 import kotlin.jvm.functions.Function1;
-
 import kotlin.jvm.functions.Function0;
-
-import continuations.SuspendLambdaContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import loading.IconCache;
 
-public final class ConversationLoadContinuation extends SuspendLambdaContinuation {
+public final class ConversationLoadContinuation extends ContinuationImpl {
     public Object result;
     public Function1 firstStep;
     public Function1 secondStep;

@@ -176,7 +176,7 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
         bottomBar = {
             // The bar (status line, mic, video, camera, the field and send) is the Java CallScreenContent.
             val bar = CallScreenContent(H.State(sendStatus), R2.e_2.of(scope), mediaRepository, conversation, context,
-                c.e_2(recordPermissionLauncher), c.e_2(pickVideoLauncher), c.e_2(captureVideoLauncher), c.e_2(cameraPermissionLauncher),
+                recordPermissionLauncher, pickVideoLauncher, captureVideoLauncher, cameraPermissionLauncher,
                 H.State(sending), H.State(recording), H.State(recordingFile), H.State(recorder), H.State(messages), H.State(pendingVideo), H.State(input))
             (P.a_2(-1, bar, false) as @Composable () -> Unit)()
         },

@@ -8,6 +8,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One setter shared by many fields, chosen by kind; most cases write obj into target. Cases 0 and
@@ -201,11 +202,11 @@ public final class FieldUpdateHandler implements Function1 {
                 target.setValue(value);
                 return unit;
             default:
-                // Every kind above 20 lands here, passing text with 10 to L2.e_2.v0.
+                // Every kind above 20 lands here, passing text with 10 to take.
                 String text = (String) obj;
                 Intrinsics.checkNotNullParameter(text, "it");
 
-                String limited = L2.e_2.v0(text, 10);
+                String limited = StringsKt.take(text, 10);
                 stable = RegisterActivity.stable;
                 target.setValue(limited);
                 return unit;
@@ -213,22 +214,22 @@ public final class FieldUpdateHandler implements Function1 {
     }
 
     /**
-     * Returns obj after L2.e_2.x0. Used only by case 20.
+     * Returns obj after trim. Used only by case 20.
      */
     private String PasswordUpdater(String obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
-        CharSequence trim = L2.e_2.x0(obj);
+        CharSequence trim = StringsKt.trim(obj);
         return trim.toString();
     }
 
     /**
-     * Turns the collected digits into a string and passes it with 11 to L2.e_2.v0. Only case 19
+     * Turns the collected digits into a string and passes it with 11 to take. Only case 19
      * calls it.
      */
     private String PhoneStringBuilderLoop(StringBuilder sb3) {
         String digits = sb3.toString();
         Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
-        return L2.e_2.v0(
+        return StringsKt.take(
             digits,
             11
         );

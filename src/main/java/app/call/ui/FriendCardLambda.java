@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Card body for one contact: name, phone and a contact button. Linked users also get a friend
@@ -113,7 +114,7 @@ public final class FriendCardLambda implements Function3 {
             composer.Q(-233030346);
             String linkedUserId = cachedContact.getLinkedUserId();
             // The friend button is only shown for contacts linked to an app user
-            if (linkedUserId != null && !L2.e_2.l0(linkedUserId)) {
+            if (linkedUserId != null && !StringsKt.isBlank(linkedUserId)) {
                 // The getter is read again, and null maps to "" so the lookups below never see
                 // null.
                 String userId = cachedContact.getLinkedUserId();

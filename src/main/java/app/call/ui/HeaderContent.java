@@ -1,12 +1,14 @@
 package app.call.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
- * A row holding a 48 box and a text column. The box shows text derived from content.d, and the
- * column shows content.d as the title and content.e as the subtitle. Colors come from the
+ * A row holding a 48 box and a text column. The box shows text derived from content.getFirst(), and the
+ * column shows content.getFirst() as the title and content.getSecond() as the subtitle. Colors come from the
  * constructor.
  */
 public final class HeaderContent implements Function2 {
@@ -65,10 +67,10 @@ public final class HeaderContent implements Function2 {
                 A.k_2.o(boxHash, composer, boxHash, setCompositionRef);
             }
             H.d_2.O(setModifier, composer, boxModifier);
-            q2.g_2 content = this.content;
-            // content.d and content.e are cast to String, and a non-String value throws
-            // ClassCastException. content.d feeds both the box text and the title.
-            String initial = L2.e_2.v0((String) content.d, 1);
+            Pair content = this.content;
+            // content.getFirst() and content.getSecond() are cast to String, and a non-String value throws
+            // ClassCastException. content.getFirst() feeds both the box text and the title.
+            String initial = StringsKt.take((String) content.getFirst(), 1);
             F0.k_2 initialWeight = F0.k_2.i;
             E.v1_2.b(initial, null, this.titleColor, 0L, null, initialWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196992, 0, 131034);
@@ -90,9 +92,9 @@ public final class HeaderContent implements Function2 {
                 A.k_2.o(columnHash, composer, columnHash, setCompositionRef);
             }
             H.d_2.O(setModifier, composer, columnModifier);
-            E.v1_2.b((String) content.d, null, a0.u_2.c, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0,
+            E.v1_2.b((String) content.getFirst(), null, a0.u_2.c, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196992, 0, 131034);
-            String subtitle = (String) content.e;
+            String subtitle = (String) content.getSecond();
             long subtitleSize = a.a_2.y(11);
             E.v1_2.b(subtitle, null, this.subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3456, 0, 131058);
@@ -102,7 +104,7 @@ public final class HeaderContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public HeaderContent(long backgroundColor, q2.g_2 content, long titleColor, long subtitleColor) {
+    public HeaderContent(long backgroundColor, Pair content, long titleColor, long subtitleColor) {
         this.backgroundColor = backgroundColor;
         this.content = content;
         this.titleColor = titleColor;
@@ -110,7 +112,7 @@ public final class HeaderContent implements Function2 {
     }
 
     public final long backgroundColor;
-    public final q2.g_2 content;
+    public final Pair content;
     public final long titleColor;
     public final long subtitleColor;
 }

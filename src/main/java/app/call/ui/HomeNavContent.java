@@ -1,6 +1,7 @@
 package app.call.ui;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,6 @@ import ui.HorizontalAlignment;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 import units.TextUnits;
-import util.Lists;
 
 /**
  * Composable content chosen by index. 0 emits the five navigation bar items, and any other value
@@ -169,7 +169,7 @@ public final class HomeNavContent implements Function3 {
                     long bottomColor = ColorFactory.fromArgb(4278782996L);
                     colorConstantsArr[2] = new ColorConstants(bottomColor);
                     UiModifier backgroundModifier = PaddingKt.f(BackgroundKt.a(screenModifier,
-                            GradientBrushes.fromColors(Lists.of(colorConstantsArr)), null, 6), 18);
+                            GradientBrushes.fromColors(CollectionsKt.listOf(colorConstantsArr)), null, 6), 18);
                     VerticalArrangement top = Arrangements.TOP;
                     HorizontalAlignment start = Alignments.HORIZONTAL_START;
                     ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
@@ -225,7 +225,7 @@ public final class HomeNavContent implements Function3 {
                     colorConstantsArr2[0] = new ColorConstants(logoStart);
                     long logoEnd = HomeColors.LOGO_END;
                     colorConstantsArr2[1] = new ColorConstants(logoEnd);
-                    List list = Lists.of(colorConstantsArr2);
+                    List list = CollectionsKt.listOf(colorConstantsArr2);
                     UiModifier logoModifier = BackgroundKt.a(logoSize,
                             new LinearGradientBrush(list, 0L, 9187343241974906880L, 0), ShapeFactory.CIRCLE, 4);
                     LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);

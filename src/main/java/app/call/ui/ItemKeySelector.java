@@ -10,6 +10,7 @@ import com.veldetia.call.data.MediaAttachmentDto;
 import com.veldetia.call.data.MediaMessageDto;
 import com.veldetia.call.data.MessageDto;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Key function chosen by kind. Kinds 0 to 7 cast to their listed type, and any other kind is
@@ -58,7 +59,7 @@ public final class ItemKeySelector implements Function1 {
                 Intrinsics.checkNotNullParameter(messageDto, "it");
                 String messageId = messageDto.getMessageId();
                 // Messages without an id get a key built from their content
-                if (L2.e_2.l0(messageId)) {
+                if (StringsKt.isBlank(messageId)) {
                     String createdAt = messageDto.getCreatedAt();
                     String text = messageDto.getText();
                     MediaAttachmentDto attachment = messageDto.getAttachment();
@@ -76,7 +77,7 @@ public final class ItemKeySelector implements Function1 {
                 Intrinsics.checkNotNullParameter(mediaMessageDto, "it");
                 String messageId2 = mediaMessageDto.getMessageId();
                 // Uses the same fallback key as kind 6.
-                if (L2.e_2.l0(messageId2)) {
+                if (StringsKt.isBlank(messageId2)) {
                     String createdAt2 = mediaMessageDto.getCreatedAt();
                     String text2 = mediaMessageDto.getText();
                     MediaAttachmentDto attachment2 = mediaMessageDto.getAttachment();

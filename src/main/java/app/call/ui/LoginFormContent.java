@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Card content of the login screen: header, user and password fields, error text and the two buttons.
 public final class LoginFormContent implements Function3 {
@@ -123,8 +124,8 @@ public final class LoginFormContent implements Function3 {
 			composer.p(false);
 			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 16));
 			// The button is enabled only while not loading and with neither username nor password
-			// matching L2.e_2.l0.
-			boolean z3 = !((Boolean) loadingState.getValue()).booleanValue() && !L2.e_2.l0((String) mutableState.getValue()) && !L2.e_2.l0((String) mutableState2.getValue());
+			// matching isBlank.
+			boolean z3 = !((Boolean) loadingState.getValue()).booleanValue() && !StringsKt.isBlank((String) mutableState.getValue()) && !StringsKt.isBlank((String) mutableState2.getValue());
 			E.l_2 buttonColorsA = E.m_2.a(HomeScreensKt.primaryColor, HomeScreensKt.onPrimaryColor, composer, 12);
 			T.o_2 modifierC = androidx.compose.foundation.layout.c_2.b(fillElement, 52);
 			composer.Q(971093908);

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Content of one chat bubble, chosen by kind. Kind 0 renders a MessageDto, kind 1 hands a List on
@@ -75,9 +76,9 @@ public final class MessageBubbleLambda implements Function2 {
                     H.d_2.O(r0.i_2.c, composer, modifierMaterialized);
                     MessageDto message = (MessageDto) value;
                     String textBody = message.getText();
-                    // Null text, and text for which L2.e_2.l0 is true, both become null, so the
+                    // Null text, and text for which isBlank is true, both become null, so the
                     // text line below is left out rather than drawn empty.
-                    if (textBody == null || L2.e_2.l0(textBody)) {
+                    if (textBody == null || StringsKt.isBlank(textBody)) {
                         textBody = null;
                     }
                     // Q(...) and the p(false) after the if bracket the optional text. p(false)
@@ -100,11 +101,11 @@ public final class MessageBubbleLambda implements Function2 {
                         // Prefixes are tested in the order audio, video, image. Anything else,
                         // including an empty type, shows a paperclip with the file name, or the
                         // fixed fallback word when the name is null.
-                        if (L2.l_2.b0(mime, "audio/", false)) {
+                        if (StringsKt.startsWith(mime, "audio/", false)) {
                             tag = "🎙️ رسالة صوتية";
-                        } else if (L2.l_2.b0(mime, "video/", false)) {
+                        } else if (StringsKt.startsWith(mime, "video/", false)) {
                             tag = "🎬 فيديو";
-                        } else if (L2.l_2.b0(mime, "image/", false)) {
+                        } else if (StringsKt.startsWith(mime, "image/", false)) {
                             tag = "🖼️ صورة";
                         } else {
                             String name = attachment.getName();
@@ -195,7 +196,7 @@ public final class MessageBubbleLambda implements Function2 {
                     MediaMessageDto mediaMsg = (MediaMessageDto) mediaMsgObj;
                     String caption = mediaMsg.getText();
                     // Same blank-text rule as kind 0; only the colors differ.
-                    if (caption == null || L2.e_2.l0(caption)) {
+                    if (caption == null || StringsKt.isBlank(caption)) {
                         caption = null;
                     }
                     composer.Q(-987217127);
@@ -213,11 +214,11 @@ public final class MessageBubbleLambda implements Function2 {
                             mediaMime = "";
                         }
                         String mediaTag;
-                        if (L2.l_2.b0(mediaMime, "audio/", false)) {
+                        if (StringsKt.startsWith(mediaMime, "audio/", false)) {
                             mediaTag = "🎙️ رسالة صوتية";
-                        } else if (L2.l_2.b0(mediaMime, "video/", false)) {
+                        } else if (StringsKt.startsWith(mediaMime, "video/", false)) {
                             mediaTag = "🎬 فيديو";
-                        } else if (L2.l_2.b0(mediaMime, "image/", false)) {
+                        } else if (StringsKt.startsWith(mediaMime, "image/", false)) {
                             mediaTag = "🖼️ صورة";
                         } else {
                             String fname = mediaAttach.getName();

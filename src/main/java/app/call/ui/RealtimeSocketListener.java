@@ -4,12 +4,19 @@ import android.util.Log;
 
 import com.veldetia.call.BackgroundRealtimeService;
 
+import io.socket.emitter.Emitter;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -17,7 +24,7 @@ import org.json.JSONObject;
  * One listener class serves several socket events, chosen by kind: 0 connect, 1 full id list, 2
  * one id added, 3 one id removed, 4 disconnect, and any other value logs an error.
  */
-public final class RealtimeSocketListener implements g2.a_2 {
+public final class RealtimeSocketListener implements Emitter.Listener {
     public final int kind;
 
     public RealtimeSocketListener(int i) {
@@ -25,7 +32,7 @@ public final class RealtimeSocketListener implements g2.a_2 {
     }
 
     @Override
-    public final void a(Object[] os) {
+    public final void call(Object... os) {
         int i = 0;
         JSONObject object = null;
         switch (this.kind) {
@@ -40,7 +47,7 @@ public final class RealtimeSocketListener implements g2.a_2 {
                     BackgroundRealtimeService service = BackgroundRealtimeService.instance;
                     // A payload that is not a JSONObject is ignored, and the current ids stay
                     // unchanged.
-                    Object payload = r2.l_2.F(os);
+                    Object payload = ArraysKt.firstOrNull(os);
                     if (payload instanceof JSONObject) {
                         object = (JSONObject) payload;
                     }
@@ -50,14 +57,14 @@ public final class RealtimeSocketListener implements g2.a_2 {
                         // entries.
                         JSONArray array = object.optJSONArray("userIds");
                         if (array != null) {
-                            s2.b_2 builder = new s2.b_2(10);
+                            ListBuilder builder = new ListBuilder(10);
                             int length = array.length();
                             for (; i < length; i++) {
                                 // Entries are added as read, with none of the trimming or checking
                                 // that the single-id branches apply.
                                 builder.add(array.optString(i));
                             }
-                            UserIdState.updateUserIds(j3.c_2.h(builder));
+                            UserIdState.updateUserIds(CollectionsKt.build(builder));
                         }
                     }
                     return;
@@ -65,7 +72,7 @@ public final class RealtimeSocketListener implements g2.a_2 {
             case 2:
                 {
                     BackgroundRealtimeService service = BackgroundRealtimeService.instance;
-                    Object payload = r2.l_2.F(os);
+                    Object payload = ArraysKt.firstOrNull(os);
                     JSONObject payloadObject;
                     if (payload instanceof JSONObject) {
                         payloadObject = (JSONObject) payload;
@@ -77,14 +84,14 @@ public final class RealtimeSocketListener implements g2.a_2 {
                         String userId = payloadObject.optString("userId");
                         // Only the trimmed id is stored. An id rejected by the check below leaves
                         // the state untouched.
-                        String trimmed = L2.e_2.x0(userId).toString();
-                        if (!L2.e_2.l0(trimmed)) {
+                        String trimmed = StringsKt.trim(userId).toString();
+                        if (!StringsKt.isBlank(trimmed)) {
                             P2.G_2 userIds = UserIdState.userIds;
                             Set value = (Set) userIds.getValue();
                             // A new LinkedHashSet is filled and stored instead of changing the
                             // current set in place. Adding an id that is already present leaves
                             // the set's size and order unchanged.
-                            AbstractCollection collection = new LinkedHashSet<>(r2.x_2.m(value.size() + 1));
+                            AbstractCollection collection = new LinkedHashSet<>(MapsKt.mapCapacity(value.size() + 1));
                             collection.addAll((Collection) value);
                             collection.add(trimmed);
                             userIds.i(null, collection);
@@ -95,7 +102,7 @@ public final class RealtimeSocketListener implements g2.a_2 {
             case 3:
                 {
                     BackgroundRealtimeService service = BackgroundRealtimeService.instance;
-                    Object payload = r2.l_2.F(os);
+                    Object payload = ArraysKt.firstOrNull(os);
                     JSONObject payloadObject;
                     if (payload instanceof JSONObject) {
                         payloadObject = (JSONObject) payload;
@@ -105,12 +112,12 @@ public final class RealtimeSocketListener implements g2.a_2 {
                     if (payloadObject != null) {
                         P2.G_2 state = UserIdState.userIds;
                         String userId = payloadObject.optString("userId");
-                        String trimmed = L2.e_2.x0(userId).toString();
-                        if (!L2.e_2.l0(trimmed)) {
+                        String trimmed = StringsKt.trim(userId).toString();
+                        if (!StringsKt.isBlank(trimmed)) {
                             P2.G_2 userIds = UserIdState.userIds;
                             Set value = (Set) userIds.getValue();
                             // Sized for the current count because removal can only shrink the set.
-                            Collection collection = new LinkedHashSet<>(r2.x_2.m(value.size()));
+                            Collection collection = new LinkedHashSet<>(MapsKt.mapCapacity(value.size()));
                             // Copies the set, leaving out only the first entry equal to the trimmed id.
                             int removed = 0;
                             for (Object entry : value) {
@@ -136,7 +143,7 @@ public final class RealtimeSocketListener implements g2.a_2 {
                     P2.G_2 state = UserIdState.userIds;
                     // On disconnect the ids are reset before the reconnect wait. A later full list
                     // in kind 1 rebuilds them.
-                    UserIdState.updateUserIds(r2.w_2.d);
+                    UserIdState.updateUserIds(SetsKt.emptySet());
                     Log.d("ShnoRealtime", "realtime socket disconnected; waiting for Socket.IO reconnect");
                     return;
                 }
@@ -144,7 +151,7 @@ public final class RealtimeSocketListener implements g2.a_2 {
                 {
                     BackgroundRealtimeService service = BackgroundRealtimeService.instance;
                     // Errors are only logged, and the user ids are left as they are.
-                    Log.w("ShnoRealtime", "realtime socket connection error: " + r2.l_2.F(os));
+                    Log.w("ShnoRealtime", "realtime socket connection error: " + ArraysKt.firstOrNull(os));
                     return;
                 }
         }

@@ -1,7 +1,7 @@
 package app.call.ui;
 
 import android.media.MediaRecorder;
-import results.CoroutineBuilders;
+import kotlin.ResultKt;
 import runtime.EffectResult;
 import runtime.EffectScope;
 import runtime.MutableState;
@@ -34,7 +34,7 @@ public final class RecorderStopAction implements EffectResult {
                     }
                 } catch (Throwable th) {
                     // The failure is wrapped and discarded, so dispose does not throw from here.
-                    CoroutineBuilders.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 try {
                     // The state is read again rather than reused. A null value skips release.
@@ -45,7 +45,7 @@ public final class RecorderStopAction implements EffectResult {
                     }
                     return;
                 } catch (Throwable th2) {
-                    CoroutineBuilders.createFailure(th2);
+                    ResultKt.createFailure(th2);
                     return;
                 }
             default:
@@ -56,7 +56,7 @@ public final class RecorderStopAction implements EffectResult {
                         mediaRecorder3.stop();
                     }
                 } catch (Throwable th3) {
-                    CoroutineBuilders.createFailure(th3);
+                    ResultKt.createFailure(th3);
                 }
                 try {
                     MediaRecorder mediaRecorder4 = (MediaRecorder) mutableStringState2.getValue();
@@ -66,7 +66,7 @@ public final class RecorderStopAction implements EffectResult {
                     }
                     return;
                 } catch (Throwable th4) {
-                    CoroutineBuilders.createFailure(th4);
+                    ResultKt.createFailure(th4);
                     return;
                 }
         }

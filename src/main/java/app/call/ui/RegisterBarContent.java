@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -95,10 +96,10 @@ public final class RegisterBarContent implements Function3 {
                     // equals it.
                     for (Object item : (List) value) {
                         int i2 = i + 1;
-                        // i turns negative only after int overflow. In that case r2.n_2.w() is
+                        // i turns negative only after int overflow. In that case CollectionsKt.throwIndexOverflow() is
                         // called and the throw ends the loop.
                         if (i < 0) {
-                            r2.n_2.w();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TabItem tabItem = (TabItem) item;

@@ -3,6 +3,7 @@ package app.call.ui;
 import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.data.VeldeTiaApi;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -35,14 +36,14 @@ public final class RegisterScreenContent implements Function3 {
         } else {
             T.l_2 modifier = T.l_2.a;
             T.o_2 it = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding);
-            // Array order matters here: entry 0 and entry 1 reach r2.n_2.u in that order.
+            // Array order matters here: entry 0 and entry 1 reach asList in that order.
             a0.u_2[] gradientColors = new a0.u_2[2];
             long topColor = a0.K_2.d(4278915104L);
             gradientColors[0] = new a0.u_2(topColor);
             long bottomColor = a0.K_2.d(4278651152L);
             gradientColors[1] = new a0.u_2(bottomColor);
             T.o_2 contentPadding = androidx.compose.foundation.layout.b_2.f(k1.b_2.s(androidx.compose.foundation.a_2.a(it,
-                    A1.a_2.t(r2.n_2.u(gradientColors)), null, 6), k1.b_2.q(composer)), 18);
+                    A1.a_2.t(ArraysKt.asList(gradientColors)), null, 6), k1.b_2.q(composer)), 18);
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
             // The hash is read before the node is emitted. It is compared with the slot value
             // below, so setCompositionRef runs only when composer.O is set or the stored value

@@ -9,8 +9,10 @@ import java.time.format.DateTimeParseException;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Checks the registration fields in a fixed order and puts the first failing message in
@@ -58,7 +60,7 @@ public final class RegisterSubmitAction implements Function0 {
         // The old message is cleared first so a passing submit leaves no stale error behind.
         errorState.setValue(null);
         H.d0_2 nameState = this.nameState;
-        String name = L2.e_2.x0((String) nameState.getValue()).toString();
+        String name = StringsKt.trim((String) nameState.getValue()).toString();
         // The first character must be a letter or mark, followed by 1 to 99 letters, marks,
         // spaces, dots, apostrophes or hyphens, so 2 to 100 characters in all.
         Pattern namePattern = Pattern.compile("^[\\p{L}\\p{M}][\\p{L}\\p{M} .'-]{1,99}$");
@@ -75,11 +77,11 @@ public final class RegisterSubmitAction implements Function0 {
         String birthDate;
         parse:
         {
-            if (!L2.e_2.l0(birthInput)) {
-                birthDate = L2.e_2.x0(birthInput).toString();
+            if (!StringsKt.isBlank(birthInput)) {
+                birthDate = StringsKt.trim(birthInput).toString();
                 // Day-first d/M/uuuu is tried before ISO, and the first formatter that parses
                 // wins. So "5/3/1990" and "1990-03-05" both become "1990-03-05".
-                for (DateTimeFormatter formatter : (List<DateTimeFormatter>) r2.n_2.u(new DateTimeFormatter[]{DateTimeFormatter.ofPattern("d/M/uuuu"),
+                for (DateTimeFormatter formatter : (List<DateTimeFormatter>) ArraysKt.asList(new DateTimeFormatter[]{DateTimeFormatter.ofPattern("d/M/uuuu"),
                         DateTimeFormatter.ISO_LOCAL_DATE})) {
                     try {
                         birthDate = LocalDate.parse(birthDate, formatter).toString();
@@ -93,11 +95,11 @@ public final class RegisterSubmitAction implements Function0 {
         }
         // Name, username, phone and password are required. A missing one gives the same message
         // before any format check runs.
-        if (!L2.e_2.l0((String) nameState.getValue()) && !L2.e_2.l0((String) usernameState.getValue())) {
+        if (!StringsKt.isBlank((String) nameState.getValue()) && !StringsKt.isBlank((String) usernameState.getValue())) {
             H.d0_2 phoneState = this.phoneState;
-            if (!L2.e_2.l0((String) phoneState.getValue())) {
+            if (!StringsKt.isBlank((String) phoneState.getValue())) {
                 H.d0_2 passwordState = this.passwordState;
-                if (!L2.e_2.l0((String) passwordState.getValue())) {
+                if (!StringsKt.isBlank((String) passwordState.getValue())) {
                     if (!nameValid) {
                         errorState.setValue("\u0627\u0643\u062a\u0628 \u0627\u0644\u0627\u0633\u0645 \u0627\u0644\u0643\u0627\u0645\u0644 \u0628\u0627\u0644\u0639\u0631\u0628\u064a\u0629 \u0623\u0648 \u0627\u0644\u0625\u0646\u0643\u0644\u064a\u0632\u064a\u0629 \u062f\u0648\u0646 \u0631\u0645\u0648\u0632 \u063a\u064a\u0631 \u0635\u0627\u0644\u062d\u0629");
                     } else if (!usernameValid) {
@@ -109,7 +111,7 @@ public final class RegisterSubmitAction implements Function0 {
                         Pattern phonePattern = Pattern.compile("^07\\d{9}$");
                         if (!phonePattern.matcher(phone).matches()) {
                             errorState.setValue("\u0631\u0642\u0645 \u0627\u0644\u0647\u0627\u062a\u0641 \u064a\u062c\u0628 \u0623\u0646 \u064a\u0628\u062f\u0623 \u0628\u0640 07 \u0648\u064a\u062a\u0643\u0648\u0646 \u0645\u0646 11 \u0631\u0642\u0645\u0627\u064b");
-                        } else if (!L2.e_2.l0((String) birthState.getValue()) && birthDate == null) {
+                        } else if (!StringsKt.isBlank((String) birthState.getValue()) && birthDate == null) {
                             errorState.setValue("\u062a\u0627\u0631\u064a\u062e \u0627\u0644\u0645\u064a\u0644\u0627\u062f \u063a\u064a\u0631 \u0635\u062d\u064a\u062d\u061b \u0627\u0643\u062a\u0628\u0647 \u0645\u062b\u0644 23/2/1965");
                         } else if (((String) passwordState.getValue()).length() < 8) {
                             errorState.setValue("\u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631 \u064a\u062c\u0628 \u0623\u0646 \u062a\u0643\u0648\u0646 8 \u0623\u062d\u0631\u0641 \u0639\u0644\u0649 \u0627\u0644\u0623\u0642\u0644");

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +42,7 @@ public final class RingtoneTitleLoader extends kotlin.coroutines.jvm.internal.Co
     }
     @Override
     public final Object invokeSuspend(Object input) {
-        r2.x_2.q(input);
+        ResultKt.throwOnFailure(input);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         String stored = preferences.prefs.getString("ringtone_uri", null);
         if (stored != null) {
@@ -59,7 +60,7 @@ public final class RingtoneTitleLoader extends kotlin.coroutines.jvm.internal.Co
             } catch (Throwable t) {
                 // If parsing or lookup throws, setValue is never reached and the title stays as
                 // before.
-                r2.x_2.g(t);
+                ResultKt.createFailure(t);
             }
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.call.ui;
 import com.veldetia.call.data.ContactDiscoveryRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class RunSearchAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final R2.e_2 scope;
@@ -24,9 +25,9 @@ public final class RunSearchAction extends kotlin.jvm.internal.FunctionReference
 
     @Override
     public final Object invoke() {
-        // A query shorter than two characters after L2.e_2.x0 starts no search: "a" is rejected
+        // A query shorter than two characters after trim starts no search: "a" is rejected
         // and "ab" is searched. The prompt text is written into results, not errorState.
-        String trimmed = L2.e_2.x0((String) query.getValue()).toString();
+        String trimmed = StringsKt.trim((String) query.getValue()).toString();
         if (trimmed.length() < 2) {
             results.setValue("اكتب اسم مستخدم أو رقم شنو منو");
             errorState.setValue(kotlin.collections.CollectionsKt.emptyList());

@@ -9,10 +9,10 @@ import com.veldetia.call.data.ContactDiscoveryRepository;
 
 import core.ResultValue;
 import helpers.WidgetHost;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
-import util.Failures;
 
 public final class ShareActions implements Function0 {
     private final int kind;
@@ -76,7 +76,7 @@ public final class ShareActions implements Function0 {
                     WidgetHost.shareImage(context, bitmap);
                     result = Unit.INSTANCE;
                 } catch (Throwable exc) {
-                    result = Failures.createFailure(exc);
+                    result = ResultKt.createFailure(exc);
                 }
                 if (ResultValue.exceptionOrNull((Object) result) != null) {
                     state.setValue("تعذر مشاركة رمز QR");

@@ -1,10 +1,10 @@
 package app.call.ui;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.MutableState;
-import suspending.SuspendLambdaContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TripleStateContinuation extends SuspendLambdaContinuation {
+public final class TripleStateContinuation extends ContinuationImpl {
     public MutableState firstState;
     public MutableState secondState;
     public MutableState thirdState;

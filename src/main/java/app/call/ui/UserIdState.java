@@ -3,6 +3,9 @@ package app.call.ui;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * UserIdState — global state flows for the current user IDs and a pending user id.
@@ -16,7 +19,7 @@ public abstract class UserIdState {
     /**
      * userIds — Holds the current set of user IDs; starts out empty.
      */
-    public static final P2.G_2 userIds = P2.w_2.b(r2.w_2.d);
+    public static final P2.G_2 userIds = P2.w_2.b(SetsKt.emptySet());
 
     /**
      * userIdsFlow — Read-only view of {@link #userIds}.
@@ -48,9 +51,9 @@ public abstract class UserIdState {
         Iterable iterable = (Iterable) userIds;
 
         // Trim every id
-        ArrayList trimmed = new ArrayList<>(r2.o_2.x(iterable));
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String id : (Iterable<String>) iterable) {
-            trimmed.add(L2.e_2.x0(id).toString());
+            trimmed.add(StringsKt.trim(id).toString());
         }
 
         // Drop blank ids
@@ -58,12 +61,12 @@ public abstract class UserIdState {
         // The blank test runs on the already transformed values, and de-duplication happens last.
         // Inputs that become equal after the first pass are therefore stored once.
         for (Object o : trimmed) {
-            if (!L2.e_2.l0((String) o)) {
+            if (!StringsKt.isBlank((String) o)) {
                 nonBlank.add(o);
             }
         }
 
-        Set normalized = r2.m_2.P(nonBlank);
+        Set normalized = CollectionsKt.toSet(nonBlank);
 
         UserIdState.userIds.i(null, normalized);
     }

@@ -3,11 +3,14 @@ package app.call.ui;
 import android.content.Context;
 import android.media.MediaRecorder;
 
+import androidx.activity.result.ActivityResultLauncher;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 
+import core.ResultValue;
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +26,7 @@ public final class VoiceRecordingAction implements Function0 {
     public final R2.e_2 scope;
     public final Context context;
     public final H.d0_2 isRecording;
-    public final c.e_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final MediaMessageRepository repository;
     public final H.d0_2 outputFile;
     public final Object conversationOrCallback;
@@ -36,7 +39,7 @@ public final class VoiceRecordingAction implements Function0 {
      * Kind 0: contextOrScope is the error callback, statusText a plain String, onSent a click
      * action, and conversationOrCallback a result callback.
      */
-    public VoiceRecordingAction(R2.e_2 scope, Context context, c.e_2 permissionLauncher, H.d0_2 isRecording, H.d0_2 outputFile, H.d0_2 recorder, Function1 conversationOrCallback, Function1 contextOrScope, MediaMessageRepository repository, String statusText, Function0 onSent) {
+    public VoiceRecordingAction(R2.e_2 scope, Context context, ActivityResultLauncher permissionLauncher, H.d0_2 isRecording, H.d0_2 outputFile, H.d0_2 recorder, Function1 conversationOrCallback, Function1 contextOrScope, MediaMessageRepository repository, String statusText, Function0 onSent) {
         this.kind = 0;
         this.scope = scope;
         this.context = context;
@@ -55,7 +58,7 @@ public final class VoiceRecordingAction implements Function0 {
      * Kind 1: conversationOrCallback is the conversation, and contextOrScope, statusText and
      * onSent are states.
      */
-    public VoiceRecordingAction(R2.e_2 coroutineScope, Context context1, c.e_2 activityResultLauncher, H.d0_2 recordingFlag, H.d0_2 fileState, H.d0_2 recorderState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, H.d0_2 messagesState, H.d0_2 statusState, H.d0_2 sentState) {
+    public VoiceRecordingAction(R2.e_2 coroutineScope, Context context1, ActivityResultLauncher activityResultLauncher, H.d0_2 recordingFlag, H.d0_2 fileState, H.d0_2 recorderState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, H.d0_2 messagesState, H.d0_2 statusState, H.d0_2 sentState) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.context = context1;
@@ -92,11 +95,11 @@ public final class VoiceRecordingAction implements Function0 {
                                 outcome = null;
                             }
                         } catch (Throwable error) {
-                            outcome = r2.x_2.g(error);
+                            outcome = ResultKt.createFailure(error);
                         }
                         // When stop fails, the file is deleted, so the size check below then skips
                         // sending.
-                        if (q2.j_2.a(outcome) != null && value != null) {
+                        if (ResultValue.exceptionOrNull(outcome) != null && value != null) {
                             value.delete();
                         }
                         // release runs even after a failed stop, and its own failure is ignored,
@@ -107,7 +110,7 @@ public final class VoiceRecordingAction implements Function0 {
                                 current.release();
                             }
                         } catch (Throwable error) {
-                            r2.x_2.g(error);
+                            ResultKt.createFailure(error);
                         }
                         // Cleared before the send task starts, so the next tap starts a new
                         // recording instead of stopping this one.
@@ -125,7 +128,7 @@ public final class VoiceRecordingAction implements Function0 {
                     } else if (j0.c_2.h(context, "android.permission.RECORD_AUDIO") == 0) {
                         IconCache.startRecording(context, onError, recorder, outputFile, isRecording);
                     } else {
-                        permissionLauncher.a0("android.permission.RECORD_AUDIO");
+                        permissionLauncher.launch("android.permission.RECORD_AUDIO");
                     }
                     return unit;
                 }
@@ -148,9 +151,9 @@ public final class VoiceRecordingAction implements Function0 {
                                 outcome = null;
                             }
                         } catch (Throwable error) {
-                            outcome = r2.x_2.g(error);
+                            outcome = ResultKt.createFailure(error);
                         }
-                        if (q2.j_2.a(outcome) != null && value != null) {
+                        if (ResultValue.exceptionOrNull(outcome) != null && value != null) {
                             value.delete();
                         }
                         try {
@@ -159,7 +162,7 @@ public final class VoiceRecordingAction implements Function0 {
                                 current.release();
                             }
                         } catch (Throwable error) {
-                            r2.x_2.g(error);
+                            ResultKt.createFailure(error);
                         }
                         recorder.setValue(null);
                         outputFile.setValue(null);
@@ -192,9 +195,9 @@ public final class VoiceRecordingAction implements Function0 {
                                 mediaRecorder.release();
                             }
                             file.delete();
-                            outcome = r2.x_2.g(error);
+                            outcome = ResultKt.createFailure(error);
                         }
-                        Throwable failure = q2.j_2.a(outcome);
+                        Throwable failure = ResultValue.exceptionOrNull(outcome);
                         if (failure != null) {
                             String message = failure.getMessage();
                             // A null exception message falls back to the fixed "could not start
@@ -202,7 +205,7 @@ public final class VoiceRecordingAction implements Function0 {
                             status.setValue(message == null ? "تعذر بدء التسجيل" : message);
                         }
                     } else {
-                        permissionLauncher.a0("android.permission.RECORD_AUDIO");
+                        permissionLauncher.launch("android.permission.RECORD_AUDIO");
                     }
                     return unit;
                 }

@@ -23,7 +23,7 @@ public final class WebCallReadyCallback implements ValueCallback {
 		String str = (String) obj;
 		boolean zC = false;
 		final WebCallActivity activity = this.activity;
-		// A null value counts as not ready, as does any string that fails the L2.e_2.d0 test for
+		// A null value counts as not ready, as does any string that fails the contains test for
 		// "ready".
 		if (str != null && kotlin.text.StringsKt.contains(str, "ready", false)) {
 			zC = true;
