@@ -53,7 +53,7 @@ private fun ContactDiscoveryScreen(onBack: () -> Any?) {
     val context = LocalContext.current
     val repository = remember { ContactDiscoveryRepository(context) }
     val appRepository = remember { AppRepository(context) }
-    val scope = R2.e_2.of(rememberCoroutineScope())
+    val scope = rememberCoroutineScope()
     val query = remember { H.d0_2.of("") }
     val message = remember { H.d0_2.of(null) }
     val users = remember { H.d0_2.of(emptyList<FriendDto>()) }

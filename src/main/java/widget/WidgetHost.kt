@@ -60,7 +60,7 @@ private fun QrFriendScreen(onBack: () -> Any?) {
     val myUserId = remember { repository.session.getUserId() }
     val bitmap = remember(myUserId) { myUserId?.let { WidgetHost.qrBitmap("veldetia://friend/$it") } }
     val scanner = rememberLauncherForActivityResult(ScanContract()) {
-        ChatActionHandler(myUserId, R2.e_2.of(scope), status, loading, repository, 2).invoke(it)
+        ChatActionHandler(myUserId, scope, status, loading, repository, 2).invoke(it)
     }
     Column(
         Modifier.fillMaxSize().padding(16.dp),

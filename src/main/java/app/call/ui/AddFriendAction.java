@@ -2,20 +2,24 @@ package app.call.ui;
 
 import com.veldetia.call.data.AppRepository;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AddFriendAction implements Function0 {
     public final boolean alreadySent;
     public final Function1 onSuccess;
     public final String phone;
     public final boolean alreadyRequested;
-    public final R2.e_2 scope;
+    public final CoroutineScope scope;
     public final H.d0_2 statusState;
     public final AppRepository repository;
     public final H.d0_2 errorState;
 
-    public AddFriendAction(boolean alreadySent, Function1 onSuccess, String phone, boolean alreadyRequested, R2.e_2 scope, H.d0_2 statusState, AppRepository repository, H.d0_2 errorState) {
+    public AddFriendAction(boolean alreadySent, Function1 onSuccess, String phone, boolean alreadyRequested, CoroutineScope scope, H.d0_2 statusState, AppRepository repository, H.d0_2 errorState) {
         this.alreadySent = alreadySent;
         this.onSuccess = onSuccess;
         this.phone = phone;
@@ -40,7 +44,7 @@ public final class AddFriendAction implements Function0 {
                 // A request is sent only when neither flag is set, and errorState is passed only
                 // to this task.
                 SendFriendRequest sendTask = new SendFriendRequest(repository, phone, statusState, errorState, null);
-                M2.y_2.p(scope, null, 0, sendTask, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sendTask);
             }
         }
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.ComposableLambdaFactory;
 import layout.Arrangements;
 import layout.ButtonScope;
@@ -56,10 +57,10 @@ public final class CallScreenContent implements Function2 {
     public final ActivityResultLauncher onRecordClick;
     public final ActivityResultLauncher onVideoClick;
     public final H.d0_2 inputState;
-    public final R2.e_2 navigator;
+    public final CoroutineScope navigator;
     public final H.d0_2 dataState;
 
-    public CallScreenContent(H.d0_2 mutableState, R2.e_2 callState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, Context context2, ActivityResultLauncher videoRecorderCallback, ActivityResultLauncher videoRecorderCallback2, ActivityResultLauncher videoRecorderCallback3, ActivityResultLauncher videoRecorderCallback4, H.d0_2 mutableState2, H.d0_2 mutableState3, H.d0_2 mutableState4, H.d0_2 mutableState5, H.d0_2 mutableState6, H.d0_2 mutableState7, H.d0_2 mutableState8) {
+    public CallScreenContent(H.d0_2 mutableState, CoroutineScope callState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, Context context2, ActivityResultLauncher videoRecorderCallback, ActivityResultLauncher videoRecorderCallback2, ActivityResultLauncher videoRecorderCallback3, ActivityResultLauncher videoRecorderCallback4, H.d0_2 mutableState2, H.d0_2 mutableState3, H.d0_2 mutableState4, H.d0_2 mutableState5, H.d0_2 mutableState6, H.d0_2 mutableState7, H.d0_2 mutableState8) {
         this.errorState = mutableState;
         this.navigator = callState;
         this.mediaRepository = mediaMessageRepository;
@@ -150,7 +151,7 @@ public final class CallScreenContent implements Function2 {
             // All media buttons are disabled while hiddenState is true.
             boolean hidden = ((Boolean) this.hiddenState.getValue()).booleanValue();
             composer.startReplaceGroup(1469131277);
-            R2.e_2 navigation = this.navigator;
+            CoroutineScope navigation = this.navigator;
             boolean changedNavigation = composer.changedInstance(navigation);
             MediaMessageRepository mediaRepo = this.mediaRepository;
             boolean changedRepo = changedNavigation | composer.changedInstance(mediaRepo);

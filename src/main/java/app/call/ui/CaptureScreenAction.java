@@ -12,7 +12,6 @@ import java.io.File;
 import java.util.List;
 import java.util.Set;
 
-import calls.CallState;
 import camera.VideoCaptureLauncher;
 import composable.ComposableBlock;
 import compose.MutableValue;
@@ -21,6 +20,7 @@ import items.ItemsProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import lazylist.ListScope;
 
 /**
@@ -74,9 +74,9 @@ public final class CaptureScreenAction implements Function1 {
                 int size = list.size();
                 ItemsProvider itemsProvider = new ItemsProvider(16, itemKeySelector, list);
                 ListIndexAction listIndexAction = new ListIndexAction(0, list);
-                // In this mode callback holds the CallState, dependency the repository and target
+                // In this mode callback holds the coroutine scope, dependency the repository and target
                 // a MutableValue.
-                CallState callState = (CallState) this.callback;
+                CoroutineScope callState = (CoroutineScope) this.callback;
                 MutableValue mutableState = (MutableValue) this.target;
                 AppRepository appRepository = (AppRepository) this.dependency;
                 FriendListContent friendListContent = new FriendListContent(list, callState, appRepository, mutableState, 0);

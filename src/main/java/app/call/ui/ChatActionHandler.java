@@ -11,9 +11,13 @@ import java.util.regex.Pattern;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import voice.IconCache;
 
 /**
@@ -156,8 +160,8 @@ public final class ChatActionHandler implements Function1 {
                             // Set to true before the request task is launched. The task also
                             // receives this state.
                             recordingState.setValue(true);
-                            R2.e_2 coroutineScope = (R2.e_2) contextOrScope;
-                            M2.y_2.p(coroutineScope, null, 0, new FriendRequestTask((AppRepository) recorderOrRepository, friendId, statusText, recordingState, null), 3);
+                            CoroutineScope coroutineScope = (CoroutineScope) contextOrScope;
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FriendRequestTask((AppRepository) recorderOrRepository, friendId, statusText, recordingState, null));
                         }
                     } else {
                         // When no id was accepted, a message is set only if the raw text is

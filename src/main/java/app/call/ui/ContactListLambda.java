@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item content for the contact list: each contact is wrapped in a bordered card with radius 18,
@@ -20,13 +21,13 @@ public final class ContactListLambda extends Lambda implements Function4 {
     public final ArrayList contacts;
     public final Context context;
     public final Function1 onContactClick;
-    public final R2.e_2 scope;
+    public final CoroutineScope scope;
     public final AppRepository repository;
     public final H.d0_2 friendsState;
     public final H.d0_2 friendIdsState;
     public final H.d0_2 pendingState;
 
-    public ContactListLambda(ArrayList contacts, Context context, Function1 onContactClick, R2.e_2 scope, AppRepository repository, H.d0_2 friendsState, H.d0_2 friendIdsState, H.d0_2 pendingState) {
+    public ContactListLambda(ArrayList contacts, Context context, Function1 onContactClick, CoroutineScope scope, AppRepository repository, H.d0_2 friendsState, H.d0_2 friendIdsState, H.d0_2 pendingState) {
         super(4);
         this.contacts = contacts;
         this.context = context;
@@ -66,7 +67,7 @@ public final class ContactListLambda extends Lambda implements Function4 {
             w.d_2 shape = w.e_2.a(18);
             T.o_2 mod = androidx.compose.foundation.layout.c_2.a;
             H.d0_2 friends = friendsState;
-            R2.e_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             H.d0_2 pending = pendingState;
             Context context = this.context;
             Function1 onClick = onContactClick;

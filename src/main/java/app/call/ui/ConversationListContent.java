@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import calls.CallState;
 import composable.ComposableBlock;
 import compose.MutableValue;
 import items.ItemContentTypes;
@@ -16,6 +15,7 @@ import items.ItemsProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import lazylist.ListScope;
 
 /**
@@ -26,7 +26,7 @@ public final class ConversationListContent implements Function1 {
     public final ArrayList contacts;
     public final ArrayList conversations;
     public final MutableValue requests;
-    public final CallState callState;
+    public final CoroutineScope callState;
     public final AppRepository repository;
     public final MutableValue pendingState;
     public final MutableValue messageState;
@@ -35,7 +35,7 @@ public final class ConversationListContent implements Function1 {
     public final Context context;
     public final MutableValue dialogState;
 
-    public ConversationListContent(ArrayList contacts, ArrayList conversations, MutableValue requests, CallState callState, AppRepository repository, MutableValue pendingState, MutableValue messageState, Set selection, Function1 callback, Context context, MutableValue dialogState) {
+    public ConversationListContent(ArrayList contacts, ArrayList conversations, MutableValue requests, CoroutineScope callState, AppRepository repository, MutableValue pendingState, MutableValue messageState, Set selection, Function1 callback, Context context, MutableValue dialogState) {
         this.contacts = contacts;
         this.conversations = conversations;
         this.requests = requests;

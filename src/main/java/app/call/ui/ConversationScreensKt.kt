@@ -123,9 +123,9 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
     // picked video, 3 the recorded one.
     val states = arrayOf(H.State(sending), H.State(sendStatus), H.State(messages))
     val pickVideoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(),
-        MediaResultHandler(R2.e_2.of(scope), context, mediaRepository, conversation, states[0], states[1], states[2], 2) as (Uri?) -> Unit)
+        MediaResultHandler(scope, context, mediaRepository, conversation, states[0], states[1], states[2], 2) as (Uri?) -> Unit)
     val captureVideoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CaptureVideo(),
-        MediaResultHandler(R2.e_2.of(scope), H.State(pendingVideo), mediaRepository, conversation, states[0], states[1], states[2], 3) as (Boolean) -> Unit)
+        MediaResultHandler(scope, H.State(pendingVideo), mediaRepository, conversation, states[0], states[1], states[2], 3) as (Boolean) -> Unit)
     val cameraPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
             // Each capture gets a fresh timestamped file, so an earlier recording is not
@@ -170,12 +170,12 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
     Scaffold(
         topBar = {
             // The header row (back, the other user's name, reload) is the Java VoiceMessageScreen.
-            val header = VoiceMessageScreen({ onBack(); Unit }, R2.e_2.of(scope), mediaRepository, conversation, H.State(messages))
+            val header = VoiceMessageScreen({ onBack(); Unit }, scope, mediaRepository, conversation, H.State(messages))
             (P.a_2(-1, header, false) as @Composable () -> Unit)()
         },
         bottomBar = {
             // The bar (status line, mic, video, camera, the field and send) is the Java CallScreenContent.
-            val bar = CallScreenContent(H.State(sendStatus), R2.e_2.of(scope), mediaRepository, conversation, context,
+            val bar = CallScreenContent(H.State(sendStatus), scope, mediaRepository, conversation, context,
                 recordPermissionLauncher, pickVideoLauncher, captureVideoLauncher, cameraPermissionLauncher,
                 H.State(sending), H.State(recording), H.State(recordingFile), H.State(recorder), H.State(messages), H.State(pendingVideo), H.State(input))
             (P.a_2(-1, bar, false) as @Composable () -> Unit)()

@@ -2,21 +2,25 @@ package app.call.ui;
 
 import com.veldetia.call.data.AppRepository;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each invocation launches a new RefreshFriendRequestsTask on the captured scope. Nothing here
  * cancels a task started by an earlier call.
  */
 public final class CoroutineStarter implements Function0 {
-    public final R2.e_2 scope;
+    public final CoroutineScope scope;
     public final AppRepository repository;
     public final H.d0_2 first;
     public final H.d0_2 second;
     public final H.d0_2 third;
     public final H.d0_2 fourth;
 
-    public CoroutineStarter(R2.e_2 scope, AppRepository repository, H.d0_2 first, H.d0_2 second, H.d0_2 third, H.d0_2 fourth) {
+    public CoroutineStarter(CoroutineScope scope, AppRepository repository, H.d0_2 first, H.d0_2 second, H.d0_2 third, H.d0_2 fourth) {
         this.scope = scope;
         this.repository = repository;
         this.first = first;
@@ -36,7 +40,7 @@ public final class CoroutineStarter implements Function0 {
         // order the locals are declared above. Keep the task's parameter order in mind when
         // rearranging.
         RefreshFriendRequestsTask refreshFriendRequestsTask = new RefreshFriendRequestsTask(appRepository, mutableState3, mutableState4, mutableState, mutableState2, null);
-        M2.y_2.p(this.scope, null, 0, refreshFriendRequestsTask, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshFriendRequestsTask);
         return Unit.INSTANCE;
     }
 }

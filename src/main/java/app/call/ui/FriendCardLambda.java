@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Card body for one contact: name, phone and a contact button. Linked users also get a friend
@@ -25,12 +26,12 @@ public final class FriendCardLambda implements Function3 {
     public final ContactEntity contact;
     public final Context context;
     public final Function1 onSelect;
-    public final R2.e_2 scope;
+    public final CoroutineScope scope;
     public final AppRepository repository;
     public final H.d0_2 friendsState;
     public final H.d0_2 friendIdsState;
     public final H.d0_2 pendingState;
-    public FriendCardLambda(ContactEntity contact, Context context, Function1 onSelect, R2.e_2 scope, AppRepository repository, H.d0_2 friendsState, H.d0_2 friendIdsState, H.d0_2 pendingState) {
+    public FriendCardLambda(ContactEntity contact, Context context, Function1 onSelect, CoroutineScope scope, AppRepository repository, H.d0_2 friendsState, H.d0_2 friendIdsState, H.d0_2 pendingState) {
         this.contact = contact;
         this.context = context;
         this.onSelect = onSelect;
@@ -143,7 +144,7 @@ public final class FriendCardLambda implements Function3 {
                 // callState and repo. pendingState and requestedSet are not compared, so the
                 // stored action keeps the instances it was built with.
                 boolean changed3 = changed2 | composer.f(select) | composer.f(userId) | composer.g(pending);
-                R2.e_2 callState = this.scope;
+                CoroutineScope callState = this.scope;
                 boolean changed4 = changed3 | composer.h(callState);
                 AppRepository repo = repository;
                 boolean changed5 = changed4 | composer.h(repo);

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Row content for one friend card, in two forms fixed by the constructor. The fields are typed
@@ -24,7 +25,7 @@ public final class FriendItemLambda implements Function3 {
     public final FriendDto friend;
     public final Object callbacks;
 
-    public FriendItemLambda(R2.e_2 state, AppRepository repository, FriendDto friend, H.d0_2 callbacks) {
+    public FriendItemLambda(CoroutineScope state, AppRepository repository, FriendDto friend, H.d0_2 callbacks) {
         this.variant = 0;
         this.state = state;
         this.repository = repository;
@@ -126,7 +127,7 @@ public final class FriendItemLambda implements Function3 {
                     E.v1_2.b("@" + (username == null ? "" : username), null, a0.K_2.d(4288193203L), a.a_2.y(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.p(true);
                     composer.Q(1961923668);
-                    R2.e_2 viewModel = (R2.e_2) state;
+                    CoroutineScope viewModel = (CoroutineScope) state;
                     boolean changedState = composer.h(viewModel);
                     AppRepository appRepository = (AppRepository) repository;
                     // The accept action is rebuilt when the view model, repository or friend

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FriendListContent extends Lambda implements Function4 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class FriendListContent extends Lambda implements Function4 {
     public final Object stateOrCallback;
 
     /**
-     * The object arguments are cast according to typeId. Kind 0 expects R2.e_2, AppRepository and
+     * The object arguments are cast according to typeId. Kind 0 expects CoroutineScope, AppRepository and
      * H.d0_2. Any other kind expects Set, Context and Function1.
      */
     public FriendListContent(List list, Object scopeOrIds, Object repositoryOrContext, Object stateOrCallback, int typeId) {
@@ -57,7 +58,7 @@ public final class FriendListContent extends Lambda implements Function4 {
                     // The last argument, 25, sets bits 0, 3 and 4, matching the three null
                     // arguments.
                     E.V0_2.b(null, softSquircleShape, accentText, null, null,
-                            P.f.b(-1555281912, new FriendItemLambda((R2.e_2) this.scopeOrIds, (AppRepository) this.repositoryOrContext, friend, (H.d0_2) this.stateOrCallback), $composer),
+                            P.f.b(-1555281912, new FriendItemLambda((CoroutineScope) this.scopeOrIds, (AppRepository) this.repositoryOrContext, friend, (H.d0_2) this.stateOrCallback), $composer),
                             $composer, 196608, 25);
                     $composer.p(false);
                 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Card body for one friend request: an avatar, the name and a fixed line in a row, followed by two
@@ -13,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FriendRequestCard implements Function3 {
     public final FriendRequestDto request;
-    public final R2.e_2 scope;
+    public final CoroutineScope scope;
     public final AppRepository repository;
     public final H.d0_2 isProcessing;
     public final H.d0_2 errorMessage;
     public final H.d0_2 successMessage;
 
-    public FriendRequestCard(H.d0_2 isProcessing, H.d0_2 errorMessage, H.d0_2 successMessage, R2.e_2 scope, AppRepository repository, FriendRequestDto request) {
+    public FriendRequestCard(H.d0_2 isProcessing, H.d0_2 errorMessage, H.d0_2 successMessage, CoroutineScope scope, AppRepository repository, FriendRequestDto request) {
         this.request = request;
         this.scope = scope;
         this.repository = repository;
@@ -97,7 +98,7 @@ public final class FriendRequestCard implements Function3 {
             // it.
             composer.p(true);
             composer.Q(964639490);
-            R2.e_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean invalid = composer.h(scope);
             AppRepository appRepository = this.repository;
             // The checks are joined with `|`, not `||`, so composer.h and composer.f run for all

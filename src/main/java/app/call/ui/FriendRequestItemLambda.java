@@ -8,19 +8,20 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item content for the friend-request list. super(4) matches the four arguments that f takes.
  */
 public final class FriendRequestItemLambda extends Lambda implements Function4 {
     public final List requests;
-    public final R2.e_2 viewModel;
+    public final CoroutineScope viewModel;
     public final AppRepository repository;
     public final H.d0_2 onAccept;
     public final H.d0_2 onDecline;
     public final H.d0_2 onCancel;
 
-    public FriendRequestItemLambda(List requests, R2.e_2 viewModel, AppRepository repository, H.d0_2 onAccept, H.d0_2 onDecline, H.d0_2 onCancel) {
+    public FriendRequestItemLambda(List requests, CoroutineScope viewModel, AppRepository repository, H.d0_2 onAccept, H.d0_2 onDecline, H.d0_2 onCancel) {
         super(4);
         this.requests = requests;
         this.viewModel = viewModel;
@@ -57,7 +58,7 @@ public final class FriendRequestItemLambda extends Lambda implements Function4 {
             w.d_2 shape = w.e_2.a(18);
             T.o_2 fillAll = androidx.compose.foundation.layout.c_2.a;
             H.d0_2 onAccept = this.onAccept;
-            R2.e_2 viewModel = this.viewModel;
+            CoroutineScope viewModel = this.viewModel;
             H.d0_2 onCancel = this.onCancel;
             AppRepository repository = this.repository;
             H.d0_2 onDecline = this.onDecline;

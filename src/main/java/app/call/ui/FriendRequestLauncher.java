@@ -3,14 +3,16 @@ package app.call.ui;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendRequestDto;
 
-import concurrency.CallState;
-import coroutines.CoroutineLaunchers;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import runtime.MutableState;
 
 public final class FriendRequestLauncher implements Function0 {
-    private final CallState scope;
+    private final CoroutineScope scope;
     private final AppRepository repository;
     private final FriendRequestDto request;
     private final MutableState pending;
@@ -18,7 +20,7 @@ public final class FriendRequestLauncher implements Function0 {
     private final MutableState session;
 
 
-    public FriendRequestLauncher(MutableState pending, MutableState status, MutableState session, CallState scope, AppRepository repository, FriendRequestDto request) {
+    public FriendRequestLauncher(MutableState pending, MutableState status, MutableState session, CoroutineScope scope, AppRepository repository, FriendRequestDto request) {
         this.scope = scope;
         this.repository = repository;
         this.request = request;
@@ -33,11 +35,11 @@ public final class FriendRequestLauncher implements Function0 {
         MutableState p = pending;
         MutableState s = status;
         MutableState ses = session;
-        CallState scopeState = this.scope;
+        CoroutineScope scopeState = this.scope;
         AppRepository repo = (AppRepository) this.repository;
         FriendRequestDto req = this.request;
         AcceptFriendRequest acceptFriendRequest = new AcceptFriendRequest(repo, req, p, s, ses, null);
-        CoroutineLaunchers.launch(scopeState, null, 0, acceptFriendRequest, 3);
+        BuildersKt.launch(scopeState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, acceptFriendRequest);
         return Unit.INSTANCE;
     }
 

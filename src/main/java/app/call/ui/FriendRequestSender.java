@@ -3,21 +3,23 @@ package app.call.ui;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendRequestDto;
 
-import concurrency.CallState;
-import coroutines.CoroutineLaunchers;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import runtime.MutableState;
 
 public final class FriendRequestSender implements Function0 {
-    private final CallState scope;
+    private final CoroutineScope scope;
     private final AppRepository repository;
     private final FriendRequestDto request;
     private final MutableState pending;
     private final MutableState status;
 
 
-    public FriendRequestSender(CallState scope, AppRepository repository, FriendRequestDto request, MutableState pending, MutableState status) {
+    public FriendRequestSender(CoroutineScope scope, AppRepository repository, FriendRequestDto request, MutableState pending, MutableState status) {
         this.scope = scope;
         this.repository = repository;
         this.request = request;
@@ -29,11 +31,11 @@ public final class FriendRequestSender implements Function0 {
     public final Object invoke() {
         MutableState p = pending;
         MutableState s = status;
-        CallState scopeState = scope;
+        CoroutineScope scopeState = scope;
         AppRepository repo = (AppRepository) repository;
         FriendRequestDto req = request;
         RejectFriendRequest rejectFriendRequest = new RejectFriendRequest(repo, req, p, s, null);
-        CoroutineLaunchers.launch(scopeState, null, 0, rejectFriendRequest, 3);
+        BuildersKt.launch(scopeState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, rejectFriendRequest);
         return Unit.INSTANCE;
     }
 

@@ -332,7 +332,6 @@ fun ContactsTab(
     }
     val requests = remember { mutableStateOf(emptyList<FriendRequestDto>()) }
     val message = remember { mutableStateOf("") }
-    val javaScope = remember(scope) { R2.Scope(scope) }
     var query by remember {
         mutableStateOf("")
     }
@@ -414,7 +413,7 @@ fun ContactsTab(
         }
         OutlinedButton(
             onClick = {
-                CoroutineStarter(javaScope, repository, H.State(requests), H.State(requestedState), H.State(friendsState), H.State(message))
+                CoroutineStarter(scope, repository, H.State(requests), H.State(requestedState), H.State(friendsState), H.State(message))
                     .invoke()
             },
             modifier = Modifier.fillMaxWidth()
@@ -429,7 +428,7 @@ fun ContactsTab(
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             // The requests, the friends and the phone contacts that have an account are the Java ConversationListContent.
             val linked = filteredDevice.filter { !it.linkedUserId.isNullOrBlank() }
-            ConversationListContent(ArrayList(filteredFriends), ArrayList(linked), H.State(requests), javaScope, repository,
+            ConversationListContent(ArrayList(filteredFriends), ArrayList(linked), H.State(requests), scope, repository,
                 H.State(message), H.State(friendsState), myIds, openChat, context, H.State(requestedState)).invoke(lazylist.ListScopes(this))
             if (linked.isEmpty() && filteredDevice.isNotEmpty()) {
                 item {
@@ -458,7 +457,7 @@ fun ContactsTab(
                 }
                 // Their cards, with "إضافة", are CaptureScreenAction 1 (FriendListContent 0).
                 val candidates = suggestions.map { FriendDto(it.id ?: "", it.displayName ?: "مستخدم", it.username) }
-                CaptureScreenAction(H.State(mutableStateOf(candidates)), javaScope, repository, H.State(message), 1).invoke(lazylist.ListScopes(this))
+                CaptureScreenAction(H.State(mutableStateOf(candidates)), scope, repository, H.State(message), 1).invoke(lazylist.ListScopes(this))
             }
         }
     }
@@ -722,7 +721,7 @@ fun SessionHeader(
                     val context = LocalContext.current
                     val login = remember {
                         P.a_2(-1507623380, LoginFormContent(
-                            R2.e_2.of(scope), repository, { onLoggedIn() },
+                            scope, repository, { onLoggedIn() },
                             { context.startActivity(Intent(context, RegisterActivity::class.java)) },
                             H.d0_2.of(""), H.d0_2.of(""), H.d0_2.of(false), H.d0_2.of(null), H.d0_2.of(false),
                         ), true)

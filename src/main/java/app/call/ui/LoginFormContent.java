@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Card content of the login screen: header, user and password fields, error text and the two buttons.
 public final class LoginFormContent implements Function3 {
-	public final R2.e_2 scope;
+	public final CoroutineScope scope;
 
 	public final AppRepository repository;
 
@@ -28,7 +29,7 @@ public final class LoginFormContent implements Function3 {
 
 	public final H.d0_2 loading;
 
-	public LoginFormContent(R2.e_2 scope, AppRepository repository, Function0 onLoginSuccess, Function0 onSecondaryClick, H.d0_2 username, H.d0_2 password, H.d0_2 passwordVisible, H.d0_2 errorMessage, H.d0_2 loading) {
+	public LoginFormContent(CoroutineScope scope, AppRepository repository, Function0 onLoginSuccess, Function0 onSecondaryClick, H.d0_2 username, H.d0_2 password, H.d0_2 passwordVisible, H.d0_2 errorMessage, H.d0_2 loading) {
 		this.scope = scope;
 		this.repository = repository;
 		this.onLoginSuccess = onLoginSuccess;
@@ -129,7 +130,7 @@ public final class LoginFormContent implements Function3 {
 			E.l_2 buttonColorsA = E.m_2.a(HomeScreensKt.primaryColor, HomeScreensKt.onPrimaryColor, composer, 12);
 			T.o_2 modifierC = androidx.compose.foundation.layout.c_2.b(fillElement, 52);
 			composer.Q(971093908);
-			R2.e_2 scope = this.scope;
+			CoroutineScope scope = this.scope;
 			// The login action is rebuilt when scope, repository or onLoginSuccess differ, or when
 			// the slot is empty. The state holders are not checked, so different holders with the
 			// same three keys keep the old action.

@@ -11,7 +11,11 @@ import com.veldetia.call.data.AppRepository;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class with three uses, chosen by kind: 0 handles a picked-content result, 1 builds
@@ -58,7 +62,7 @@ public final class MediaPickerCallback implements Function1 {
                         Uri data = intent.getData();
                         if (data != null) {
                             PickedUriTask task = new PickedUriTask((AppRepository) this.context, data, state, null);
-                            M2.y_2.p((R2.e_2) payload, null, 0, task, 3);
+                            BuildersKt.launch((CoroutineScope) payload, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                         }
                     }
                     return Unit.INSTANCE;

@@ -8,8 +8,12 @@ import com.veldetia.call.data.MediaMessageRepository;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 uploads a picked video URI, kind 1 uploads a recorded file, kind 2 sends a picked URI as
@@ -18,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MediaResultHandler implements Function1 {
     public final int kind;
-    public final R2.e_2 scope;
+    public final CoroutineScope scope;
     public final Object context;
     public final Object first;
     public final Object second;
@@ -26,7 +30,7 @@ public final class MediaResultHandler implements Function1 {
     public final Object third;
     public final Object fourth;
 
-    public MediaResultHandler(R2.e_2 scope, Object obj, Function1 firstCallback, Function1 secondCallback, MediaMessageRepository mediaMessageRepository, String str, Function0 action, int i) {
+    public MediaResultHandler(CoroutineScope scope, Object obj, Function1 firstCallback, Function1 secondCallback, MediaMessageRepository mediaMessageRepository, String str, Function0 action, int i) {
         this.kind = i;
         this.scope = scope;
         this.context = obj;
@@ -37,7 +41,7 @@ public final class MediaResultHandler implements Function1 {
         this.fourth = action;
     }
 
-    public MediaResultHandler(R2.e_2 scope, Object obj, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, H.d0_2 mutableState, H.d0_2 mutableState2, H.d0_2 mutableState3, int i) {
+    public MediaResultHandler(CoroutineScope scope, Object obj, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, H.d0_2 mutableState, H.d0_2 mutableState2, H.d0_2 mutableState3, int i) {
         this.kind = i;
         this.scope = scope;
         this.context = obj;
@@ -56,7 +60,7 @@ public final class MediaResultHandler implements Function1 {
                 // A null URI, such as from a cancelled pick, launches nothing.
                 if (uri != null) {
                     VideoUriUploader videoUriUploader = new VideoUriUploader((Context) this.context, uri, (Function1) this.first, (Function1) this.second, this.repository, (String) this.third, (Function0) this.fourth, null);
-                    M2.y_2.p(this.scope, null, 0, videoUriUploader, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, videoUriUploader);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -67,7 +71,7 @@ public final class MediaResultHandler implements Function1 {
                 // non-zero length. Otherwise any file is deleted, including one that is empty.
                 if (zBooleanValue && file != null && file.exists() && file.length() > 0) {
                     VideoFileUploader videoFileUploader = new VideoFileUploader(file, (Function1) this.first, (Function1) this.second, this.repository, (String) this.third, (Function0) this.fourth, null);
-                    M2.y_2.p(this.scope, null, 0, videoFileUploader, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, videoFileUploader);
                 } else if (file != null) {
                     file.delete();
                 }
@@ -79,7 +83,7 @@ public final class MediaResultHandler implements Function1 {
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
                     VideoUriMessageSender videoUriMessageSender = new VideoUriMessageSender((Context) this.context, uri2, this.repository, (ConversationDto) this.first, (H.d0_2) this.second, (H.d0_2) this.third, (H.d0_2) this.fourth, null);
-                    M2.y_2.p(this.scope, null, 0, videoUriMessageSender, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, videoUriMessageSender);
                 }
                 return Unit.INSTANCE;
             default:
@@ -89,7 +93,7 @@ public final class MediaResultHandler implements Function1 {
                 // Unlike kind 1 there is no length check, so an existing empty file is still sent.
                 if (zBooleanValue2 && file2 != null && file2.exists()) {
                     VideoMessageSender videoMessageSender = new VideoMessageSender(file2, this.repository, (ConversationDto) this.first, (H.d0_2) this.second, (H.d0_2) this.third, (H.d0_2) this.fourth, null);
-                    M2.y_2.p(this.scope, null, 0, videoMessageSender, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, videoMessageSender);
                 } else if (file2 != null && file2.exists()) {
                     file2.delete();
                 }

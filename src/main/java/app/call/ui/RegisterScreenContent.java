@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the registration form, laid out in one column inside the given padding. All
@@ -298,7 +299,7 @@ public final class RegisterScreenContent implements Function3 {
             // earlier results. The handler is rebuilt when any check returns true, or when the
             // slot is empty. The state holders it captures do not cause a rebuild.
             boolean activityChanged = composer.f(registerActivity);
-            R2.e_2 viewModel = this.viewModel;
+            CoroutineScope viewModel = this.viewModel;
             boolean viewModelChanged = activityChanged | composer.h(viewModel);
             VeldeTiaApi api = this.api;
             boolean inputsChanged = viewModelChanged | composer.h(api);
@@ -347,7 +348,7 @@ public final class RegisterScreenContent implements Function3 {
 
     public RegisterScreenContent(H.d0_2 fullName, H.d0_2 username, H.d0_2 phone, H.d0_2 email, H.d0_2 birthDate,
             H.d0_2 gender, H.d0_2 password, H.d0_2 confirmPassword, H.d0_2 termsAccepted, H.d0_2 errorMessage,
-            H.d0_2 showSubmit, H.d0_2 submitEnabled, R2.e_2 viewModel, RegisterActivity activity, VeldeTiaApi api) {
+            H.d0_2 showSubmit, H.d0_2 submitEnabled, CoroutineScope viewModel, RegisterActivity activity, VeldeTiaApi api) {
         this.activity = activity;
         this.viewModel = viewModel;
         this.api = api;
@@ -366,7 +367,7 @@ public final class RegisterScreenContent implements Function3 {
     }
 
     public final RegisterActivity activity;
-    public final R2.e_2 viewModel;
+    public final CoroutineScope viewModel;
     public final VeldeTiaApi api;
     public final H.d0_2 fullName;
     public final H.d0_2 username;

@@ -10,9 +10,13 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Checks the registration fields in a fixed order and puts the first failing message in
@@ -20,7 +24,7 @@ import kotlin.text.StringsKt;
  */
 public final class RegisterSubmitAction implements Function0 {
     public final RegisterActivity activity;
-    public final R2.e_2 scope;
+    public final CoroutineScope scope;
     public final H.d0_2 errorState;
     public final H.d0_2 nameState;
     public final H.d0_2 usernameState;
@@ -35,7 +39,7 @@ public final class RegisterSubmitAction implements Function0 {
     public final H.d0_2 emailState;
     public final H.d0_2 genderState;
 
-    public RegisterSubmitAction(H.d0_2 errorState, H.d0_2 nameState, H.d0_2 usernameState, H.d0_2 birthState, H.d0_2 phoneState, H.d0_2 passwordState, H.d0_2 confirmState, H.d0_2 termsState, H.d0_2 loadingState, H.d0_2 navigateState, H.d0_2 emailState, H.d0_2 genderState, R2.e_2 scope, RegisterActivity activity, VeldeTiaApi api) {
+    public RegisterSubmitAction(H.d0_2 errorState, H.d0_2 nameState, H.d0_2 usernameState, H.d0_2 birthState, H.d0_2 phoneState, H.d0_2 passwordState, H.d0_2 confirmState, H.d0_2 termsState, H.d0_2 loadingState, H.d0_2 navigateState, H.d0_2 emailState, H.d0_2 genderState, CoroutineScope scope, RegisterActivity activity, VeldeTiaApi api) {
         this.activity = activity;
         this.scope = scope;
         this.errorState = errorState;
@@ -134,7 +138,7 @@ public final class RegisterSubmitAction implements Function0 {
                                 // The task gets the normalized birthDate, or null when the field
                                 // was left empty, rather than the raw input.
                                 RegisterSubmitTask task = new RegisterSubmitTask(api, birthDate, nameState, usernameState, phoneState, navigateState, emailState, passwordState, confirmState, genderState, errorState, loadingState, null);
-                                M2.y_2.p(scope, null, 0, task, 3);
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                             }
                         }
                     }

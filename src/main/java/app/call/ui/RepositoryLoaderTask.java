@@ -4,11 +4,13 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 
-import coroutines.CoroutineLaunchers;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import runtime.MutableState;
-import concurrency.CallState;
 
 /**
  * Launches a message load for one conversation on scope, writing into onComplete; the repository's
@@ -16,12 +18,12 @@ import concurrency.CallState;
  */
 public final class RepositoryLoaderTask implements Function0 {
     public final int source;
-    public final CallState scope;
+    public final CoroutineScope scope;
     public final Object repository;
     public final ConversationDto conversation;
     public final MutableState onComplete;
 
-    public RepositoryLoaderTask(CallState scope, Object repository, ConversationDto conversation, MutableState onComplete, int source) {
+    public RepositoryLoaderTask(CoroutineScope scope, Object repository, ConversationDto conversation, MutableState onComplete, int source) {
         this.source = source;
         this.scope = scope;
         this.repository = repository;
@@ -42,7 +44,7 @@ public final class RepositoryLoaderTask implements Function0 {
                     AppRepository repository = (AppRepository) this.repository;
                     ConversationMessagesLoader messagesTask = new ConversationMessagesLoader(repository, conversation, onComplete, null);
                     // The returned job is dropped, so this task cannot cancel the load it started.
-                    CoroutineLaunchers.launch(scope, null, 0, messagesTask, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, messagesTask);
                     return Unit.INSTANCE;
                 }
             default:
@@ -52,7 +54,7 @@ public final class RepositoryLoaderTask implements Function0 {
                     // Any non-zero source requires a MediaMessageRepository, or this cast throws.
                     MediaMessageRepository repository = (MediaMessageRepository) this.repository;
                     ConversationMessagesReloader reloader = new ConversationMessagesReloader(repository, conversation, onComplete, null);
-                    CoroutineLaunchers.launch(scope, null, 0, reloader, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, reloader);
                     return Unit.INSTANCE;
                 }
         }

@@ -2,18 +2,22 @@ package app.call.ui;
 
 import com.veldetia.call.data.ContactDiscoveryRepository;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RunSearchAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
-    public final R2.e_2 scope;
+    public final CoroutineScope scope;
     public final H.d0_2 query;
     public final H.d0_2 results;
     public final H.d0_2 errorState;
     public final H.d0_2 loadingState;
     public final ContactDiscoveryRepository repository;
 
-    public RunSearchAction(R2.e_2 scope, H.d0_2 query, H.d0_2 results, H.d0_2 errorState, H.d0_2 loadingState, ContactDiscoveryRepository repository) {
+    public RunSearchAction(CoroutineScope scope, H.d0_2 query, H.d0_2 results, H.d0_2 errorState, H.d0_2 loadingState, ContactDiscoveryRepository repository) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "runSearch", "ContactDiscoveryScreen$runSearch(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/veldetia/call/data/ContactDiscoveryRepository;)V", 0);
         this.scope = scope;
         this.query = query;
@@ -37,7 +41,7 @@ public final class RunSearchAction extends kotlin.jvm.internal.FunctionReference
             loadingState.setValue(Boolean.TRUE);
             results.setValue(null);
             SearchContacts searchTask = new SearchContacts(repository, trimmed, errorState, results, loadingState, null);
-            M2.y_2.p(scope, null, 0, searchTask, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, searchTask);
         }
         return Unit.INSTANCE;
     }

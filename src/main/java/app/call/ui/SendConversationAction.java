@@ -4,7 +4,11 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * SendConversationAction — click action that updates the captured states and launches
@@ -15,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 public final class SendConversationAction implements Function0 {
 
     // Captured scope, states and payload
-    public final R2.e_2 scope;
+    public final CoroutineScope scope;
     public final H.d0_2 queryState;
     public final H.d0_2 loadingState;
     public final Object repositoryRef;
@@ -29,7 +33,7 @@ public final class SendConversationAction implements Function0 {
      * payload is taken as a ConversationDto, while mode 1 casts payload to Function0. With this
      * constructor, pass mode 0 or a value other than 1.
      */
-    public SendConversationAction(R2.e_2 scope, H.d0_2 queryState, H.d0_2 loadingState, Object repositoryRef,
+    public SendConversationAction(CoroutineScope scope, H.d0_2 queryState, H.d0_2 loadingState, Object repositoryRef,
                                   ConversationDto payload, H.d0_2 resultState, H.d0_2 errorState, int mode) {
         this.mode = mode;
         this.scope = scope;
@@ -45,7 +49,7 @@ public final class SendConversationAction implements Function0 {
     /**
      * This constructor always sets mode 1, and payload is the Function0 handed on to SignIn.
      */
-    public SendConversationAction(R2.e_2 scope, H.d0_2 queryState, H.d0_2 loadingState, AppRepository repositoryRef, H.d0_2 resultState, H.d0_2 errorState, Function0 payload) {
+    public SendConversationAction(CoroutineScope scope, H.d0_2 queryState, H.d0_2 loadingState, AppRepository repositoryRef, H.d0_2 resultState, H.d0_2 errorState, Function0 payload) {
         this.mode = 1;
         this.scope = scope;
         this.queryState = queryState;
@@ -69,7 +73,7 @@ public final class SendConversationAction implements Function0 {
                 String query = (String) queryState.getValue();
                 Boolean resultState = Boolean.TRUE;
                 H.d0_2 loadingState = this.loadingState;
-                // loadingState is set to TRUE before M2.y_2.p is called.
+                // loadingState is set to TRUE before the task is launched.
                 loadingState.setValue(resultState);
                 ConversationDto conversation = (ConversationDto) payload;
 
@@ -77,7 +81,7 @@ public final class SendConversationAction implements Function0 {
                 H.d0_2 errorState2 = this.errorState;
 
                 AppRepository repository = (AppRepository) repositoryRef;
-                M2.y_2.p(scope, null, 0, new ConversationMessageSender(repository, conversation, query, resultState2, queryState, errorState2, loadingState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConversationMessageSender(repository, conversation, query, resultState2, queryState, errorState2, loadingState, null));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -94,7 +98,7 @@ public final class SendConversationAction implements Function0 {
                 AppRepository repository = (AppRepository) repositoryRef;
                 H.d0_2 resultState2 = this.resultState;
 
-                M2.y_2.p(scope, null, 0, new SignIn(repository, resultState2, errorState2, action, loadingState, queryState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignIn(repository, resultState2, errorState2, action, loadingState, queryState, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -110,7 +114,7 @@ public final class SendConversationAction implements Function0 {
                 H.d0_2 errorState2 = this.errorState;
 
                 MediaMessageRepository repository = (MediaMessageRepository) repositoryRef;
-                M2.y_2.p(scope, null, 0, new TextMessageSender(repository, conversation, query, resultState2, queryState, errorState2, loadingState, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextMessageSender(repository, conversation, query, resultState2, queryState, errorState2, loadingState, null));
                 return Unit.INSTANCE;
             }
         }

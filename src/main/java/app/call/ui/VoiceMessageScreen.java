@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Header row made of a back button, a title column and an action button. The action handler is
@@ -14,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VoiceMessageScreen implements Function2 {
     public final Function0 onClick;
-    public final R2.e_2 scope;
+    public final CoroutineScope scope;
     public final MediaMessageRepository repository;
     public final ConversationDto conversation;
     public final H.d0_2 recordingState;
 
-    public VoiceMessageScreen(Function0 onClick, R2.e_2 scope, MediaMessageRepository repository, ConversationDto conversation, H.d0_2 recordingState) {
+    public VoiceMessageScreen(Function0 onClick, CoroutineScope scope, MediaMessageRepository repository, ConversationDto conversation, H.d0_2 recordingState) {
         this.onClick = onClick;
         this.scope = scope;
         this.repository = repository;

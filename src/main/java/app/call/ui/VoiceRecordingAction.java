@@ -12,8 +12,12 @@ import java.io.File;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import voice.IconCache;
 
 /**
@@ -23,7 +27,7 @@ import voice.IconCache;
  */
 public final class VoiceRecordingAction implements Function0 {
     public final int kind;
-    public final R2.e_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final H.d0_2 isRecording;
     public final ActivityResultLauncher permissionLauncher;
@@ -39,7 +43,7 @@ public final class VoiceRecordingAction implements Function0 {
      * Kind 0: contextOrScope is the error callback, statusText a plain String, onSent a click
      * action, and conversationOrCallback a result callback.
      */
-    public VoiceRecordingAction(R2.e_2 scope, Context context, ActivityResultLauncher permissionLauncher, H.d0_2 isRecording, H.d0_2 outputFile, H.d0_2 recorder, Function1 conversationOrCallback, Function1 contextOrScope, MediaMessageRepository repository, String statusText, Function0 onSent) {
+    public VoiceRecordingAction(CoroutineScope scope, Context context, ActivityResultLauncher permissionLauncher, H.d0_2 isRecording, H.d0_2 outputFile, H.d0_2 recorder, Function1 conversationOrCallback, Function1 contextOrScope, MediaMessageRepository repository, String statusText, Function0 onSent) {
         this.kind = 0;
         this.scope = scope;
         this.context = context;
@@ -58,7 +62,7 @@ public final class VoiceRecordingAction implements Function0 {
      * Kind 1: conversationOrCallback is the conversation, and contextOrScope, statusText and
      * onSent are states.
      */
-    public VoiceRecordingAction(R2.e_2 coroutineScope, Context context1, ActivityResultLauncher activityResultLauncher, H.d0_2 recordingFlag, H.d0_2 fileState, H.d0_2 recorderState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, H.d0_2 messagesState, H.d0_2 statusState, H.d0_2 sentState) {
+    public VoiceRecordingAction(CoroutineScope coroutineScope, Context context1, ActivityResultLauncher activityResultLauncher, H.d0_2 recordingFlag, H.d0_2 fileState, H.d0_2 recorderState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, H.d0_2 messagesState, H.d0_2 statusState, H.d0_2 sentState) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.context = context1;
@@ -123,7 +127,7 @@ public final class VoiceRecordingAction implements Function0 {
                             String text = (String) statusText;
                             Function0 sentAction = (Function0) onSent;
                             Function1 resultCallback = (Function1) conversationOrCallback;
-                            M2.y_2.p(scope, null, 0, new AudioFileUploader(value, resultCallback, onError, repository, text, sentAction, null), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioFileUploader(value, resultCallback, onError, repository, text, sentAction, null));
                         }
                     } else if (j0.c_2.h(context, "android.permission.RECORD_AUDIO") == 0) {
                         IconCache.startRecording(context, onError, recorder, outputFile, isRecording);
@@ -171,7 +175,7 @@ public final class VoiceRecordingAction implements Function0 {
                             ConversationDto dto = (ConversationDto) conversationOrCallback;
                             H.d0_2 messagesState = (H.d0_2) contextOrScope;
                             H.d0_2 sentState = (H.d0_2) onSent;
-                            M2.y_2.p(scope, null, 0, new AudioMessageSender(value, repository, dto, messagesState, status, sentState, null), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioMessageSender(value, repository, dto, messagesState, status, sentState, null));
                         }
                     } else if (j0.c_2.h(context, "android.permission.RECORD_AUDIO") == 0) {
                         // Created outside the try, so a failure here propagates to the caller

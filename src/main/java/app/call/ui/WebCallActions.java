@@ -8,7 +8,10 @@ import app.call.dialog.DialogItemListener;
 
 import com.veldetia.call.WebCallActivity;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WebCallActions implements Function0 {
     public final int kind;
@@ -48,7 +51,7 @@ public final class WebCallActions implements Function0 {
                 // shown.
                 if (this.activity.callReady) {
                     androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity);
-                    M2.y_2.p(getLifecycleScope, null, 0, new CallSetupCoroutine(this.activity, null), 3);
+                    BuildersKt.launch(getLifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallSetupCoroutine(this.activity, null));
                 } else {
                     Toast.makeText(this.activity, "انتظر حتى يتم إنشاء المكالمة", 0).show();
                 }

@@ -41,7 +41,7 @@ class RegisterActivity : ComponentActivity() {
     fun Content(changed: Int, composer: Composer) {
         val group = H.p_2.wrap(composer).R(-1306722370)
         group.content {
-            val scope = R2.e_2.of(rememberCoroutineScope())
+            val scope = rememberCoroutineScope()
             val form = remember {
                 val text = { H.d0_2.of("") }
                 val flag = { H.d0_2.of(false) }

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Web calls (J17), presence in the lists (J18) and incoming calls (J19). */
+/** Web calls, presence in the lists and incoming calls. */
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
     @get:Rule

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Contact search and invite (J13); the search screen's phone-contact pick (J14). */
+/** Contact search and invite; the search screen's phone-contact pick. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class ContactDiscoveryTest {

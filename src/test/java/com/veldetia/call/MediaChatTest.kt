@@ -188,7 +188,7 @@ class MediaChatTest {
         val file = File(standIn.context.cacheDir, "video-1.mp4").apply { writeBytes(ByteArray(64)) }
         val results = java.util.concurrent.LinkedBlockingQueue<Any>()
         val report = { it: Any? -> results.add(it); Unit }
-        val scope = R2.e_2.of(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO))
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
         app.call.ui.MediaResultHandler(scope, H.d0_2.of(file), report, report, MediaMessageRepository(SessionStore(standIn.context)),
             standIn.id("bob"), { results.add("done"); Unit }, 1).invoke(true)
         assertEquals("تم الإرسال", results.poll(10, java.util.concurrent.TimeUnit.SECONDS))

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Phone contacts (J14): a picked contact is kept in Room and shown; tapping one without an account invites it. */
+/** Phone contacts: a picked contact is kept in Room and shown; tapping one without an account invites it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class PhoneContactsTest {

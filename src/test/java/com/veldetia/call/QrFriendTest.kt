@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Friends by QR (J12): the own code, its share, and the scanner's answers. */
+/** Friends by QR: the own code, its share, and the scanner's answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class QrFriendTest {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Sign-in (J4), the four tabs (J5) and sign-out (J16) of the call app. */
+/** Sign-in, the four tabs and sign-out of the call app. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     @get:Rule

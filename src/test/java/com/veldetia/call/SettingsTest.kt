@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Call settings (J15): the switches and a picked ringtone are kept in SharedPreferences; a cancelled pick keeps the ringtone. */
+/** Call settings: the switches and a picked ringtone are kept in SharedPreferences; a cancelled pick keeps the ringtone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class SettingsTest {

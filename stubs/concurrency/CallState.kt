@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineScope under a readable name.
-package concurrency
-
-interface CallState : kotlinx.coroutines.CoroutineScope
