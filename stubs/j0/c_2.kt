@@ -1,6 +1,7 @@
 // Stand-in for a minified holder of material icons: q() is the chat icon, t() the sound settings icon; h is ContextCompat.checkSelfPermission; e(onBack) is the app's settings screen.
 package j0
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Chat
 import androidx.compose.material.icons.filled.Settings
@@ -42,13 +43,13 @@ import compose.content
 private fun SettingsScreen(onBack: () -> Any?) {
     val context = LocalContext.current
     val store = remember { CallSettingsStore(context) }
-    val title = remember { H.d0_2.of("") }
+    val title = remember { mutableStateOf("") }
     // MediaPickerCallback 2 stores the picked ringtone_uri and shows its title.
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(),
         MediaPickerCallback(store, context, title, 2) as (ActivityResult) -> Unit)
     LaunchedEffect(store) { RingtoneTitleLoader(store, context, title, null).invoke(this, null) }
     val switches = listOf("call_sound_enabled" to 2, "notifications_enabled" to 0, "vibration_enabled" to 1).map { (key, kind) ->
-        val state = remember { H.d0_2.of(store.prefs.getBoolean(key, true)) }
+        val state = remember { mutableStateOf(store.prefs.getBoolean(key, true)) }
         Triple(key, state, PreferenceToggleHandler(store, state, kind))
     }
     Column(Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {

@@ -1,6 +1,7 @@
 // The app's contact search screen; its Java caller reaches it as common.UiHelpers.screen.
 package common
 
+import androidx.compose.runtime.mutableStateOf
 import android.content.Intent
 import android.provider.ContactsContract
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -54,10 +55,10 @@ private fun ContactDiscoveryScreen(onBack: () -> Any?) {
     val repository = remember { ContactDiscoveryRepository(context) }
     val appRepository = remember { AppRepository(context) }
     val scope = rememberCoroutineScope()
-    val query = remember { H.d0_2.of("") }
-    val message = remember { H.d0_2.of(null) }
-    val users = remember { H.d0_2.of(emptyList<FriendDto>()) }
-    val searching = remember { H.d0_2.of(false) }
+    val query = remember { mutableStateOf("") }
+    val message = remember { mutableStateOf(null) }
+    val users = remember { mutableStateOf(emptyList<FriendDto>()) }
+    val searching = remember { mutableStateOf(false) }
     val found = users.value as List<FriendDto>
     // MediaPickerCallback 0 saves the picked contact (PickedUriTask).
     val contactPicker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(),

@@ -1,6 +1,7 @@
 // The app's QR friend screen under the name its Java caller uses (widget.WidgetHost.Content).
 package widget
 
+import androidx.compose.runtime.mutableStateOf
 import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.Arrangement
@@ -55,8 +56,8 @@ private fun QrFriendScreen(onBack: () -> Any?) {
     val context = LocalContext.current
     val repository = remember { AppRepository(context) }
     val scope = rememberCoroutineScope()
-    val status = remember { H.d0_2.of("") }
-    val loading = remember { H.d0_2.of(false) }
+    val status = remember { mutableStateOf("") }
+    val loading = remember { mutableStateOf(false) }
     val myUserId = remember { repository.session.getUserId() }
     val bitmap = remember(myUserId) { myUserId?.let { WidgetHost.qrBitmap("veldetia://friend/$it") } }
     val scanner = rememberLauncherForActivityResult(ScanContract()) {

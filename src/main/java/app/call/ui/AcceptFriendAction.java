@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendDto;
 import kotlin.Unit;
@@ -17,9 +18,9 @@ public final class AcceptFriendAction implements Function0 {
     public final CoroutineScope scope;
     public final AppRepository repository;
     public final FriendDto friend;
-    public final H.d0_2 requestState;
+    public final MutableState requestState;
 
-    public AcceptFriendAction(CoroutineScope scope, AppRepository repository, FriendDto friend, H.d0_2 requestState) {
+    public AcceptFriendAction(CoroutineScope scope, AppRepository repository, FriendDto friend, MutableState requestState) {
         this.scope = scope;
         this.repository = repository;
         this.friend = friend;
@@ -28,7 +29,7 @@ public final class AcceptFriendAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        H.d0_2 requestState = this.requestState;
+        MutableState requestState = this.requestState;
         AppRepository repository = this.repository;
         FriendDto friend = this.friend;
         SendFriendRequestToFriend action = new SendFriendRequestToFriend(repository, friend, requestState, null);

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.veldetia.call.RegisterActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -12,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ActionButtonLambda implements Function3 {
     public final int kind;
-    public final H.d0_2 loadingState;
-    public ActionButtonLambda(H.d0_2 loadingState, int kind) {
+    public final MutableState loadingState;
+    public ActionButtonLambda(MutableState loadingState, int kind) {
         this.kind = kind;
         this.loadingState = loadingState;
     }
@@ -21,7 +23,7 @@ public final class ActionButtonLambda implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         Unit result = Unit.INSTANCE;
         T.l_2 modifier = T.l_2.a;
-        H.W0_2 loading = loadingState;
+        State loading = loadingState;
         switch (kind) {
             case 0: {
                 r.O_2 scope = (r.O_2) scopeObj;

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,11 +16,11 @@ public final class AddFriendAction implements Function0 {
     public final String phone;
     public final boolean alreadyRequested;
     public final CoroutineScope scope;
-    public final H.d0_2 statusState;
+    public final MutableState statusState;
     public final AppRepository repository;
-    public final H.d0_2 errorState;
+    public final MutableState errorState;
 
-    public AddFriendAction(boolean alreadySent, Function1 onSuccess, String phone, boolean alreadyRequested, CoroutineScope scope, H.d0_2 statusState, AppRepository repository, H.d0_2 errorState) {
+    public AddFriendAction(boolean alreadySent, Function1 onSuccess, String phone, boolean alreadyRequested, CoroutineScope scope, MutableState statusState, AppRepository repository, MutableState errorState) {
         this.alreadySent = alreadySent;
         this.onSuccess = onSuccess;
         this.phone = phone;

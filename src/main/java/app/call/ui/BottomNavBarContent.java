@@ -21,7 +21,7 @@ import material.NavigationBarItems;
 import rows.ButtonScope;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import runtime.PathBuilder;
 import vector.IconBuilder;
 import vector.VectorDefaults;

@@ -2,6 +2,7 @@ package app.call.ui;
 
 import android.content.Context;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 import graphics.ColorFactory;
@@ -31,7 +32,6 @@ import runtime.ComposeUtilsKt;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.CompositionLocalMap;
-import runtime.MutableState;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifier;
@@ -43,24 +43,24 @@ import units.TextUnits;
  * video and camera buttons, the message field and a send button.
  */
 public final class CallScreenContent implements Function2 {
-    public final H.d0_2 callState;
+    public final MutableState callState;
     public final Context context;
     public final ConversationDto conversation;
-    public final H.d0_2 errorState;
-    public final H.d0_2 hiddenState;
-    public final H.d0_2 headerState;
-    public final H.d0_2 avatarState;
-    public final H.d0_2 selectionState;
+    public final MutableState errorState;
+    public final MutableState hiddenState;
+    public final MutableState headerState;
+    public final MutableState avatarState;
+    public final MutableState selectionState;
     public final MediaMessageRepository mediaRepository;
     public final ActivityResultLauncher onCallAudio;
     public final ActivityResultLauncher onCallVideo;
     public final ActivityResultLauncher onRecordClick;
     public final ActivityResultLauncher onVideoClick;
-    public final H.d0_2 inputState;
+    public final MutableState inputState;
     public final CoroutineScope navigator;
-    public final H.d0_2 dataState;
+    public final MutableState dataState;
 
-    public CallScreenContent(H.d0_2 mutableState, CoroutineScope callState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, Context context2, ActivityResultLauncher videoRecorderCallback, ActivityResultLauncher videoRecorderCallback2, ActivityResultLauncher videoRecorderCallback3, ActivityResultLauncher videoRecorderCallback4, H.d0_2 mutableState2, H.d0_2 mutableState3, H.d0_2 mutableState4, H.d0_2 mutableState5, H.d0_2 mutableState6, H.d0_2 mutableState7, H.d0_2 mutableState8) {
+    public CallScreenContent(MutableState mutableState, CoroutineScope callState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, Context context2, ActivityResultLauncher videoRecorderCallback, ActivityResultLauncher videoRecorderCallback2, ActivityResultLauncher videoRecorderCallback3, ActivityResultLauncher videoRecorderCallback4, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         this.errorState = mutableState;
         this.navigator = callState;
         this.mediaRepository = mediaMessageRepository;
@@ -163,8 +163,8 @@ public final class CallScreenContent implements Function2 {
             boolean changedRecord = changedContext | composer.changedInstance(onRecordClick);
             Object remembered = composer.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
-            H.d0_2 mutableState2 = this.headerState;
-            H.d0_2 scope_block = this.selectionState;
+            MutableState mutableState2 = this.headerState;
+            MutableState scope_block = this.selectionState;
             // The record action is rebuilt only when navigation, the repository, the conversation,
             // the context or the record callback changes. The MutableState fields are captured but
             // are not keys, so replacing one of them alone keeps the old action.

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -14,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
  * start button.
  */
 public final class CallTabContent implements Function2 {
-    public final H.d0_2 loadingState;
+    public final MutableState loadingState;
     public final long backgroundColor;
     public final long accentColor;
-    public final H.h0_2 tabState;
+    public final MutableIntState tabState;
     public final long cardColor;
     public final long textColor;
 
-    public CallTabContent(H.d0_2 loadingState, long backgroundColor, long accentColor, H.h0_2 tabState, long cardColor, long textColor) {
+    public CallTabContent(MutableState loadingState, long backgroundColor, long accentColor, MutableIntState tabState, long cardColor, long textColor) {
         this.loadingState = loadingState;
         this.backgroundColor = backgroundColor;
         this.accentColor = accentColor;
@@ -43,7 +45,7 @@ public final class CallTabContent implements Function2 {
         if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            H.d0_2 loadingState = this.loadingState;
+            MutableState loadingState = this.loadingState;
             boolean booleanValue = (Boolean) loadingState.getValue();
             T.l_2 modifier = T.l_2.a;
             if (booleanValue) {
@@ -78,8 +80,8 @@ public final class CallTabContent implements Function2 {
                 }
                 r0.h_2 setModifier = r0.i_2.c;
                 H.d_2.O(setModifier, composer, materializedModifier);
-                H.h0_2 tabState = this.tabState;
-                int selectedTab = tabState.g();
+                MutableIntState tabState = this.tabState;
+                int selectedTab = tabState.getIntValue();
                 // Maps the tab index to a title: 0 gives "الدردشات", 1 gives "المكالمات" and 2
                 // gives "جهات الاتصال". Any other value, negative ones included, falls through to
                 // "الإعدادات".

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -22,9 +23,9 @@ public final class CameraPermissionAction implements Function0 {
     public final Context context;
     public final ActivityResultLauncher onGranted;
     public final ActivityResultLauncher onDenied;
-    public final H.d0_2 fileState;
+    public final MutableState fileState;
 
-    public CameraPermissionAction(Context context, ActivityResultLauncher firstLauncher, ActivityResultLauncher secondLauncher, H.d0_2 mutableState, int i) {
+    public CameraPermissionAction(Context context, ActivityResultLauncher firstLauncher, ActivityResultLauncher secondLauncher, MutableState mutableState, int i) {
         this.kind = i;
         this.context = context;
         this.onGranted = firstLauncher;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.core.content.FileProvider;
 
 import com.veldetia.call.data.AppRepository;
@@ -14,8 +16,6 @@ import java.util.Set;
 
 import camera.VideoCaptureLauncher;
 import composable.ComposableBlock;
-import compose.MutableValue;
-import compose.ReadableValue;
 import items.ItemsProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,16 +31,16 @@ import lazylist.ListScope;
 public final class CaptureScreenAction implements Function1 {
     // Selects which of the lambda bodies below runs; the captured fields change meaning with it.
     public final int mode;
-    public final MutableValue state;
+    public final MutableState state;
     public final Object callback;
     public final Object dependency;
     public final Object target;
 
     /**
-     * Takes the mode explicitly. target is a MutableValue, except in mode 3, where it is the Set of
+     * Takes the mode explicitly. target is a MutableState, except in mode 3, where it is the Set of
      * online ids.
      */
-    public CaptureScreenAction(MutableValue state, Object callback, Object dependency, Object target, int mode) {
+    public CaptureScreenAction(MutableState state, Object callback, Object dependency, Object target, int mode) {
         this.mode = mode;
         this.state = state;
         this.callback = callback;
@@ -75,9 +75,9 @@ public final class CaptureScreenAction implements Function1 {
                 ItemsProvider itemsProvider = new ItemsProvider(16, itemKeySelector, list);
                 ListIndexAction listIndexAction = new ListIndexAction(0, list);
                 // In this mode callback holds the coroutine scope, dependency the repository and target
-                // a MutableValue.
+                // a MutableState.
                 CoroutineScope callState = (CoroutineScope) this.callback;
-                MutableValue mutableState = (MutableValue) this.target;
+                MutableState mutableState = (MutableState) this.target;
                 AppRepository appRepository = (AppRepository) this.dependency;
                 FriendListContent friendListContent = new FriendListContent(list, callState, appRepository, mutableState, 0);
                 lazyListScope.items(size, itemsProvider, listIndexAction, new ComposableBlock(-632812321, friendListContent, true));
@@ -86,7 +86,7 @@ public final class CaptureScreenAction implements Function1 {
             case 2: {
                 ListScope lazyListScope2 = (ListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
-                ReadableValue listState = this.state;
+                State listState = this.state;
                 List list2 = (List) listState.getValue();
                 ItemKeySelector itemKeySelector2 = new ItemKeySelector(5);
                 int size2 = list2.size();
@@ -98,7 +98,7 @@ public final class CaptureScreenAction implements Function1 {
                 lazyListScope2.items(size2, itemsProvider2, listIndexAction2, new ComposableBlock(-632812321, contactRowContent, true));
                 // The placeholder section appears only when target's flag is false and the list is
                 // empty. State is read again here rather than reusing list2.
-                if (!(Boolean) ((MutableValue) this.target).getValue() && ((List) listState.getValue()).isEmpty()) {
+                if (!(Boolean) ((MutableState) this.target).getValue() && ((List) listState.getValue()).isEmpty()) {
                     ListScope.addSection(lazyListScope2, ScreenStyles.cardStyle);
                 }
                 return Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class CaptureScreenAction implements Function1 {
             case 3: {
                 ListScope lazyListScope3 = (ListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
-                ReadableValue listState2 = this.state;
+                State listState2 = this.state;
                 List list3 = (List) listState2.getValue();
                 ItemKeySelector itemKeySelector3 = new ItemKeySelector(1);
                 int size3 = list3.size();
@@ -139,7 +139,7 @@ public final class CaptureScreenAction implements Function1 {
                     Intrinsics.checkNotNull(uriForFile);
                     ((ActivityResultLauncher) this.target).launch(uriForFile);
                 } else {
-                    ((MutableValue) this.callback)
+                    ((MutableState) this.callback)
                             .setValue("\u064a\u062c\u0628 \u0627\u0644\u0633\u0645\u0627\u062d \u0628\u0627\u0644\u0643\u0627\u0645\u064a\u0631\u0627 \u0644\u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u0641\u064a\u062f\u064a\u0648");
                 }
                 return Unit.INSTANCE;
@@ -149,7 +149,7 @@ public final class CaptureScreenAction implements Function1 {
     /**
      * Fixes mode 0, with field types matching the casts in that branch.
      */
-    public CaptureScreenAction(Function1 callback, Context dependency, ActivityResultLauncher target, MutableValue state) {
+    public CaptureScreenAction(Function1 callback, Context dependency, ActivityResultLauncher target, MutableState state) {
         this.mode = 0;
         this.callback = callback;
         this.dependency = dependency;
@@ -157,7 +157,7 @@ public final class CaptureScreenAction implements Function1 {
         this.state = state;
     }
 
-    public CaptureScreenAction(MutableValue state, Set target, Context dependency, Function1 callback) {
+    public CaptureScreenAction(MutableState state, Set target, Context dependency, Function1 callback) {
         this.mode = 3;
         this.state = state;
         this.target = target;
@@ -168,7 +168,7 @@ public final class CaptureScreenAction implements Function1 {
     /**
      * Mode 4 runs the default branch.
      */
-    public CaptureScreenAction(Context dependency, ActivityResultLauncher target, MutableValue state, MutableValue callback) {
+    public CaptureScreenAction(Context dependency, ActivityResultLauncher target, MutableState state, MutableState callback) {
         this.mode = 4;
         this.dependency = dependency;
         this.target = target;

@@ -3,6 +3,7 @@ package app.call.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -33,8 +34,8 @@ public final class CardContent implements Function3 {
 
 	/**
 	 * The objects must match the casts made for the chosen kind: kind 0 needs three Strings; kind
-	 * 2 needs a Bitmap (may be null), a Context and an H.d0_2; any other kind needs a
-	 * CallSettingsStore, a ActivityResultLauncher and an H.d0_2 holding a String. A mismatch throws
+	 * 2 needs a Bitmap (may be null), a Context and an MutableState; any other kind needs a
+	 * CallSettingsStore, a ActivityResultLauncher and an MutableState holding a String. A mismatch throws
 	 * ClassCastException on the first render, not here.
 	 */
 	public CardContent(Object obj, Object obj2, Object obj3, int i) {
@@ -247,7 +248,7 @@ public final class CardContent implements Function3 {
 						boolean zH = composer3.h(context) | composer3.h(bitmap);
 						Object objG = composer3.G();
 						if (zH || objG == H.l_2.a) {
-							objG = new ShareActions(context, bitmap, (H.d0_2) this.third);
+							objG = new ShareActions(context, bitmap, (MutableState) this.third);
 							composer3.Z(objG);
 						}
 						Function0 action0 = (Function0) objG;
@@ -293,7 +294,7 @@ public final class CardContent implements Function3 {
 					H.d_2.O(r0.i_2.c, composer4, modifierD7);
 					E.v1_2.b("نغمة المكالمة", null, a0.u_2.c, a.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3462, 0, 131058);
 					// The holder's value is read on every call and cast to String.
-					String str3 = (String) ((H.d0_2) this.third).getValue();
+					String str3 = (String) ((MutableState) this.third).getValue();
 					long jD2 = a0.K_2.d(4288193203L);
 					long fontSize7 = a.a_2.y(12);
 					E.v1_2.b(str3, androidx.compose.foundation.layout.b_2.i(companion3, 0.0f, 4, 0.0f, 0.0f, 13), jD2, fontSize7, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3504, 0, 131056);

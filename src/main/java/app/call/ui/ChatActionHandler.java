@@ -3,6 +3,7 @@ package app.call.ui;
 import android.content.Context;
 import android.media.MediaRecorder;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 
 import core.ResultValue;
@@ -29,15 +30,15 @@ public final class ChatActionHandler implements Function1 {
     public final int kind;
     public final Object callback;
     public final Object contextOrScope;
-    public final H.d0_2 recordingState;
+    public final MutableState recordingState;
     public final Object recorderOrRepository;
-    public final H.d0_2 statusText;
+    public final MutableState statusText;
 
     /**
      * Always builds kind 1. Arguments land in fields of other names: outputFile in recordingState,
      * recorder in recorderOrRepository, isRecording in callback.
      */
-    public ChatActionHandler(H.d0_2 statusText, Context context, H.d0_2 outputFile, H.d0_2 recorder, H.d0_2 isRecording) {
+    public ChatActionHandler(MutableState statusText, Context context, MutableState outputFile, MutableState recorder, MutableState isRecording) {
         this.kind = 1;
         this.statusText = statusText;
         this.contextOrScope = context;
@@ -46,7 +47,7 @@ public final class ChatActionHandler implements Function1 {
         this.callback = isRecording;
     }
 
-    public ChatActionHandler(Object callback, Object contextOrScope, H.d0_2 statusText, H.d0_2 recordingState, Object recorderOrRepository, int kind) {
+    public ChatActionHandler(Object callback, Object contextOrScope, MutableState statusText, MutableState recordingState, Object recorderOrRepository, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.contextOrScope = contextOrScope;
@@ -64,7 +65,7 @@ public final class ChatActionHandler implements Function1 {
                     boolean allGranted = ((Boolean) obj).booleanValue();
                     Function1 callback1 = (Function1) callback;
                     if (allGranted) {
-                        IconCache.startRecording((Context) contextOrScope, callback1, statusText, recordingState, (H.d0_2) recorderOrRepository);
+                        IconCache.startRecording((Context) contextOrScope, callback1, statusText, recordingState, (MutableState) recorderOrRepository);
                     } else {
                         // When permission is denied, this kind reports the message through
                         // callback, not through a state field.
@@ -75,12 +76,12 @@ public final class ChatActionHandler implements Function1 {
             case 1:
                 {
                     Context context = (Context) contextOrScope;
-                    H.d0_2 outputFileState = recordingState;
-                    H.d0_2 recorderState = (H.d0_2) recorderOrRepository;
-                    H.d0_2 recordingFlag = (H.d0_2) callback;
+                    MutableState outputFileState = recordingState;
+                    MutableState recorderState = (MutableState) recorderOrRepository;
+                    MutableState recordingFlag = (MutableState) callback;
                     boolean granted = ((Boolean) obj).booleanValue();
                     Unit unit = Unit.INSTANCE;
-                    H.d0_2 status = statusText;
+                    MutableState status = statusText;
                     if (!granted) {
                         status.setValue("يجب السماح بالمايكروفون لتسجيل الرسالة الصوتية");
                         return unit;

@@ -3,6 +3,7 @@ package app.call.ui;
 import android.content.Context;
 
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ContactEntity;
 
@@ -23,11 +24,11 @@ public final class ContactListLambda extends Lambda implements Function4 {
     public final Function1 onContactClick;
     public final CoroutineScope scope;
     public final AppRepository repository;
-    public final H.d0_2 friendsState;
-    public final H.d0_2 friendIdsState;
-    public final H.d0_2 pendingState;
+    public final MutableState friendsState;
+    public final MutableState friendIdsState;
+    public final MutableState pendingState;
 
-    public ContactListLambda(ArrayList contacts, Context context, Function1 onContactClick, CoroutineScope scope, AppRepository repository, H.d0_2 friendsState, H.d0_2 friendIdsState, H.d0_2 pendingState) {
+    public ContactListLambda(ArrayList contacts, Context context, Function1 onContactClick, CoroutineScope scope, AppRepository repository, MutableState friendsState, MutableState friendIdsState, MutableState pendingState) {
         super(4);
         this.contacts = contacts;
         this.context = context;
@@ -66,13 +67,13 @@ public final class ContactListLambda extends Lambda implements Function4 {
             E.w_2 style = E.V0_2.f(HomeScreensKt.getCardColor(), composer);
             w.d_2 shape = w.e_2.a(18);
             T.o_2 mod = androidx.compose.foundation.layout.c_2.a;
-            H.d0_2 friends = friendsState;
+            MutableState friends = friendsState;
             CoroutineScope scope = this.scope;
-            H.d0_2 pending = pendingState;
+            MutableState pending = pendingState;
             Context context = this.context;
             Function1 onClick = onContactClick;
             AppRepository repository = this.repository;
-            H.d0_2 friendIds = friendIdsState;
+            MutableState friendIds = friendIdsState;
             E.V0_2.b(mod, shape, style, null, null, P.f.b(-81276066, new FriendCardLambda(contact, context, onClick, scope, repository, friends, friendIds, pending), composer), composer, 196614, 24);
             composer.p(false);
         }

@@ -2,6 +2,7 @@ package app.call.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 
 import java.util.ArrayList;
@@ -9,7 +10,6 @@ import java.util.List;
 import java.util.Set;
 
 import composable.ComposableBlock;
-import compose.MutableValue;
 import items.ItemContentTypes;
 import items.ItemsProvider;
 import kotlin.Unit;
@@ -25,17 +25,17 @@ import lazylist.ListScope;
 public final class ConversationListContent implements Function1 {
     public final ArrayList contacts;
     public final ArrayList conversations;
-    public final MutableValue requests;
+    public final MutableState requests;
     public final CoroutineScope callState;
     public final AppRepository repository;
-    public final MutableValue pendingState;
-    public final MutableValue messageState;
+    public final MutableState pendingState;
+    public final MutableState messageState;
     public final Set selection;
     public final Function1 callback;
     public final Context context;
-    public final MutableValue dialogState;
+    public final MutableState dialogState;
 
-    public ConversationListContent(ArrayList contacts, ArrayList conversations, MutableValue requests, CoroutineScope callState, AppRepository repository, MutableValue pendingState, MutableValue messageState, Set selection, Function1 callback, Context context, MutableValue dialogState) {
+    public ConversationListContent(ArrayList contacts, ArrayList conversations, MutableState requests, CoroutineScope callState, AppRepository repository, MutableState pendingState, MutableState messageState, Set selection, Function1 callback, Context context, MutableState dialogState) {
         this.contacts = contacts;
         this.conversations = conversations;
         this.requests = requests;
@@ -55,7 +55,7 @@ public final class ConversationListContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Requests is read from state twice. If the value changes between the two reads, the
         // header decision and the rendered items can disagree.
-        MutableValue requests = this.requests;
+        MutableState requests = this.requests;
         if (!((List) requests.getValue()).isEmpty()) {
             ListScope.addSection(lazyListScope, ScreenStyles.badgeStyle);
         }

@@ -100,7 +100,7 @@ fun ConversationPickerScreen(
             CircularProgressIndicator(color = AccentColor)
         }
         // The rows, and the placeholder of an empty list, are MediaPickerCallback 1 (MessageListLambda 2).
-        val rows = MediaPickerCallback(H.State(conversations), { it: Any? -> onSelected(it as ConversationDto); Unit }, H.State(loading))
+        val rows = MediaPickerCallback(conversations, { it: Any? -> onSelected(it as ConversationDto); Unit }, loading)
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp), content = rows as LazyListScope.() -> Unit)
     }
 }
@@ -121,11 +121,11 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
 
     // GetContent gives null when the user cancels, and then nothing is sent. MediaResultHandler 2 copies and sends a
     // picked video, 3 the recorded one.
-    val states = arrayOf(H.State(sending), H.State(sendStatus), H.State(messages))
+    val states = arrayOf(sending, sendStatus, messages)
     val pickVideoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent(),
         MediaResultHandler(scope, context, mediaRepository, conversation, states[0], states[1], states[2], 2) as (Uri?) -> Unit)
     val captureVideoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CaptureVideo(),
-        MediaResultHandler(scope, H.State(pendingVideo), mediaRepository, conversation, states[0], states[1], states[2], 3) as (Boolean) -> Unit)
+        MediaResultHandler(scope, pendingVideo, mediaRepository, conversation, states[0], states[1], states[2], 3) as (Boolean) -> Unit)
     val cameraPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
             // Each capture gets a fresh timestamped file, so an earlier recording is not
@@ -170,14 +170,14 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
     Scaffold(
         topBar = {
             // The header row (back, the other user's name, reload) is the Java VoiceMessageScreen.
-            val header = VoiceMessageScreen({ onBack(); Unit }, scope, mediaRepository, conversation, H.State(messages))
+            val header = VoiceMessageScreen({ onBack(); Unit }, scope, mediaRepository, conversation, messages)
             (P.a_2(-1, header, false) as @Composable () -> Unit)()
         },
         bottomBar = {
             // The bar (status line, mic, video, camera, the field and send) is the Java CallScreenContent.
-            val bar = CallScreenContent(H.State(sendStatus), scope, mediaRepository, conversation, context,
+            val bar = CallScreenContent(sendStatus, scope, mediaRepository, conversation, context,
                 recordPermissionLauncher, pickVideoLauncher, captureVideoLauncher, cameraPermissionLauncher,
-                H.State(sending), H.State(recording), H.State(recordingFile), H.State(recorder), H.State(messages), H.State(pendingVideo), H.State(input))
+                sending, recording, recordingFile, recorder, messages, pendingVideo, input)
             (P.a_2(-1, bar, false) as @Composable () -> Unit)()
         },
         containerColor = BackgroundColor,

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,12 +16,12 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CoroutineStarter implements Function0 {
     public final CoroutineScope scope;
     public final AppRepository repository;
-    public final H.d0_2 first;
-    public final H.d0_2 second;
-    public final H.d0_2 third;
-    public final H.d0_2 fourth;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
 
-    public CoroutineStarter(CoroutineScope scope, AppRepository repository, H.d0_2 first, H.d0_2 second, H.d0_2 third, H.d0_2 fourth) {
+    public CoroutineStarter(CoroutineScope scope, AppRepository repository, MutableState first, MutableState second, MutableState third, MutableState fourth) {
         this.scope = scope;
         this.repository = repository;
         this.first = first;
@@ -31,11 +32,11 @@ public final class CoroutineStarter implements Function0 {
 
     @Override
     public final Object invoke() {
-        H.d0_2 mutableState = this.third;
-        H.d0_2 mutableState2 = this.fourth;
+        MutableState mutableState = this.third;
+        MutableState mutableState2 = this.fourth;
         AppRepository appRepository = this.repository;
-        H.d0_2 mutableState3 = this.first;
-        H.d0_2 mutableState4 = this.second;
+        MutableState mutableState3 = this.first;
+        MutableState mutableState4 = this.second;
         // The states are passed in the order first, second, third, fourth, which differs from the
         // order the locals are declared above. Keep the task's parameter order in mind when
         // rearranging.

@@ -36,7 +36,7 @@ public final class DiscoveryScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                Composer compose = (Composer) ((Composer) obj);
+                Composer compose = (Composer) obj;
                 int flags = ((Number) obj2).intValue();
 
                 if ((flags & 3) == 2 && compose.getSkipping()) {

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.data.ConversationDto;
 
@@ -16,9 +17,9 @@ import kotlin.text.StringsKt;
  */
 public final class FieldUpdateHandler implements Function1 {
     public final int kind;
-    public final H.d0_2 target;
+    public final MutableState target;
 
-    public FieldUpdateHandler(H.d0_2 mutableState, int kind) {
+    public FieldUpdateHandler(MutableState mutableState, int kind) {
         this.kind = kind;
         this.target = mutableState;
     }

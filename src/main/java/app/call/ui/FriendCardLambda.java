@@ -4,6 +4,7 @@ import android.content.Context;
 
 import actions.ContactClickAction;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ContactEntity;
 import com.veldetia.call.data.FriendDto;
@@ -28,10 +29,10 @@ public final class FriendCardLambda implements Function3 {
     public final Function1 onSelect;
     public final CoroutineScope scope;
     public final AppRepository repository;
-    public final H.d0_2 friendsState;
-    public final H.d0_2 friendIdsState;
-    public final H.d0_2 pendingState;
-    public FriendCardLambda(ContactEntity contact, Context context, Function1 onSelect, CoroutineScope scope, AppRepository repository, H.d0_2 friendsState, H.d0_2 friendIdsState, H.d0_2 pendingState) {
+    public final MutableState friendsState;
+    public final MutableState friendIdsState;
+    public final MutableState pendingState;
+    public FriendCardLambda(ContactEntity contact, Context context, Function1 onSelect, CoroutineScope scope, AppRepository repository, MutableState friendsState, MutableState friendIdsState, MutableState pendingState) {
         this.contact = contact;
         this.context = context;
         this.onSelect = onSelect;
@@ -134,7 +135,7 @@ public final class FriendCardLambda implements Function3 {
                         }
                     }
                 }
-                H.d0_2 requestedSet = friendIdsState;
+                MutableState requestedSet = friendIdsState;
                 // pending comes from the set in friendIdsState, not from pendingState.
                 boolean pending = ((Set) requestedSet.getValue()).contains(userId);
                 composer.Q(-233020384);

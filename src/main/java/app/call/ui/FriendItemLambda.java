@@ -2,6 +2,7 @@ package app.call.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendDto;
 
@@ -25,7 +26,7 @@ public final class FriendItemLambda implements Function3 {
     public final FriendDto friend;
     public final Object callbacks;
 
-    public FriendItemLambda(CoroutineScope state, AppRepository repository, FriendDto friend, H.d0_2 callbacks) {
+    public FriendItemLambda(CoroutineScope state, AppRepository repository, FriendDto friend, MutableState callbacks) {
         this.variant = 0;
         this.state = state;
         this.repository = repository;
@@ -137,8 +138,8 @@ public final class FriendItemLambda implements Function3 {
                     Object cached = composer.G();
                     Object empty = H.l_2.a;
                     if (changedAll || cached == empty) {
-                        // callbacks is cast to H.d0_2, which only the form 0 constructor stores.
-                        cached = new AcceptFriendAction(viewModel, appRepository, friend, (H.d0_2) callbacks);
+                        // callbacks is cast to MutableState, which only the form 0 constructor stores.
+                        cached = new AcceptFriendAction(viewModel, appRepository, friend, (MutableState) callbacks);
                         composer.Z(cached);
                     }
                     Function0 onAccept = (Function0) cached;

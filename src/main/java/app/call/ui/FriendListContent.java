@@ -3,6 +3,7 @@ package app.call.ui;
 import android.content.Context;
 
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendDto;
 
@@ -23,7 +24,7 @@ public final class FriendListContent extends Lambda implements Function4 {
 
     /**
      * The object arguments are cast according to typeId. Kind 0 expects CoroutineScope, AppRepository and
-     * H.d0_2. Any other kind expects Set, Context and Function1.
+     * MutableState. Any other kind expects Set, Context and Function1.
      */
     public FriendListContent(List list, Object scopeOrIds, Object repositoryOrContext, Object stateOrCallback, int typeId) {
         super(4);
@@ -58,7 +59,7 @@ public final class FriendListContent extends Lambda implements Function4 {
                     // The last argument, 25, sets bits 0, 3 and 4, matching the three null
                     // arguments.
                     E.V0_2.b(null, softSquircleShape, accentText, null, null,
-                            P.f.b(-1555281912, new FriendItemLambda((CoroutineScope) this.scopeOrIds, (AppRepository) this.repositoryOrContext, friend, (H.d0_2) this.stateOrCallback), $composer),
+                            P.f.b(-1555281912, new FriendItemLambda((CoroutineScope) this.scopeOrIds, (AppRepository) this.repositoryOrContext, friend, (MutableState) this.stateOrCallback), $composer),
                             $composer, 196608, 25);
                     $composer.p(false);
                 }

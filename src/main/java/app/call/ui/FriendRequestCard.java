@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendRequestDto;
 import kotlin.Unit;
@@ -16,11 +17,11 @@ public final class FriendRequestCard implements Function3 {
     public final FriendRequestDto request;
     public final CoroutineScope scope;
     public final AppRepository repository;
-    public final H.d0_2 isProcessing;
-    public final H.d0_2 errorMessage;
-    public final H.d0_2 successMessage;
+    public final MutableState isProcessing;
+    public final MutableState errorMessage;
+    public final MutableState successMessage;
 
-    public FriendRequestCard(H.d0_2 isProcessing, H.d0_2 errorMessage, H.d0_2 successMessage, CoroutineScope scope, AppRepository repository, FriendRequestDto request) {
+    public FriendRequestCard(MutableState isProcessing, MutableState errorMessage, MutableState successMessage, CoroutineScope scope, AppRepository repository, FriendRequestDto request) {
         this.request = request;
         this.scope = scope;
         this.repository = repository;
@@ -107,8 +108,8 @@ public final class FriendRequestCard implements Function3 {
             boolean invalid2 = invalid | composer.h(appRepository) | composer.f(friendRequestDto2);
             Object next = composer.G();
             Object empty = H.l_2.a;
-            H.d0_2 isProcessing = this.isProcessing;
-            H.d0_2 errorMessage = this.errorMessage;
+            MutableState isProcessing = this.isProcessing;
+            MutableState errorMessage = this.errorMessage;
             // A new FriendRequestLauncher is stored only when a check reports true or nothing is
             // stored yet. Otherwise the earlier instance is reused, along with the state holders
             // it captured then.

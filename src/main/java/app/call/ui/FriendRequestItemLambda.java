@@ -1,6 +1,7 @@
 package app.call.ui;
 
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendRequestDto;
 
@@ -17,11 +18,11 @@ public final class FriendRequestItemLambda extends Lambda implements Function4 {
     public final List requests;
     public final CoroutineScope viewModel;
     public final AppRepository repository;
-    public final H.d0_2 onAccept;
-    public final H.d0_2 onDecline;
-    public final H.d0_2 onCancel;
+    public final MutableState onAccept;
+    public final MutableState onDecline;
+    public final MutableState onCancel;
 
-    public FriendRequestItemLambda(List requests, CoroutineScope viewModel, AppRepository repository, H.d0_2 onAccept, H.d0_2 onDecline, H.d0_2 onCancel) {
+    public FriendRequestItemLambda(List requests, CoroutineScope viewModel, AppRepository repository, MutableState onAccept, MutableState onDecline, MutableState onCancel) {
         super(4);
         this.requests = requests;
         this.viewModel = viewModel;
@@ -57,11 +58,11 @@ public final class FriendRequestItemLambda extends Lambda implements Function4 {
             E.w_2 textStyle = E.V0_2.f(HomeScreensKt.getAccentColor(), composer);
             w.d_2 shape = w.e_2.a(18);
             T.o_2 fillAll = androidx.compose.foundation.layout.c_2.a;
-            H.d0_2 onAccept = this.onAccept;
+            MutableState onAccept = this.onAccept;
             CoroutineScope viewModel = this.viewModel;
-            H.d0_2 onCancel = this.onCancel;
+            MutableState onCancel = this.onCancel;
             AppRepository repository = this.repository;
-            H.d0_2 onDecline = this.onDecline;
+            MutableState onDecline = this.onDecline;
             // Each item gets its own card built around its dto. The callbacks, view model and
             // repository are shared by all items.
             E.V0_2.b(fillAll, shape, textStyle, null, null, P.f.b(355641527, new FriendRequestCard(onAccept, onDecline, onCancel, viewModel, repository, dto), composer), composer, 196614, 24);

@@ -196,7 +196,7 @@ fun CallsTab(
         Spacer(Modifier.height(14.dp))
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             // The friends, with their audio, video and message buttons, are CaptureScreenAction 3 (FriendListContent 1).
-            CaptureScreenAction(H.State(friends), openChat(scope, repository, onOpenConversation), context, myIds, 3)
+            CaptureScreenAction(friends, openChat(scope, repository, onOpenConversation), context, myIds, 3)
                 .invoke(lazylist.ListScopes(this))
             if (conversations.isEmpty()) {
                 item {
@@ -413,7 +413,7 @@ fun ContactsTab(
         }
         OutlinedButton(
             onClick = {
-                CoroutineStarter(scope, repository, H.State(requests), H.State(requestedState), H.State(friendsState), H.State(message))
+                CoroutineStarter(scope, repository, requests, requestedState, friendsState, message)
                     .invoke()
             },
             modifier = Modifier.fillMaxWidth()
@@ -428,8 +428,8 @@ fun ContactsTab(
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             // The requests, the friends and the phone contacts that have an account are the Java ConversationListContent.
             val linked = filteredDevice.filter { !it.linkedUserId.isNullOrBlank() }
-            ConversationListContent(ArrayList(filteredFriends), ArrayList(linked), H.State(requests), scope, repository,
-                H.State(message), H.State(friendsState), myIds, openChat, context, H.State(requestedState)).invoke(lazylist.ListScopes(this))
+            ConversationListContent(ArrayList(filteredFriends), ArrayList(linked), requests, scope, repository,
+                message, friendsState, myIds, openChat, context, requestedState).invoke(lazylist.ListScopes(this))
             if (linked.isEmpty() && filteredDevice.isNotEmpty()) {
                 item {
                     SectionLabel("جهات الهاتف")
@@ -457,7 +457,7 @@ fun ContactsTab(
                 }
                 // Their cards, with "إضافة", are CaptureScreenAction 1 (FriendListContent 0).
                 val candidates = suggestions.map { FriendDto(it.id ?: "", it.displayName ?: "مستخدم", it.username) }
-                CaptureScreenAction(H.State(mutableStateOf(candidates)), scope, repository, H.State(message), 1).invoke(lazylist.ListScopes(this))
+                CaptureScreenAction(mutableStateOf(candidates), scope, repository, message, 1).invoke(lazylist.ListScopes(this))
             }
         }
     }
@@ -511,7 +511,7 @@ fun ChatsTab(
             items(3) { variant ->
                 Card(content = P.a_2(-1823489994 + variant, HelpCardLambda(context, variant), true) as @Composable ColumnScope.() -> Unit)
             }
-            CaptureScreenAction(H.State(itemsState), { it: Any? -> onOpenConversation(it as ConversationDto) }, myIds, H.State(loadingState), 2)
+            CaptureScreenAction(itemsState, { it: Any? -> onOpenConversation(it as ConversationDto) }, myIds, loadingState, 2)
                 .invoke(lazylist.ListScopes(this))
         }
     }
@@ -723,7 +723,7 @@ fun SessionHeader(
                         P.a_2(-1507623380, LoginFormContent(
                             scope, repository, { onLoggedIn() },
                             { context.startActivity(Intent(context, RegisterActivity::class.java)) },
-                            H.d0_2.of(""), H.d0_2.of(""), H.d0_2.of(false), H.d0_2.of(null), H.d0_2.of(false),
+                            mutableStateOf(""), mutableStateOf(""), mutableStateOf(false), mutableStateOf(null), mutableStateOf(false),
                         ), true)
                     }
                     Card(Modifier.fillMaxWidth().padding(top = 12.dp), content = login as @Composable ColumnScope.() -> Unit)
@@ -830,7 +830,7 @@ fun MainScreen() {
         containerColor = bubbleColor,
         bottomBar = {
             // The bar is the Java MessageBubbleLambda 1: a NavigationBar with RegisterBarContent 2's items.
-            (P.a_2(-1, MessageBubbleLambda(1, tabs, H.IntState(selectedTabState)), false) as @Composable () -> Unit)()
+            (P.a_2(-1, MessageBubbleLambda(1, tabs, selectedTabState), false) as @Composable () -> Unit)()
         }
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -19,17 +20,17 @@ public final class LoginFormContent implements Function3 {
 
 	public final Function0 onSecondaryClick;
 
-	public final H.d0_2 username;
+	public final MutableState username;
 
-	public final H.d0_2 password;
+	public final MutableState password;
 
-	public final H.d0_2 passwordVisible;
+	public final MutableState passwordVisible;
 
-	public final H.d0_2 errorMessage;
+	public final MutableState errorMessage;
 
-	public final H.d0_2 loading;
+	public final MutableState loading;
 
-	public LoginFormContent(CoroutineScope scope, AppRepository repository, Function0 onLoginSuccess, Function0 onSecondaryClick, H.d0_2 username, H.d0_2 password, H.d0_2 passwordVisible, H.d0_2 errorMessage, H.d0_2 loading) {
+	public LoginFormContent(CoroutineScope scope, AppRepository repository, Function0 onLoginSuccess, Function0 onSecondaryClick, MutableState username, MutableState password, MutableState passwordVisible, MutableState errorMessage, MutableState loading) {
 		this.scope = scope;
 		this.repository = repository;
 		this.onLoginSuccess = onLoginSuccess;
@@ -75,11 +76,11 @@ public final class LoginFormContent implements Function3 {
 				A.k_2.o(i, composer, i, function2);
 			}
 			H.d_2.O(r0.i_2.c, composer, modifierD);
-			final H.d0_2 mutableState = this.username;
-			final H.d0_2 mutableState2 = this.password;
-			final H.d0_2 mutableState3 = this.passwordVisible;
-			final H.d0_2 mutableState4 = this.errorMessage;
-			final H.d0_2 loadingState = this.loading;
+			final MutableState mutableState = this.username;
+			final MutableState mutableState2 = this.password;
+			final MutableState mutableState3 = this.passwordVisible;
+			final MutableState mutableState4 = this.errorMessage;
+			final MutableState loadingState = this.loading;
 			HomeScreensKt.TitledBlock("تسجيل الدخول", "شنو منو اتصال", composer, 54);
 			r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 22));
 			String str2 = (String) mutableState.getValue();

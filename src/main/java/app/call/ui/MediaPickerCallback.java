@@ -7,6 +7,8 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.veldetia.call.data.AppRepository;
 
 import java.util.List;
@@ -24,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class MediaPickerCallback implements Function1 {
     public final int kind;
-    public final H.d0_2 state;
+    public final MutableState state;
     public final Object payload;
     public final Object context;
 
@@ -32,7 +34,7 @@ public final class MediaPickerCallback implements Function1 {
      * This constructor fixes kind 1. The state field holds the item list, payload holds the
      * per-item callback, and context holds the loading flag.
      */
-    public MediaPickerCallback(H.d0_2 items, Function1 callback, H.d0_2 loading) {
+    public MediaPickerCallback(MutableState items, Function1 callback, MutableState loading) {
         this.kind = 1;
         this.state = items;
         this.payload = callback;
@@ -43,7 +45,7 @@ public final class MediaPickerCallback implements Function1 {
      * Here obj goes to payload and obj2 to context. Kind 0 expects a coroutine scope and an
      * AppRepository. The ringtone kind expects a CallSettingsStore and a Context.
      */
-    public MediaPickerCallback(Object obj, Object obj2, H.d0_2 mutableState, int i) {
+    public MediaPickerCallback(Object obj, Object obj2, MutableState mutableState, int i) {
         this.kind = i;
         this.payload = obj;
         this.context = obj2;
@@ -70,7 +72,7 @@ public final class MediaPickerCallback implements Function1 {
             case 1:
                 {
                     androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                    H.W0_2 listState = state;
+                    State listState = state;
                     List value = (List) listState.getValue();
                     ItemKeySelector keyFunction = new ItemKeySelector(7);
                     int size = value.size();
@@ -81,7 +83,7 @@ public final class MediaPickerCallback implements Function1 {
                     MessageListLambda itemContent = new MessageListLambda(value, (Function1) payload, 2);
                     scope.items(size, key, contentType, new P.a_2(-632812321, itemContent, true));
                     // Shows the placeholder item once loading is done and the list is still empty.
-                    if (!(Boolean) ((H.d0_2) this.context).getValue() && ((List) listState.getValue()).isEmpty()) {
+                    if (!(Boolean) ((MutableState) this.context).getValue() && ((List) listState.getValue()).isEmpty()) {
                         scope.item(null, null, ChatComposableHolder.lambdaB);
                     }
                     return Unit.INSTANCE;

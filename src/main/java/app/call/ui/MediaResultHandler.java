@@ -3,6 +3,7 @@ package app.call.ui;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 
@@ -41,7 +42,7 @@ public final class MediaResultHandler implements Function1 {
         this.fourth = action;
     }
 
-    public MediaResultHandler(CoroutineScope scope, Object obj, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, H.d0_2 mutableState, H.d0_2 mutableState2, H.d0_2 mutableState3, int i) {
+    public MediaResultHandler(CoroutineScope scope, Object obj, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.kind = i;
         this.scope = scope;
         this.context = obj;
@@ -65,7 +66,7 @@ public final class MediaResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
-                H.d0_2 mutableState = (H.d0_2) this.context;
+                MutableState mutableState = (MutableState) this.context;
                 File file = (File) mutableState.getValue();
                 // The upload happens only when the flag is true and the file exists with a
                 // non-zero length. Otherwise any file is deleted, including one that is empty.
@@ -82,17 +83,17 @@ public final class MediaResultHandler implements Function1 {
             case 2:
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    VideoUriMessageSender videoUriMessageSender = new VideoUriMessageSender((Context) this.context, uri2, this.repository, (ConversationDto) this.first, (H.d0_2) this.second, (H.d0_2) this.third, (H.d0_2) this.fourth, null);
+                    VideoUriMessageSender videoUriMessageSender = new VideoUriMessageSender((Context) this.context, uri2, this.repository, (ConversationDto) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, null);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, videoUriMessageSender);
                 }
                 return Unit.INSTANCE;
             default:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
-                H.d0_2 mutableState2 = (H.d0_2) this.context;
+                MutableState mutableState2 = (MutableState) this.context;
                 File file2 = (File) mutableState2.getValue();
                 // Unlike kind 1 there is no length check, so an existing empty file is still sent.
                 if (zBooleanValue2 && file2 != null && file2.exists()) {
-                    VideoMessageSender videoMessageSender = new VideoMessageSender(file2, this.repository, (ConversationDto) this.first, (H.d0_2) this.second, (H.d0_2) this.third, (H.d0_2) this.fourth, null);
+                    VideoMessageSender videoMessageSender = new VideoMessageSender(file2, this.repository, (ConversationDto) this.first, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, null);
                     BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, videoMessageSender);
                 } else if (file2 != null && file2.exists()) {
                     file2.delete();

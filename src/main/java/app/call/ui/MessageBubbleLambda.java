@@ -2,6 +2,7 @@ package app.call.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import com.veldetia.call.data.MediaAttachmentDto;
 import com.veldetia.call.data.MediaMessageDto;
 import com.veldetia.call.data.MessageDto;
@@ -26,7 +27,7 @@ public final class MessageBubbleLambda implements Function2 {
     public final Object item;
 
     /**
-     * Holds a Context for kind 0 and the default kind, but an H.h0_2 for kind 1. The expected type
+     * Holds a Context for kind 0 and the default kind, but an MutableIntState for kind 1. The expected type
      * depends on kind.
      */
     public final Object captured;
@@ -155,9 +156,9 @@ public final class MessageBubbleLambda implements Function2 {
                 if ((changed & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    // Kind 1 passes item as a List and captured as H.h0_2 to RegisterBarContent
+                    // Kind 1 passes item as a List and captured as MutableIntState to RegisterBarContent
                     // with mode 2. The background color is a fixed literal.
-                    E.z0_2.a(null, a0.K_2.d(4278654997L), 0L, 0.0f, null, P.f.b(94124558, new RegisterBarContent((List) item, (H.h0_2) captured, 2), composer), composer, 196656);
+                    E.z0_2.a(null, a0.K_2.d(4278654997L), 0L, 0.0f, null, P.f.b(94124558, new RegisterBarContent((List) item, (MutableIntState) captured, 2), composer), composer, 196656);
                 }
                 return Unit.INSTANCE;
             }

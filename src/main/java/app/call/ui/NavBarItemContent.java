@@ -22,7 +22,7 @@ public final class NavBarItemContent implements Function2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         switch (kind) {
             case 0:
-                Composer composer = (Composer) ((Composer) composerObject);
+                Composer composer = (Composer) composerObject;
 
                 int flags = ((Number) flagsObject).intValue();
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
@@ -35,7 +35,7 @@ public final class NavBarItemContent implements Function2 {
 
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) ((Composer) composerObject);
+                Composer composer2 = (Composer) composerObject;
                 int labelFlags = ((Number) flagsObject).intValue();
 
                 if ((labelFlags & 3) != 2 || !composer2.getSkipping() ){

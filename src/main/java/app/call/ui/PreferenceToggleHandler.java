@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class PreferenceToggleHandler implements Function1 {
     public final int kind;
     public final CallSettingsStore prefs;
-    public final H.d0_2 state;
+    public final MutableState state;
 
-    public PreferenceToggleHandler(CallSettingsStore settingsStore, H.d0_2 mutableState, int kind) {
+    public PreferenceToggleHandler(CallSettingsStore settingsStore, MutableState mutableState, int kind) {
         this.kind = kind;
         this.prefs = settingsStore;
         this.state = mutableState;

@@ -17,6 +17,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -80,13 +81,13 @@ public final class RealtimeSocketListener implements Emitter.Listener {
                         payloadObject = null;
                     }
                     if (payloadObject != null) {
-                        P2.G_2 state = UserIdState.userIds;
+                        MutableStateFlow state = UserIdState.userIds;
                         String userId = payloadObject.optString("userId");
                         // Only the trimmed id is stored. An id rejected by the check below leaves
                         // the state untouched.
                         String trimmed = StringsKt.trim(userId).toString();
                         if (!StringsKt.isBlank(trimmed)) {
-                            P2.G_2 userIds = UserIdState.userIds;
+                            MutableStateFlow userIds = UserIdState.userIds;
                             Set value = (Set) userIds.getValue();
                             // A new LinkedHashSet is filled and stored instead of changing the
                             // current set in place. Adding an id that is already present leaves
@@ -94,7 +95,7 @@ public final class RealtimeSocketListener implements Emitter.Listener {
                             AbstractCollection collection = new LinkedHashSet<>(MapsKt.mapCapacity(value.size() + 1));
                             collection.addAll((Collection) value);
                             collection.add(trimmed);
-                            userIds.i(null, collection);
+                            userIds.setValue(collection);
                         }
                     }
                     return;
@@ -110,11 +111,11 @@ public final class RealtimeSocketListener implements Emitter.Listener {
                         payloadObject = null;
                     }
                     if (payloadObject != null) {
-                        P2.G_2 state = UserIdState.userIds;
+                        MutableStateFlow state = UserIdState.userIds;
                         String userId = payloadObject.optString("userId");
                         String trimmed = StringsKt.trim(userId).toString();
                         if (!StringsKt.isBlank(trimmed)) {
-                            P2.G_2 userIds = UserIdState.userIds;
+                            MutableStateFlow userIds = UserIdState.userIds;
                             Set value = (Set) userIds.getValue();
                             // Sized for the current count because removal can only shrink the set.
                             Collection collection = new LinkedHashSet<>(MapsKt.mapCapacity(value.size()));
@@ -132,7 +133,7 @@ public final class RealtimeSocketListener implements Emitter.Listener {
                                     collection.add(entry);
                                 }
                             }
-                            userIds.i(null, collection);
+                            userIds.setValue(collection);
                         }
                     }
                     return;
@@ -140,7 +141,7 @@ public final class RealtimeSocketListener implements Emitter.Listener {
             case 4:
                 {
                     BackgroundRealtimeService service = BackgroundRealtimeService.instance;
-                    P2.G_2 state = UserIdState.userIds;
+                    MutableStateFlow state = UserIdState.userIds;
                     // On disconnect the ids are reset before the reconnect wait. A later full list
                     // in kind 1 rebuilds them.
                     UserIdState.updateUserIds(SetsKt.emptySet());

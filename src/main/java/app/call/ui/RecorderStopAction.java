@@ -1,11 +1,11 @@
 package app.call.ui;
 
 import android.media.MediaRecorder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import runtime.EffectResult;
 import runtime.EffectScope;
-import runtime.MutableState;
-import runtime.MutableStringState;
 
 /**
  * Disposal hook that stops and then releases the recorder held in recorderState. effectScope is
@@ -24,7 +24,7 @@ public final class RecorderStopAction implements EffectResult {
     public final void dispose() {
         switch (this.variant) {
             case 0:
-                MutableStringState mutableStringState = this.recorderState;
+                State mutableStringState = this.recorderState;
                 // stop and release sit in separate try blocks, so a stop that throws in an invalid
                 // recorder state still lets release run.
                 try {
@@ -49,7 +49,7 @@ public final class RecorderStopAction implements EffectResult {
                     return;
                 }
             default:
-                MutableStringState mutableStringState2 = this.recorderState;
+                State mutableStringState2 = this.recorderState;
                 try {
                     MediaRecorder mediaRecorder3 = (MediaRecorder) mutableStringState2.getValue();
                     if (mediaRecorder3 != null) {

@@ -2,6 +2,8 @@ package app.call.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -18,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RegisterBarContent implements Function3 {
     public final int kind;
     public final Object value;
-    public final H.d0_2 state;
+    public final MutableState state;
 
-    public RegisterBarContent(Object value, H.d0_2 mutableState, int i) {
+    public RegisterBarContent(Object value, MutableState mutableState, int i) {
         this.kind = i;
         this.value = value;
         this.state = mutableState;
@@ -31,7 +33,7 @@ public final class RegisterBarContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         H.p_2 composer = (H.p_2) composerArg;
         Object empty = H.l_2.a;
-        H.d0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         Object value = this.value;
         switch (this.kind) {
             case 0:
@@ -104,10 +106,10 @@ public final class RegisterBarContent implements Function3 {
                         }
                         TabItem tabItem = (TabItem) item;
                         int marker = HomeScreensKt.marker;
-                        // mutableState must be an H.h0_2 here, or the cast throws
+                        // mutableState must be an MutableIntState here, or the cast throws
                         // ClassCastException.
-                        H.h0_2 selectedState = (H.h0_2) mutableState;
-                        boolean selected = selectedState.g() == i;
+                        MutableIntState selectedState = (MutableIntState) mutableState;
+                        boolean selected = selectedState.getIntValue() == i;
                         composer.Q(-1356669521);
                         // Each item's click action is keyed on its index, so it is rebuilt only
                         // when i changes.

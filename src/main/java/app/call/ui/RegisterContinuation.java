@@ -1,11 +1,13 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds the suspended state of loadConversationMessages. invokeSuspend stores the resumed value
  * and re-enters that function with this object.
  */
 public final class RegisterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-        public H.d0_2 state;
+        public MutableState state;
         public Object result;
         public int flags;
 

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.data.VeldeTiaApi;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the registration form, laid out in one column inside the given padding. All
- * form values live in the H.d0_2 holders passed to the constructor. This class reads them and
+ * form values live in the MutableState holders passed to the constructor. This class reads them and
  * wires one handler per field.
  */
 public final class RegisterScreenContent implements Function3 {
@@ -83,7 +84,7 @@ public final class RegisterScreenContent implements Function3 {
                     null, null, composer, 3462, 6, 130034);
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 16));
             int stableFlags = RegisterActivity.stableFlags;
-            H.d0_2 fullName = this.fullName;
+            MutableState fullName = this.fullName;
             String fullNameValue = (String) fullName.getValue();
             // Every field follows the same shape. It reads the value, calls Q with a key unique to
             // this call site, and reuses the handler in the slot. The handler is created and
@@ -102,7 +103,7 @@ public final class RegisterScreenContent implements Function3 {
             composer.p(false);
             RegisterActivity registerActivity = this.activity;
             registerActivity.InputField("الاسم الكامل", fullNameValue, fullNameHandler, composer, 390);
-            H.d0_2 username = this.username;
+            MutableState username = this.username;
             String usernameValue = (String) username.getValue();
             composer.Q(-1616769481);
             Object onUsernameChange = composer.G();
@@ -113,7 +114,7 @@ public final class RegisterScreenContent implements Function3 {
             Function1 usernameHandler = (Function1) onUsernameChange;
             composer.p(false);
             registerActivity.InputField("اسم المستخدم بالعربي أو الإنكليزي", usernameValue, usernameHandler, composer, 390);
-            H.d0_2 phone = this.phone;
+            MutableState phone = this.phone;
             String phoneValue = (String) phone.getValue();
             composer.Q(-1616764164);
             Object onPhoneChange = composer.G();
@@ -124,7 +125,7 @@ public final class RegisterScreenContent implements Function3 {
             Function1 phoneHandler = (Function1) onPhoneChange;
             composer.p(false);
             registerActivity.InputField("رقم الهاتف العراقي 07xxxxxxxxx", phoneValue, phoneHandler, composer, 390);
-            H.d0_2 email = this.email;
+            MutableState email = this.email;
             String emailValue = (String) email.getValue();
             composer.Q(-1616760796);
             Object onEmailChange = composer.G();
@@ -135,7 +136,7 @@ public final class RegisterScreenContent implements Function3 {
             Function1 emailHandler = (Function1) onEmailChange;
             composer.p(false);
             registerActivity.InputField("البريد الإلكتروني - اختياري", emailValue, emailHandler, composer, 390);
-            H.d0_2 birthDate = this.birthDate;
+            MutableState birthDate = this.birthDate;
             String birthDateValue = (String) birthDate.getValue();
             composer.Q(-1616757366);
             Object onBirthDateChange = composer.G();
@@ -170,7 +171,7 @@ public final class RegisterScreenContent implements Function3 {
                 A.k_2.o(rowHash, composer, rowHash, setCompositionRef);
             }
             H.d_2.O(setModifier, composer, rowModifier);
-            H.d0_2 gender = this.gender;
+            MutableState gender = this.gender;
             // Each option is selected when Intrinsics.areEqual matches the gender value against its literal:
             // "male", "female" or "other". A value matching none of these leaves all three
             // unselected.
@@ -209,7 +210,7 @@ public final class RegisterScreenContent implements Function3 {
                     null, null, composer, 432, 0);
             // Closes the gender row, not the outer column.
             composer.p(true);
-            H.d0_2 password = this.password;
+            MutableState password = this.password;
             String passwordValue = (String) password.getValue();
             composer.Q(-1616735744);
             Object onPasswordChange = composer.G();
@@ -221,7 +222,7 @@ public final class RegisterScreenContent implements Function3 {
             composer.p(false);
             registerActivity.PasswordField("كلمة المرور - 8 أحرف على الأقل", passwordValue, passwordHandler, composer,
                     390);
-            H.d0_2 confirmPassword = this.confirmPassword;
+            MutableState confirmPassword = this.confirmPassword;
             String confirmPasswordValue = (String) confirmPassword.getValue();
             composer.Q(-1616733249);
             Object onConfirmPasswordChange = composer.G();
@@ -251,7 +252,7 @@ public final class RegisterScreenContent implements Function3 {
                 A.k_2.o(termsRowHash, composer, termsRowHash, setCompositionRef);
             }
             H.d_2.O(setModifier, composer, termsRowModifier);
-            H.d0_2 termsAccepted = this.termsAccepted;
+            MutableState termsAccepted = this.termsAccepted;
             // Unboxing: termsAccepted must hold a non-null Boolean, or this throws
             // NullPointerException. The same holds for submitEnabled and showSubmit below.
             boolean accepted = (Boolean) termsAccepted.getValue();
@@ -268,12 +269,12 @@ public final class RegisterScreenContent implements Function3 {
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // Closes the terms row.
             composer.p(true);
-            H.d0_2 errorMessage = this.errorMessage;
+            MutableState errorMessage = this.errorMessage;
             String message = (String) errorMessage.getValue();
             // Opened before the null check and closed by the single p(false) after the if, so both
             // paths stay balanced.
             composer.Q(-1616721488);
-            H.d0_2 showSubmit = this.showSubmit;
+            MutableState showSubmit = this.showSubmit;
             if (message != null) {
                 composer.Q(-1616720238);
                 // A fixed color when showSubmit is true. Otherwise the w field of the value read
@@ -287,7 +288,7 @@ public final class RegisterScreenContent implements Function3 {
                         131056);
             }
             composer.p(false);
-            H.d0_2 submitEnabled = this.submitEnabled;
+            MutableState submitEnabled = this.submitEnabled;
             // Clickable only while both submitEnabled and showSubmit are false. Once either turns
             // true, the button is disabled.
             boolean enabled = !(Boolean) submitEnabled.getValue() && !(Boolean) showSubmit.getValue();
@@ -306,7 +307,7 @@ public final class RegisterScreenContent implements Function3 {
             Object onSubmit = composer.G();
             if (inputsChanged || onSubmit == empty) {
                 // Argument order must match RegisterSubmitAction's constructor. Most arguments share
-                // the H.d0_2 type, so a swap still compiles.
+                // the MutableState type, so a swap still compiles.
                 onSubmit = new RegisterSubmitAction(errorMessage, fullName, username, birthDate, phone, password,
                         confirmPassword, termsAccepted, submitEnabled, showSubmit, email, gender, viewModel,
                         registerActivity, api);
@@ -346,9 +347,9 @@ public final class RegisterScreenContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public RegisterScreenContent(H.d0_2 fullName, H.d0_2 username, H.d0_2 phone, H.d0_2 email, H.d0_2 birthDate,
-            H.d0_2 gender, H.d0_2 password, H.d0_2 confirmPassword, H.d0_2 termsAccepted, H.d0_2 errorMessage,
-            H.d0_2 showSubmit, H.d0_2 submitEnabled, CoroutineScope viewModel, RegisterActivity activity, VeldeTiaApi api) {
+    public RegisterScreenContent(MutableState fullName, MutableState username, MutableState phone, MutableState email, MutableState birthDate,
+            MutableState gender, MutableState password, MutableState confirmPassword, MutableState termsAccepted, MutableState errorMessage,
+            MutableState showSubmit, MutableState submitEnabled, CoroutineScope viewModel, RegisterActivity activity, VeldeTiaApi api) {
         this.activity = activity;
         this.viewModel = viewModel;
         this.api = api;
@@ -369,16 +370,16 @@ public final class RegisterScreenContent implements Function3 {
     public final RegisterActivity activity;
     public final CoroutineScope viewModel;
     public final VeldeTiaApi api;
-    public final H.d0_2 fullName;
-    public final H.d0_2 username;
-    public final H.d0_2 phone;
-    public final H.d0_2 email;
-    public final H.d0_2 birthDate;
-    public final H.d0_2 gender;
-    public final H.d0_2 password;
-    public final H.d0_2 confirmPassword;
-    public final H.d0_2 termsAccepted;
-    public final H.d0_2 errorMessage;
-    public final H.d0_2 showSubmit;
-    public final H.d0_2 submitEnabled;
+    public final MutableState fullName;
+    public final MutableState username;
+    public final MutableState phone;
+    public final MutableState email;
+    public final MutableState birthDate;
+    public final MutableState gender;
+    public final MutableState password;
+    public final MutableState confirmPassword;
+    public final MutableState termsAccepted;
+    public final MutableState errorMessage;
+    public final MutableState showSubmit;
+    public final MutableState submitEnabled;
 }

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.data.VeldeTiaApi;
 
@@ -25,21 +27,21 @@ import kotlinx.coroutines.CoroutineStart;
 public final class RegisterSubmitAction implements Function0 {
     public final RegisterActivity activity;
     public final CoroutineScope scope;
-    public final H.d0_2 errorState;
-    public final H.d0_2 nameState;
-    public final H.d0_2 usernameState;
-    public final H.d0_2 birthState;
-    public final H.d0_2 phoneState;
-    public final H.d0_2 passwordState;
-    public final H.d0_2 confirmState;
-    public final H.d0_2 termsState;
-    public final H.d0_2 loadingState;
+    public final MutableState errorState;
+    public final MutableState nameState;
+    public final MutableState usernameState;
+    public final MutableState birthState;
+    public final MutableState phoneState;
+    public final MutableState passwordState;
+    public final MutableState confirmState;
+    public final MutableState termsState;
+    public final MutableState loadingState;
     public final VeldeTiaApi api;
-    public final H.d0_2 navigateState;
-    public final H.d0_2 emailState;
-    public final H.d0_2 genderState;
+    public final MutableState navigateState;
+    public final MutableState emailState;
+    public final MutableState genderState;
 
-    public RegisterSubmitAction(H.d0_2 errorState, H.d0_2 nameState, H.d0_2 usernameState, H.d0_2 birthState, H.d0_2 phoneState, H.d0_2 passwordState, H.d0_2 confirmState, H.d0_2 termsState, H.d0_2 loadingState, H.d0_2 navigateState, H.d0_2 emailState, H.d0_2 genderState, CoroutineScope scope, RegisterActivity activity, VeldeTiaApi api) {
+    public RegisterSubmitAction(MutableState errorState, MutableState nameState, MutableState usernameState, MutableState birthState, MutableState phoneState, MutableState passwordState, MutableState confirmState, MutableState termsState, MutableState loadingState, MutableState navigateState, MutableState emailState, MutableState genderState, CoroutineScope scope, RegisterActivity activity, VeldeTiaApi api) {
         this.activity = activity;
         this.scope = scope;
         this.errorState = errorState;
@@ -60,22 +62,22 @@ public final class RegisterSubmitAction implements Function0 {
     @Override // Function0
     public final Object invoke() {
         int version = RegisterActivity.version;
-        H.d0_2 errorState = this.errorState;
+        MutableState errorState = this.errorState;
         // The old message is cleared first so a passing submit leaves no stale error behind.
         errorState.setValue(null);
-        H.d0_2 nameState = this.nameState;
+        MutableState nameState = this.nameState;
         String name = StringsKt.trim((String) nameState.getValue()).toString();
         // The first character must be a letter or mark, followed by 1 to 99 letters, marks,
         // spaces, dots, apostrophes or hyphens, so 2 to 100 characters in all.
         Pattern namePattern = Pattern.compile("^[\\p{L}\\p{M}][\\p{L}\\p{M} .'-]{1,99}$");
         boolean nameValid = namePattern.matcher(name).matches();
-        H.d0_2 usernameState = this.usernameState;
+        MutableState usernameState = this.usernameState;
         String username = (String) usernameState.getValue();
         // Unlike name, username is matched as typed. It must be 3 to 30 letters, marks, digits,
         // underscores or dots, and it must not be null, because Pattern.matcher throws on null.
         Pattern usernamePattern = Pattern.compile("^[\\p{L}\\p{M}0-9_.]{3,30}$");
         boolean usernameValid = usernamePattern.matcher(username).matches();
-        H.W0_2 birthState = this.birthState;
+        State birthState = this.birthState;
         String birthInput = (String) birthState.getValue();
         // Normalized ISO birth date; null when the input is blank or matches no accepted format
         String birthDate;
@@ -100,9 +102,9 @@ public final class RegisterSubmitAction implements Function0 {
         // Name, username, phone and password are required. A missing one gives the same message
         // before any format check runs.
         if (!StringsKt.isBlank((String) nameState.getValue()) && !StringsKt.isBlank((String) usernameState.getValue())) {
-            H.d0_2 phoneState = this.phoneState;
+            MutableState phoneState = this.phoneState;
             if (!StringsKt.isBlank((String) phoneState.getValue())) {
-                H.d0_2 passwordState = this.passwordState;
+                MutableState passwordState = this.passwordState;
                 if (!StringsKt.isBlank((String) passwordState.getValue())) {
                     if (!nameValid) {
                         errorState.setValue("\u0627\u0643\u062a\u0628 \u0627\u0644\u0627\u0633\u0645 \u0627\u0644\u0643\u0627\u0645\u0644 \u0628\u0627\u0644\u0639\u0631\u0628\u064a\u0629 \u0623\u0648 \u0627\u0644\u0625\u0646\u0643\u0644\u064a\u0632\u064a\u0629 \u062f\u0648\u0646 \u0631\u0645\u0648\u0632 \u063a\u064a\u0631 \u0635\u0627\u0644\u062d\u0629");
@@ -121,20 +123,20 @@ public final class RegisterSubmitAction implements Function0 {
                             errorState.setValue("\u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631 \u064a\u062c\u0628 \u0623\u0646 \u062a\u0643\u0648\u0646 8 \u0623\u062d\u0631\u0641 \u0639\u0644\u0649 \u0627\u0644\u0623\u0642\u0644");
                         } else {
                             String password = (String) passwordState.getValue();
-                            H.d0_2 confirmState = this.confirmState;
+                            MutableState confirmState = this.confirmState;
                             if (!Intrinsics.areEqual(password, (String) confirmState.getValue())) {
                                 errorState.setValue("\u0643\u0644\u0645\u062a\u0627 \u0627\u0644\u0645\u0631\u0648\u0631 \u063a\u064a\u0631 \u0645\u062a\u0637\u0627\u0628\u0642\u062a\u064a\u0646");
                             } else if (!(Boolean) termsState.getValue()) {
                                 errorState.setValue("\u064a\u062c\u0628 \u0627\u0644\u0645\u0648\u0627\u0641\u0642\u0629 \u0639\u0644\u0649 \u0627\u0644\u0634\u0631\u0648\u0637 \u0648\u0627\u0644\u062e\u0635\u0648\u0635\u064a\u0629");
                             } else {
                                 Boolean loading = Boolean.TRUE;
-                                H.d0_2 loadingState = this.loadingState;
+                                MutableState loadingState = this.loadingState;
                                 // Loading is set before the task is built and started.
                                 loadingState.setValue(loading);
-                                H.d0_2 emailState = this.emailState;
-                                H.d0_2 genderState = this.genderState;
+                                MutableState emailState = this.emailState;
+                                MutableState genderState = this.genderState;
                                 VeldeTiaApi api = this.api;
-                                H.d0_2 navigateState = this.navigateState;
+                                MutableState navigateState = this.navigateState;
                                 // The task gets the normalized birthDate, or null when the field
                                 // was left empty, rather than the raw input.
                                 RegisterSubmitTask task = new RegisterSubmitTask(api, birthDate, nameState, usernameState, phoneState, navigateState, emailState, passwordState, confirmState, genderState, errorState, loadingState, null);

@@ -26,8 +26,8 @@ public final class RingtoneAction implements Function0 {
         switch (kind) {
             case 0:
                 // Selects the tab that was clicked
-                TabItem tab = (TabItem) ((TabItem) target);
-                MutableIntState selectedIndex = (MutableIntState) ((MutableIntState) state);
+                TabItem tab = (TabItem) target;
+                MutableIntState selectedIndex = (MutableIntState) state;
                 int tabIndex = ((Number) tab.index).intValue();
                 selectedIndex.setIntValue(tabIndex);
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * the state keeps its current value.
  */
 public final class RingtoneTitleLoader extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Function2 {
-    public final H.d0_2 ringtoneTitleState;
+    public final MutableState ringtoneTitleState;
     public final CallSettingsStore preferences;
     public final Context context;
     public Object scope;
-    public RingtoneTitleLoader(CallSettingsStore preferences, Context context, H.d0_2 ringtoneTitleState, kotlin.coroutines.Continuation continuation) {
+    public RingtoneTitleLoader(CallSettingsStore preferences, Context context, MutableState ringtoneTitleState, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.preferences = preferences;
         this.context = context;
@@ -26,7 +27,7 @@ public final class RingtoneTitleLoader extends kotlin.coroutines.jvm.internal.Co
     @Override
     public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
         Context ctx = context;
-        H.d0_2 result = ringtoneTitleState;
+        MutableState result = ringtoneTitleState;
         RingtoneTitleLoader loader = new RingtoneTitleLoader(preferences, ctx, result, continuation);
         loader.scope = input;
         return loader;
@@ -47,7 +48,7 @@ public final class RingtoneTitleLoader extends kotlin.coroutines.jvm.internal.Co
         String stored = preferences.prefs.getString("ringtone_uri", null);
         if (stored != null) {
             Context ctx = context;
-            H.d0_2 result = ringtoneTitleState;
+            MutableState result = ringtoneTitleState;
             try {
                 Ringtone ringtone = RingtoneManager.getRingtone(ctx, Uri.parse(stored));
                 String title;

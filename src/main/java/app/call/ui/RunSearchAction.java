@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.ContactDiscoveryRepository;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -11,13 +12,13 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class RunSearchAction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public final CoroutineScope scope;
-    public final H.d0_2 query;
-    public final H.d0_2 results;
-    public final H.d0_2 errorState;
-    public final H.d0_2 loadingState;
+    public final MutableState query;
+    public final MutableState results;
+    public final MutableState errorState;
+    public final MutableState loadingState;
     public final ContactDiscoveryRepository repository;
 
-    public RunSearchAction(CoroutineScope scope, H.d0_2 query, H.d0_2 results, H.d0_2 errorState, H.d0_2 loadingState, ContactDiscoveryRepository repository) {
+    public RunSearchAction(CoroutineScope scope, MutableState query, MutableState results, MutableState errorState, MutableState loadingState, ContactDiscoveryRepository repository) {
         super(0, kotlin.jvm.internal.Intrinsics.Kotlin.class, "runSearch", "ContactDiscoveryScreen$runSearch(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/veldetia/call/data/ContactDiscoveryRepository;)V", 0);
         this.scope = scope;
         this.query = query;

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
@@ -20,12 +21,12 @@ public final class SendConversationAction implements Function0 {
 
     // Captured scope, states and payload
     public final CoroutineScope scope;
-    public final H.d0_2 queryState;
-    public final H.d0_2 loadingState;
+    public final MutableState queryState;
+    public final MutableState loadingState;
     public final Object repositoryRef;
     public final Object payload;
-    public final H.d0_2 resultState;
-    public final H.d0_2 errorState;
+    public final MutableState resultState;
+    public final MutableState errorState;
 
     public final int mode;
 
@@ -33,8 +34,8 @@ public final class SendConversationAction implements Function0 {
      * payload is taken as a ConversationDto, while mode 1 casts payload to Function0. With this
      * constructor, pass mode 0 or a value other than 1.
      */
-    public SendConversationAction(CoroutineScope scope, H.d0_2 queryState, H.d0_2 loadingState, Object repositoryRef,
-                                  ConversationDto payload, H.d0_2 resultState, H.d0_2 errorState, int mode) {
+    public SendConversationAction(CoroutineScope scope, MutableState queryState, MutableState loadingState, Object repositoryRef,
+                                  ConversationDto payload, MutableState resultState, MutableState errorState, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.queryState = queryState;
@@ -49,7 +50,7 @@ public final class SendConversationAction implements Function0 {
     /**
      * This constructor always sets mode 1, and payload is the Function0 handed on to SignIn.
      */
-    public SendConversationAction(CoroutineScope scope, H.d0_2 queryState, H.d0_2 loadingState, AppRepository repositoryRef, H.d0_2 resultState, H.d0_2 errorState, Function0 payload) {
+    public SendConversationAction(CoroutineScope scope, MutableState queryState, MutableState loadingState, AppRepository repositoryRef, MutableState resultState, MutableState errorState, Function0 payload) {
         this.mode = 1;
         this.scope = scope;
         this.queryState = queryState;
@@ -67,18 +68,18 @@ public final class SendConversationAction implements Function0 {
         switch (mode) {
             case 0: {
                 int flags = HomeScreensKt.zeroFlag;
-                H.d0_2 queryState = this.queryState;
+                MutableState queryState = this.queryState;
                 // The query is read here, at click time, and this String is what the sender
                 // receives.
                 String query = (String) queryState.getValue();
                 Boolean resultState = Boolean.TRUE;
-                H.d0_2 loadingState = this.loadingState;
+                MutableState loadingState = this.loadingState;
                 // loadingState is set to TRUE before the task is launched.
                 loadingState.setValue(resultState);
                 ConversationDto conversation = (ConversationDto) payload;
 
-                H.d0_2 resultState2 = this.resultState;
-                H.d0_2 errorState2 = this.errorState;
+                MutableState resultState2 = this.resultState;
+                MutableState errorState2 = this.errorState;
 
                 AppRepository repository = (AppRepository) repositoryRef;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConversationMessageSender(repository, conversation, query, resultState2, queryState, errorState2, loadingState, null));
@@ -87,31 +88,31 @@ public final class SendConversationAction implements Function0 {
             case 1: {
                 int flags = HomeScreensKt.zeroFlag;
                 Boolean resultState = Boolean.TRUE;
-                H.d0_2 queryState = this.queryState;
+                MutableState queryState = this.queryState;
                 // In this mode queryState receives TRUE and loadingState receives null; the field
                 // names don't describe their use here.
                 queryState.setValue(resultState);
-                H.d0_2 loadingState = this.loadingState;
+                MutableState loadingState = this.loadingState;
                 loadingState.setValue(null);
-                H.d0_2 errorState2 = this.errorState;
+                MutableState errorState2 = this.errorState;
                 Function0 action = (Function0) payload;
                 AppRepository repository = (AppRepository) repositoryRef;
-                H.d0_2 resultState2 = this.resultState;
+                MutableState resultState2 = this.resultState;
 
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SignIn(repository, resultState2, errorState2, action, loadingState, queryState, null));
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = MediaAttachmentKt.NoFlags;
-                H.d0_2 queryState = this.queryState;
+                MutableState queryState = this.queryState;
                 String query = (String) queryState.getValue();
                 Boolean resultState = Boolean.TRUE;
-                H.d0_2 loadingState = this.loadingState;
+                MutableState loadingState = this.loadingState;
                 loadingState.setValue(resultState);
                 ConversationDto conversation = (ConversationDto) payload;
 
-                H.d0_2 resultState2 = this.resultState;
-                H.d0_2 errorState2 = this.errorState;
+                MutableState resultState2 = this.resultState;
+                MutableState errorState2 = this.errorState;
 
                 MediaMessageRepository repository = (MediaMessageRepository) repositoryRef;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextMessageSender(repository, conversation, query, resultState2, queryState, errorState2, loadingState, null));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ContactDiscoveryRepository;
 
@@ -12,7 +13,6 @@ import helpers.WidgetHost;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
 
 public final class ShareActions implements Function0 {
     private final int kind;
@@ -60,8 +60,8 @@ public final class ShareActions implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableState ready = (MutableState) ((MutableState) obj);
-                AppRepository repository = (AppRepository) ((AppRepository) obj2);
+                MutableState ready = (MutableState) obj;
+                AppRepository repository = (AppRepository) obj2;
                 repository.signOut();
                 int stability = HomeScreensKt.zeroFlag;
                 state.setValue((Object) null);

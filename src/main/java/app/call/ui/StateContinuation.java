@@ -1,7 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import runtime.MutableState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {

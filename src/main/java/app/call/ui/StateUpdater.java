@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.RegisterActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateUpdater implements Function0 {
     public final int kind;
-    public final runtime.MutableState state;
+    public final MutableState state;
 
-    public StateUpdater(runtime.MutableState mutableState, int i) {
+    public StateUpdater(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -21,7 +22,7 @@ public final class StateUpdater implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Unit unitValue = Unit.INSTANCE;
-        runtime.MutableState mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);

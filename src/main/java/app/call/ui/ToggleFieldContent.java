@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.RegisterActivity;
 
 import graphics.ColorFactory;
@@ -14,7 +15,6 @@ import material.IconComponent;
 import material.ThemeDefaults;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.MutableState;
 import screens.CompositingUtils;
 import util.UiDefaults;
 import vector.VectorImage;

@@ -6,6 +6,10 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * UserIdState — global state flows for the current user IDs and a pending user id.
@@ -19,20 +23,20 @@ public abstract class UserIdState {
     /**
      * userIds — Holds the current set of user IDs; starts out empty.
      */
-    public static final P2.G_2 userIds = P2.w_2.b(SetsKt.emptySet());
+    public static final MutableStateFlow userIds = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
 
     /**
      * userIdsFlow — Read-only view of {@link #userIds}.
      */
-    public static final P2.s_2 userIdsFlow = new P2.s_2(userIds);
+    public static final StateFlow userIdsFlow = FlowKt.asStateFlow(userIds);
 
     /**
      * pendingUserState — Holds a single pending user id; starts out null.
      */
-    public static final P2.G_2 pendingUserState = P2.w_2.b(null);
+    public static final MutableStateFlow pendingUserState = StateFlowKt.MutableStateFlow(null);
 
     /** pendingUserFlow — Read-only view of {@link #pendingUserState}. */
-    public static final P2.s_2 pendingUserFlow = new P2.s_2(pendingUserState);
+    public static final StateFlow pendingUserFlow = FlowKt.asStateFlow(pendingUserState);
 
     // -----------------------------------------------------------------------
     // API
@@ -68,7 +72,7 @@ public abstract class UserIdState {
 
         Set normalized = CollectionsKt.toSet(nonBlank);
 
-        UserIdState.userIds.i(null, normalized);
+        UserIdState.userIds.setValue(normalized);
     }
 
     /**

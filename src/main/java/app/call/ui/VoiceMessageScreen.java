@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 import com.veldetia.call.data.OtherUserDto;
@@ -18,9 +19,9 @@ public final class VoiceMessageScreen implements Function2 {
     public final CoroutineScope scope;
     public final MediaMessageRepository repository;
     public final ConversationDto conversation;
-    public final H.d0_2 recordingState;
+    public final MutableState recordingState;
 
-    public VoiceMessageScreen(Function0 onClick, CoroutineScope scope, MediaMessageRepository repository, ConversationDto conversation, H.d0_2 recordingState) {
+    public VoiceMessageScreen(Function0 onClick, CoroutineScope scope, MediaMessageRepository repository, ConversationDto conversation, MutableState recordingState) {
         this.onClick = onClick;
         this.scope = scope;
         this.repository = repository;

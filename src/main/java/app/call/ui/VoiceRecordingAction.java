@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.MediaRecorder;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
 
@@ -29,13 +30,13 @@ public final class VoiceRecordingAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
     public final Context context;
-    public final H.d0_2 isRecording;
+    public final MutableState isRecording;
     public final ActivityResultLauncher permissionLauncher;
     public final MediaMessageRepository repository;
-    public final H.d0_2 outputFile;
+    public final MutableState outputFile;
     public final Object conversationOrCallback;
     public final Object contextOrScope;
-    public final H.d0_2 recorder;
+    public final MutableState recorder;
     public final Object statusText;
     public final Object onSent;
 
@@ -43,7 +44,7 @@ public final class VoiceRecordingAction implements Function0 {
      * Kind 0: contextOrScope is the error callback, statusText a plain String, onSent a click
      * action, and conversationOrCallback a result callback.
      */
-    public VoiceRecordingAction(CoroutineScope scope, Context context, ActivityResultLauncher permissionLauncher, H.d0_2 isRecording, H.d0_2 outputFile, H.d0_2 recorder, Function1 conversationOrCallback, Function1 contextOrScope, MediaMessageRepository repository, String statusText, Function0 onSent) {
+    public VoiceRecordingAction(CoroutineScope scope, Context context, ActivityResultLauncher permissionLauncher, MutableState isRecording, MutableState outputFile, MutableState recorder, Function1 conversationOrCallback, Function1 contextOrScope, MediaMessageRepository repository, String statusText, Function0 onSent) {
         this.kind = 0;
         this.scope = scope;
         this.context = context;
@@ -62,7 +63,7 @@ public final class VoiceRecordingAction implements Function0 {
      * Kind 1: conversationOrCallback is the conversation, and contextOrScope, statusText and
      * onSent are states.
      */
-    public VoiceRecordingAction(CoroutineScope coroutineScope, Context context1, ActivityResultLauncher activityResultLauncher, H.d0_2 recordingFlag, H.d0_2 fileState, H.d0_2 recorderState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, H.d0_2 messagesState, H.d0_2 statusState, H.d0_2 sentState) {
+    public VoiceRecordingAction(CoroutineScope coroutineScope, Context context1, ActivityResultLauncher activityResultLauncher, MutableState recordingFlag, MutableState fileState, MutableState recorderState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, MutableState messagesState, MutableState statusState, MutableState sentState) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.context = context1;
@@ -141,7 +142,7 @@ public final class VoiceRecordingAction implements Function0 {
                     int stable = MediaAttachmentKt.NoFlags;
                     // isRecording must hold a non-null Boolean, because unboxing null throws.
                     boolean recording = (Boolean) isRecording.getValue();
-                    H.d0_2 status = (H.d0_2) statusText;
+                    MutableState status = (MutableState) statusText;
                     if (recording) {
                         // Stop the running recorder and upload the file if it holds any audio.
                         File value = (File) outputFile.getValue();
@@ -173,8 +174,8 @@ public final class VoiceRecordingAction implements Function0 {
                         isRecording.setValue(Boolean.FALSE);
                         if (value != null && value.exists() && value.length() > 0L) {
                             ConversationDto dto = (ConversationDto) conversationOrCallback;
-                            H.d0_2 messagesState = (H.d0_2) contextOrScope;
-                            H.d0_2 sentState = (H.d0_2) onSent;
+                            MutableState messagesState = (MutableState) contextOrScope;
+                            MutableState sentState = (MutableState) onSent;
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioMessageSender(value, repository, dto, messagesState, status, sentState, null));
                         }
                     } else if (j0.c_2.h(context, "android.permission.RECORD_AUDIO") == 0) {

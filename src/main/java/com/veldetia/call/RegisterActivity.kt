@@ -1,5 +1,6 @@
 package com.veldetia.call
 
+import androidx.compose.runtime.mutableStateOf
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -43,12 +44,12 @@ class RegisterActivity : ComponentActivity() {
         group.content {
             val scope = rememberCoroutineScope()
             val form = remember {
-                val text = { H.d0_2.of("") }
-                val flag = { H.d0_2.of(false) }
+                val text = { mutableStateOf("") }
+                val flag = { mutableStateOf(false) }
                 val api = ApiFactory.INSTANCE.create { null }
                 P.a_2(
                     1960284233, RegisterScreenContent(
-                        text(), text(), text(), text(), text(), text(), text(), text(), flag(), H.d0_2.of(null), flag(), flag(),
+                        text(), text(), text(), text(), text(), text(), text(), text(), flag(), mutableStateOf(null), flag(), flag(),
                         scope, this, api,
                     ), true,
                 )
@@ -69,7 +70,7 @@ class RegisterActivity : ComponentActivity() {
     /** A password field whose eye (ToggleFieldContent) shows or hides what was typed. */
     @Suppress("UNCHECKED_CAST")
     fun PasswordField(label: String, value: String, onChange: (Any?) -> Any?, composer: H.p_2, changed: Int) = composer.content {
-        val visible = remember { H.d0_2.of(false) }
+        val visible = remember { mutableStateOf(false) }
         val eye = remember { P.a_2(-1289574117, ToggleFieldContent(visible, 5), true) }
         OutlinedTextField(
             value, { onChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true,

@@ -1,5 +1,6 @@
 package com.veldetia.call
 
+import androidx.compose.runtime.mutableStateOf
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -189,7 +190,7 @@ class MediaChatTest {
         val results = java.util.concurrent.LinkedBlockingQueue<Any>()
         val report = { it: Any? -> results.add(it); Unit }
         val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
-        app.call.ui.MediaResultHandler(scope, H.d0_2.of(file), report, report, MediaMessageRepository(SessionStore(standIn.context)),
+        app.call.ui.MediaResultHandler(scope, mutableStateOf(file), report, report, MediaMessageRepository(SessionStore(standIn.context)),
             standIn.id("bob"), { results.add("done"); Unit }, 1).invoke(true)
         assertEquals("تم الإرسال", results.poll(10, java.util.concurrent.TimeUnit.SECONDS))
         assertEquals("done", results.poll(10, java.util.concurrent.TimeUnit.SECONDS))
