@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its minified name (args key, block, tracked):
-// forwards to a real composable lambda whose block hands the Java content the composer as H.p_2 and a scope as its alias.
+// forwards to a real composable lambda whose block hands the Java content the composer and a scope as its alias.
 package P;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -63,17 +64,17 @@ public class a_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function2) block).invoke(H.p_2.wrap(composer), changed);
+            return ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function3) block).invoke(Scopes.wrap(p1), H.p_2.wrap(composer), changed);
+            return ((kotlin.jvm.functions.Function3) block).invoke(Scopes.wrap(p1), composer, changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((kotlin.jvm.functions.Function4) block).invoke(Scopes.wrap(p1), p2, H.p_2.wrap(composer), changed);
+            return ((kotlin.jvm.functions.Function4) block).invoke(Scopes.wrap(p1), p2, composer, changed);
         }
     }
 }

@@ -2,6 +2,7 @@
 // is the app's contact search screen (common/ContactDiscoveryScreen.kt).
 package common;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 public final class UiHelpers {
@@ -12,7 +13,7 @@ public final class UiHelpers {
         return units.TextUnits.sp(value);
     }
 
-    public static void screen(Function0 onBack, runtime.Composer composer, int changed) {
+    public static void screen(Function0 onBack, Composer composer, int changed) {
         ContactDiscoveryScreenKt.screen(onBack, composer, changed);
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for a minified holder of material icons: q() is the chat icon, t() the sound settings icon; h is ContextCompat.checkSelfPermission; e(onBack) is the app's settings screen.
 package j0
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Chat
@@ -65,10 +66,10 @@ private fun SettingsScreen(onBack: () -> Any?) {
 object c_2 {
     /** The call settings screen: the ringtone card and one switch card per stored flag. */
     @JvmStatic
-    fun e(onBack: () -> Any?, composer: H.p_2, changed: Int) {
-        val group = composer.R(1069735591)
+    fun e(onBack: () -> Any?, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(1069735591)
         group.content { SettingsScreen(onBack) }
-        group.r()?.d = SlotContentSwitch(onBack, changed, 3)
+        group.endRestartGroup()?.updateScope(SlotContentSwitch(onBack, changed, 3) as (Composer, Int) -> Unit)
     }
 
     @JvmStatic

@@ -1,11 +1,13 @@
 // Stand-in for rememberComposableLambda under a readable name: the same as P.f.b.
 package lambdas;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambdaFactory {
     private ComposableLambdaFactory() {
     }
 
-    public static P.a_2 rememberLambda(int key, Object block, runtime.Composer composer) {
-        return P.f.b(key, block, H.p_2.wrap(composer));
+    public static P.a_2 rememberLambda(int key, Object block, Composer composer) {
+        return P.f.b(key, block, composer);
     }
 }

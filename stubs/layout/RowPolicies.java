@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under a readable name.
 package layout;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 public final class RowPolicies {

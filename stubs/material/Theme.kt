@@ -12,10 +12,10 @@ open class ColorScheme(real: androidx.compose.material3.ColorScheme) : Wrapped(r
 }
 
 object ThemeDefaults {
-    /** LocalColorScheme's scheme, read as this ColorScheme. */
+    /** LocalColorScheme's scheme, read as E.P_2 (a ColorScheme). */
     @JvmField
     val localColorScheme = androidx.compose.runtime.compositionLocalWithComputedDefaultOf {
-        ColorScheme(E.S_2.a.currentValue as androidx.compose.material3.ColorScheme)
+        E.P_2(E.S_2.a.currentValue as androidx.compose.material3.ColorScheme)
     }
 }
 

@@ -1,6 +1,7 @@
 // Stand-in for a holder of material icons under a readable name: sendIcon (Icons.AutoMirrored.Filled.Send); also the confirm sheet.
 package widgets
 
+import androidx.compose.runtime.Composer
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.AlertDialog
@@ -15,13 +16,13 @@ object InfiniteCheck {
 
     /** A confirm sheet: onConfirm gets true on "موافق", false on "إلغاء" (shown when showCancel) or dismiss. Its restart block is SheetContentLambda. */
     @JvmStatic
-    fun showSheetContent(title: String, message: String, showCancel: Boolean, onConfirm: (Any?) -> Any?, composer: H.p_2, changed: Int) {
-        val group = composer.R(-1760354312)
+    fun showSheetContent(title: String, message: String, showCancel: Boolean, onConfirm: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1760354312)
         group.content {
             AlertDialog({ onConfirm(false) }, { TextButton({ onConfirm(true) }) { Text("موافق") } },
                 dismissButton = if (showCancel) ({ TextButton({ onConfirm(false) }) { Text("إلغاء") } }) else null,
                 title = { Text(title) }, text = { Text(message) })
         }
-        group.r()?.d = app.call.ui.SheetContentLambda(title, message, showCancel, onConfirm, changed)
+        group.endRestartGroup()?.updateScope(app.call.ui.SheetContentLambda(title, message, showCancel, onConfirm, changed) as (Composer, Int) -> Unit)
     }
 }

@@ -1,6 +1,7 @@
 // The app's contact search screen; its Java caller reaches it as common.UiHelpers.screen.
 package common
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import android.content.Intent
 import android.provider.ContactsContract
@@ -42,10 +43,10 @@ import com.veldetia.call.data.ContactDiscoveryRepository
 import com.veldetia.call.data.FriendDto
 import compose.content
 
-fun screen(onBack: () -> Any?, composer: runtime.Composer, changed: Int) {
-    val group = H.p_2.wrap(composer).R(2010613659)
+fun screen(onBack: () -> Any?, composer: Composer, changed: Int) {
+    val group = composer.startRestartGroup(2010613659)
     group.content { ContactDiscoveryScreen(onBack) }
-    group.r()?.d = SlotContentSwitch(onBack, changed, 0)
+    group.endRestartGroup()?.updateScope(SlotContentSwitch(onBack, changed, 0) as (Composer, Int) -> Unit)
 }
 
 @Suppress("UNCHECKED_CAST")

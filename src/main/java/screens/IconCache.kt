@@ -1,5 +1,6 @@
 package screens
 
+import androidx.compose.runtime.Composer
 import app.call.ui.ScreenContentLambda
 import com.veldetia.call.data.SessionStore
 
@@ -7,7 +8,7 @@ import com.veldetia.call.data.SessionStore
 object IconCache {
     /** A screen that the code names only through its restart block (ScreenContentLambda); its content is not in the code, so it draws nothing. */
     @JvmStatic
-    fun renderScreen(token: String?, store: SessionStore, enabled: Boolean, onFirst: (Any?) -> Any?, onSecond: (Any?) -> Any?, onBack: () -> Any?, composer: H.p_2, changed: Int) {
-        composer.R(1543817275).r()?.d = ScreenContentLambda(token, store, enabled, onFirst, onSecond, onBack, changed)
+    fun renderScreen(token: String?, store: SessionStore, enabled: Boolean, onFirst: (Any?) -> Any?, onSecond: (Any?) -> Any?, onBack: () -> Any?, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1543817275).endRestartGroup()?.updateScope(ScreenContentLambda(token, store, enabled, onFirst, onSecond, onBack, changed) as (Composer, Int) -> Unit)
     }
 }

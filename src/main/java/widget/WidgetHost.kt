@@ -1,6 +1,7 @@
 // The app's QR friend screen under the name its Java caller uses (widget.WidgetHost.Content).
 package widget
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -36,10 +37,10 @@ import compose.content
 
 object WidgetHost {
     @JvmStatic
-    fun Content(onBack: () -> Any?, composer: H.p_2, changed: Int) {
-        val group = composer.R(-572570070)
+    fun Content(onBack: () -> Any?, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-572570070)
         group.content { QrFriendScreen(onBack) }
-        group.r()?.d = SlotContentSwitch(onBack, changed, 2)
+        group.endRestartGroup()?.updateScope(SlotContentSwitch(onBack, changed, 2) as (Composer, Int) -> Unit)
     }
 
     /** The account's friend link as a QR bitmap (black on white). */

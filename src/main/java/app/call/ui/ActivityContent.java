@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import com.veldetia.call.HomeActivity;
 import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.WelcomeActivity;
@@ -27,7 +28,7 @@ public final class ActivityContent implements Function2 {
         Object target = this.target;
         int changed = this.changed;
         int typeId = this.kind;
-        H.p_2 composer = (H.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         Integer num = (Integer) flagsObj;
         switch (typeId) {
             case 0:

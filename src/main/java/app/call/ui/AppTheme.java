@@ -1,5 +1,8 @@
 package app.call.ui;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+
 public abstract class AppTheme {
     /**
      * Built once, in the static initializer. lavender and defaultColor each fill two slots, and
@@ -27,17 +30,17 @@ public abstract class AppTheme {
                 G.c_2.n, G.c_2.t, G.c_2.o, G.c_2.p, G.c_2.q, G.c_2.r, G.c_2.s);
     }
 
-    public static final void TabContent(P.a_2 composableLambda, H.p_2 composer, int i) {
+    public static final void TabContent(P.a_2 composableLambda, Composer composer, int i) {
         int dirty;
-        composer.R(-1180997639);
+        composer.startRestartGroup(-1180997639);
         if ((i & 6) == 0) {
             // If the caller left bits 1-2 empty, they are computed from the lambda: 4 or 2.
-            dirty = (composer.h(composableLambda) ? 4 : 2) | i;
+            dirty = (composer.changedInstance(composableLambda) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Shifting by 9 moves the lambda's bits into bits 10-12 (mask 7168), its
             // fourth-parameter slot. Example: dirty 4 gives 2048, and with 6 added this gives
@@ -45,11 +48,11 @@ public abstract class AppTheme {
             E.m0_2.a(palette, null, null, composableLambda, composer, (dirty << 9) & 7168 | 6);
         }
 
-        H.t0 endRestartGroup = composer.r();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, ActivityContent kind 2 calls TabContent again with the original i and
             // bit 0 set.
-            endRestartGroup.d = new ActivityContent(i, 2, composableLambda);
+            endRestartGroup.updateScope(new ActivityContent(i, 2, composableLambda));
         }
 
     }

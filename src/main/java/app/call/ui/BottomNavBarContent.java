@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -19,8 +20,6 @@ import kotlin.jvm.functions.Function0;
 import material.NavigationBarColors;
 import material.NavigationBarItems;
 import rows.ButtonScope;
-import runtime.Composer;
-import runtime.ComposerEmpty;
 import androidx.compose.runtime.MutableIntState;
 import runtime.PathBuilder;
 import vector.IconBuilder;
@@ -119,13 +118,13 @@ public final class BottomNavBarContent implements Function3 {
                 composer.startReplaceGroup(-479994230);
                 boolean didChange = composer.changed(tab);
                 Object cachedValue = composer.rememberedValue();
-                if (didChange || cachedValue == ComposerEmpty.VALUE) {
+                if (didChange || cachedValue == Composer.Companion.getEmpty()) {
                     Function0 function = new RingtoneAction(0, tab, this.selectedIndex);
                     cachedValue = function;
                     composer.updateRememberedValue(cachedValue);
                 }
                 Function0 onClick = (Function0) cachedValue;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ComposableLambda iconContent = ComposableLambdaFactory.remember(797532623, new NavBarItemContent(tab,0), composer);
                 ComposableLambda labelContent = ComposableLambdaFactory.remember(2141879378, new NavBarItemContent(tab,1), composer);
                 long inactive = this.inactiveColor;

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +65,7 @@ public final class ButtonContentLambda implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        H.p_2 composer;
+        Composer composer;
         int intValue;
         // Read once before the switch so that all branches return the same value after their
         // break.
@@ -72,15 +73,15 @@ public final class ButtonContentLambda implements Function3 {
         switch (this.index) {
             case 0:
                 r.O_2 TextButton = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-                // When the bits under mask 17 equal exactly 16 and composer.x() returns true, the
-                // branch calls composer.L() and draws nothing. Otherwise it draws its content.
+                // When the bits under mask 17 equal exactly 16 and composer.getSkipping() returns true, the
+                // branch calls composer.skipToGroupEnd() and draws nothing. Otherwise it draws its content.
                 // Every case repeats this check ahead of its content calls, and it must stay first
                 // in each branch.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.v1_2.b("رجوع", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -88,11 +89,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 1:
                 r.O_2 TextButton2 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.v1_2.b("إضافة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -100,11 +101,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 2:
                 r.O_2 OutlinedButton = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.v1_2.b("إرسال دعوة جاهزة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -112,11 +113,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 3:
                 r.O_2 OutlinedButton2 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.v1_2.b("إضافة عبر QR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -124,11 +125,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 4:
                 r.O_2 OutlinedButton3 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Icon, then an 8-unit spacer, then the text. The calls are emitted in this
@@ -141,11 +142,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 5:
                 s.c_2 item = (s.c_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Section headers inside list items go through TabLabel rather than E.v1_2.b,
@@ -155,11 +156,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 6:
                 s.c_2 item2 = (s.c_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     HomeScreensKt.SectionLabel("أصدقاء شنو منو", composer, 6);
@@ -167,11 +168,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 7:
                 s.c_2 item3 = (s.c_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     HomeScreensKt.SectionLabel("جهات الهاتف", composer, 6);
@@ -179,11 +180,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 8:
                 r.O_2 OutlinedButton4 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Phone icon is built once and cached.
@@ -228,11 +229,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 9:
                 s.c_2 item4 = (s.c_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Empty-state rows use SmallCaption, unlike the section headers, which use
@@ -242,11 +243,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 10:
                 s.c_2 item5 = (s.c_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     HomeScreensKt.SmallCaption("لا يوجد أصدقاء متاحون للمكالمة حالياً", composer, 6);
@@ -254,11 +255,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 11:
                 r.O_2 OutlinedButton5 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton5, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.j0_2.a(j0.c_2.t(), null, null, 0L, composer, 48, 12);
@@ -268,11 +269,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 12:
                 r.O_2 Button = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.v1_2.b("تسجيل الخروج", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -280,11 +281,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 13:
                 r.O_2 OutlinedButton6 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton6, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.v1_2.b("إنشاء حساب جديد", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -292,11 +293,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 14:
                 s.c_2 item6 = (s.c_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     HomeScreensKt.SmallCaption("لا توجد محادثات بعد", composer, 6);
@@ -304,11 +305,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 15:
                 r.O_2 Button2 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button2, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.j0_2.a(d3.l_2.C(), null, null, 0L, composer, 48, 12);
@@ -318,11 +319,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 16:
                 s.c_2 item7 = (s.c_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item7, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     long errorColor = MediaAttachmentKt.ErrorColor;
@@ -335,11 +336,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 17:
                 r.O_2 TextButton3 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.v1_2.b("رجوع", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -347,11 +348,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 18:
                 r.O_2 Button3 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button3, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.v1_2.b("مشاركة رمز QR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -359,11 +360,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 19:
                 r.O_2 OutlinedButton7 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton7, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.v1_2.b("العودة لتسجيل الدخول", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -371,11 +372,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 20:
                 r.O_2 Button4 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button4, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // This case fills the sixth slot with F0.k_2.h, which other cases leave null.
@@ -386,11 +387,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 21:
                 r.O_2 TextButton4 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.v1_2.b("رجوع", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -398,11 +399,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 22:
                 r.O_2 Button5 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button5, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.v1_2.b("اختيار نغمة", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -410,11 +411,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 23:
                 r.O_2 Button6 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button6, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.v1_2.b("فتح البحث وإضافة الأصدقاء", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -422,11 +423,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 24:
                 r.O_2 Button7 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button7, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.v1_2.b("فتح دردشة الوسائط", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -434,11 +435,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 25:
                 r.O_2 Button8 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button8, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.v1_2.b("فتح QR شنو منو", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -446,11 +447,11 @@ public final class ButtonContentLambda implements Function3 {
                 }
             case 26:
                 r.O_2 Button9 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Button9, "$this$Button");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // Login icon is built once and cached.
@@ -502,11 +503,11 @@ public final class ButtonContentLambda implements Function3 {
             // 13 but adds the d3.l_2.C() icon also used by case 15, followed by an 8-unit spacer.
             default:
                 r.O_2 OutlinedButton8 = (r.O_2) obj;
-                composer = (H.p_2) obj2;
+                composer = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(OutlinedButton8, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     E.j0_2.a(d3.l_2.C(), null, null, 0L, composer, 48, 12);

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
@@ -29,9 +31,6 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import runtime.ComposeUtilsKt;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.Modifier;
@@ -89,14 +88,14 @@ public final class CallScreenContent implements Function2 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a, MediaAttachmentKt.headerBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape())), 8);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.HORIZONTAL_START, composer, 0);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory nodeFactory = NodeOps.constructor;
             // The layout node is created on first insertion and reused after that. Policy, locals,
             // key hash and modifier are then applied in this order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -107,7 +106,7 @@ public final class CallScreenContent implements Function2 {
             ComposeUtilsKt.update(setLocals, composer, localMap);
             NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered hash differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -126,24 +125,24 @@ public final class CallScreenContent implements Function2 {
                 } else {
                     textColor = ((ColorScheme) composer.consume(ThemeDefaults.localColorScheme)).error;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextViews.text(str, null, textColor, TextUnits.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignments.VERTICAL_CENTER;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, rowAlignment, composer, 48);
-            int keyHash2 = composer.compoundKeyHash;
-            CompositionLocalMap localMap2 = composer.getCurrentLocals();
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUtilsKt.update(setMeasurePolicy, composer, rowPolicy);
             ComposeUtilsKt.update(setLocals, composer, localMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                 KeyHashes.apply(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposeUtilsKt.update(setModifier, composer, rowMaterialized);
@@ -162,7 +161,7 @@ public final class CallScreenContent implements Function2 {
             ActivityResultLauncher onRecordClick = this.onRecordClick;
             boolean changedRecord = changedContext | composer.changedInstance(onRecordClick);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             MutableState mutableState2 = this.headerState;
             MutableState scope_block = this.selectionState;
             // The record action is rebuilt only when navigation, the repository, the conversation,
@@ -176,7 +175,7 @@ public final class CallScreenContent implements Function2 {
                 composer.updateRememberedValue(block);
             }
             Object recordAction = remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The icon comes from ToggleFieldContent variant 3, which reads headerState to choose
             // between the stop icon and the default icon.
             IconButtons.iconButton((Function0) recordAction, null, !hidden, null, null, ComposableLambdaFactory.rememberLambda(1013327018, new ToggleFieldContent(mutableState2, 3), composer), composer, 196608, 26);
@@ -191,7 +190,7 @@ public final class CallScreenContent implements Function2 {
                 composer.updateRememberedValue(remembered2);
             }
             Object videoAction = remembered2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             IconButtons.iconButton((Function0) videoAction, null, !hidden2, null, null, ChatComposableHolder.lambdaE, composer, 196608, 26);
             boolean hidden3 = ((Boolean) this.hiddenState.getValue()).booleanValue();
             composer.startReplaceGroup(1469186633);
@@ -203,7 +202,7 @@ public final class CallScreenContent implements Function2 {
                 composer.updateRememberedValue(remembered3);
             }
             Object cameraAction = remembered3;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             IconButtons.iconButton((Function0) cameraAction, null, !hidden3, null, null, ChatComposableHolder.lambdaF, composer, 196608, 26);
             String str2 = (String) this.inputState.getValue();
             composer.startReplaceGroup(1469206808);
@@ -214,7 +213,7 @@ public final class CallScreenContent implements Function2 {
                 composer.updateRememberedValue(remembered4);
             }
             Object scope_block2 = remembered4;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The field takes the remaining row width through weight.
             TextFields.textField(str2, (Function1) scope_block2, ButtonScope.weight(scope, emptyModifier), false, false, null, null, ChatComposableHolder.lambdaG, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
             // Send is enabled only when hiddenState is false and kotlin.text.StringsKt.isBlank reports the
@@ -232,12 +231,12 @@ public final class CallScreenContent implements Function2 {
                 composer.updateRememberedValue(remembered5);
             }
             Object func = remembered5;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             IconButtons.iconButton((Function0) func, null, sendEnabled, null, null, ChatComposableHolder.lambdaH, composer, 196608, 26);
             // Closes the row node and then the column node, matching the two startReusableNode
             // calls.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

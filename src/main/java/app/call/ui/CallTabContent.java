@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
@@ -33,48 +35,48 @@ public final class CallTabContent implements Function2 {
     }
 
     /**
-     * Each composer.Q(...) here is closed by a later composer.p(false), and each composer.T() by a
-     * later composer.p(true), in nesting order. Adding or removing an emitted child must keep
+     * Each composer.startReplaceGroup(...) here is closed by a later composer.endReplaceGroup(), and each composer.startReusableNode() by a
+     * later composer.endNode(), in nesting order. Adding or removing an emitted child must keep
      * these pairs balanced, or every later close pairs with the wrong open.
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        H.p_2 composer = (H.p_2) o;
-        // When the low two bits of the flags equal 2 and composer.x() holds, only composer.L()
+        Composer composer = (Composer) o;
+        // When the low two bits of the flags equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd()
         // runs and nothing below is emitted.
-        if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MutableState loadingState = this.loadingState;
             boolean booleanValue = (Boolean) loadingState.getValue();
             T.l_2 modifier = T.l_2.a;
             if (booleanValue) {
-                composer.Q(1532588229);
+                composer.startReplaceGroup(1532588229);
                 T.o_2 rootModifier = r.c_2.e(androidx.compose.foundation.layout.c_2.b);
                 r.d_2 verticalArrangement = r.k_2.c;
                 T.e_2 horizontalAlignment = T.b_2.o;
                 r.t_2 columnPolicy = r.r_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int compositeKey = composer.P_3;
-                H.o0 localMap = composer.m();
+                int compositeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 T.o_2 materializedModifier = T.a_2.d(composer, rootModifier);
                 r0.j_2.c.getClass();
                 r0.n_2 nodeFactory = r0.i_2.b;
-                composer.T();
-                // composer.O picks composer.l(nodeFactory) or composer.c0(). The same choice
+                composer.startReusableNode();
+                // composer.getInserting() picks composer.createNode(nodeFactory) or composer.useNode(). The same choice
                 // repeats for every nested node below.
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
                 r0.h_2 setMeasurePolicy = r0.i_2.e;
                 H.d_2.O(setMeasurePolicy, composer, columnPolicy);
                 r0.h_2 setLocalMap = r0.i_2.d;
                 H.d_2.O(setLocalMap, composer, localMap);
                 r0.h_2 setCompositeKey = r0.i_2.f;
-                // The composite key is pushed only when composer.O holds or Intrinsics.areEqual does not
+                // The composite key is pushed only when composer.getInserting() holds or Intrinsics.areEqual does not
                 // accept the stored value against compositeKey.
-                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     A.k_2.o(compositeKey, composer,
                             compositeKey, setCompositeKey);
                 }
@@ -94,22 +96,22 @@ public final class CallTabContent implements Function2 {
                 T.o_2 listModifier = androidx.compose.foundation.layout.b_2.h(r.u_2.a(),
                         14, 0.0F, 2);
                 r.t_2 listPolicy = r.r_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-                int listKey = composer.P_3;
-                H.o0 listLocalMap = composer.m();
+                int listKey = composer.getCompoundKeyHash();
+                CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
                 T.o_2 listMaterializedModifier = T.a_2.d(composer, listModifier);
-                composer.T();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
                 H.d_2.O(setMeasurePolicy, composer, listPolicy);
                 H.d_2.O(setLocalMap, composer, listLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), listKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
                     A.k_2.o(listKey, composer, listKey, setCompositeKey);
                 }
                 H.d_2.O(setModifier, composer, listMaterializedModifier);
-                composer.Q(-1742376416);
+                composer.startReplaceGroup(-1742376416);
                 // Sample chat rows: name and presence line
                 Iterator iterator = ArraysKt.asList(new Pair[]{new Pair("ليلى منصور",
                         "متصلة الآن"), new Pair("كريم الساعدي",
@@ -128,37 +130,37 @@ public final class CallTabContent implements Function2 {
                                             pair,
                                             accentColor, textColor), composer), composer, 12583302, 120);
                 }
-                // Closes the row group opened by Q(-1742376416), then the list column opened by
-                // the second T(). The bottom bar after them therefore sits in the outer column.
-                composer.p(false);
-                composer.p(true);
+                // Closes the row group opened by startReplaceGroup(-1742376416), then the list column opened by
+                // the second startReusableNode(). The bottom bar after them therefore sits in the outer column.
+                composer.endReplaceGroup();
+                composer.endNode();
                 E.z0_2.a(null, a0.K_2.d(4278654997L), 0L,
                         0.0F, null, P.f.b(326583159, new BottomNavBarContent(this.accentColor, this.backgroundColor,
                                 this.textColor, tabState), composer), composer, 196656);
-                // Closes the outer column, then the branch group opened by Q(1532588229).
-                composer.p(true);
-                composer.p(false);
+                // Closes the outer column, then the branch group opened by startReplaceGroup(1532588229).
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Q(1531468788);
+                composer.startReplaceGroup(1531468788);
                 T.o_2 rootModifier = androidx.compose.foundation.layout.b_2.f(r.c_2.e(androidx.compose.foundation.layout.c_2.b), 28);
                 r.t_2 columnPolicy = r.r_2.a(r.k_2.e, T.b_2.p, composer, 54);
-                int compositeKey = composer.P_3;
-                H.o0 localMap = composer.m();
+                int compositeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 T.o_2 materializedModifier = T.a_2.d(composer, rootModifier);
                 r0.j_2.c.getClass();
                 r0.n_2 nodeFactory = r0.i_2.b;
-                composer.T();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
                 r0.h_2 setMeasurePolicy = r0.i_2.e;
                 H.d_2.O(setMeasurePolicy, composer, columnPolicy);
                 r0.h_2 setLocalMap = r0.i_2.d;
                 H.d_2.O(setLocalMap, composer, localMap);
                 r0.h_2 setCompositeKey = r0.i_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     A.k_2.o(compositeKey, composer,
                             compositeKey, setCompositeKey);
                 }
@@ -169,18 +171,18 @@ public final class CallTabContent implements Function2 {
                 long backgroundColor = this.backgroundColor;
                 T.o_2 circleModifier = androidx.compose.foundation.a_2.b(circleSize, backgroundColor, circleShape);
                 p0.F_2 boxPolicy = r.o_2.e(T.b_2.h, false);
-                int boxKey = composer.P_3;
-                H.o0 boxLocalMap = composer.m();
+                int boxKey = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 T.o_2 boxMaterializedModifier = T.a_2.d(composer, circleModifier);
-                composer.T();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.c0();
+                    composer.useNode();
                 }
                 H.d_2.O(setMeasurePolicy, composer, boxPolicy);
                 H.d_2.O(setLocalMap, composer, boxLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), boxKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     A.k_2.o(boxKey, composer,
                             boxKey, setCompositeKey);
                 }
@@ -191,7 +193,7 @@ public final class CallTabContent implements Function2 {
                 E.j0_2.a(icon, null, iconModifier, accentColor, composer, 3504, 0);
                 // Closes the circle box, so the two texts below are siblings of the circle inside
                 // the column.
-                composer.p(true);
+                composer.endNode();
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 22));
                 E.v1_2.b("شنو منو اتصال", null, a0.u_2.c,
                         a.a_2.y(30), null, F0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070,
@@ -201,23 +203,23 @@ public final class CallTabContent implements Function2 {
                 E.v1_2.b("تواصل ... بلا حدود", null, backgroundColor, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 34));
-                composer.Q(1639399690);
-                // The StateAction is built only when composer.G() returns H.l_2.a. Later passes
+                composer.startReplaceGroup(1639399690);
+                // The StateAction is built only when composer.rememberedValue() returns Composer.Companion.getEmpty(). Later passes
                 // reuse the stored instance, which keeps the loadingState captured on the first
                 // pass.
-                Object remembered = composer.G();
-                if (remembered == H.l_2.a) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new StateUpdater(loadingState, 8);
-                    composer.Z(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 E.V0_2.a(onClick, androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 54),
                         false, null, E.m_2.a(backgroundColor, accentColor, composer, 12), null, null, null, null,
                         RegisterLambdas.lambdaThree, composer, 805306422, 492);
-                // Closes the column, then the branch group opened by Q(1531468788).
-                composer.p(true);
-                composer.p(false);
+                // Closes the column, then the branch group opened by startReplaceGroup(1531468788).
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,13 +38,13 @@ public final class ChatLambdaVariant implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (index) {
             case 0: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 // Every case uses the same gate. L() is called instead of drawing only when the
-                // low two bits of changed equal 2 and composer.x() returns true. For example,
+                // low two bits of changed equal 2 and composer.getSkipping() returns true. For example,
                 // changed = 6 gives 6 & 3 = 2, but changed = 3 always draws.
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 0 and 7 make the identical call. Editing one without the other makes
                     // variant0 and variant7 stop matching.
@@ -52,40 +53,40 @@ public final class ChatLambdaVariant implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     E.j0_2.a(a.a_2.w(), null, null, MediaAttachmentKt.HintColor, composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     E.j0_2.a(a.a_2.A(), null, null, MediaAttachmentKt.HintColor, composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     E.j0_2.a(d3.d_2.J(), null, null, MediaAttachmentKt.HintColor, composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Cases 4, 8, 9 and 10 pass only a fixed label. Every other parameter is left
                     // at its zero or null value.
@@ -94,20 +95,20 @@ public final class ChatLambdaVariant implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     E.j0_2.a(d3.l_2.F(), null, null, MediaAttachmentKt.HintColor, composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike case 4, this label also sets a color (a0.u_2.c) and F0.k_2.h. It also
                     // passes different int arguments after composer.
@@ -116,60 +117,60 @@ public final class ChatLambdaVariant implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     E.j0_2.a(d3.d_2.C(), null, null, a0.u_2.c, composer, 3120, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     E.v1_2.b("ذكر", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     E.v1_2.b("أنثى", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     E.v1_2.b("آخر", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     HomeScreensKt.MainScreen(0, composer);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppTheme.TabContent(RegisterLambdas.lambdaOne, composer, 6);
                 }

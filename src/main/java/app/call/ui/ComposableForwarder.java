@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +30,7 @@ public final class ComposableForwarder implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         int updatedFlags = H.d_2.R(this.changedBits | 1);
         int i = this.defaultBits;
 

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 
@@ -44,26 +45,26 @@ public final class ContactListLambda extends Lambda implements Function4 {
     public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
         s.c_2 lazyScope = (s.c_2) scopeObj;
         int index = ((Number) indexObj).intValue();
-        H.p_2 composer = (H.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         int flags;
-        // If the caller left bits 0x6 unset, 0x4 is set when composer.f(lazyScope) is true and 0x2
+        // If the caller left bits 0x6 unset, 0x4 is set when composer.changed(lazyScope) is true and 0x2
         // otherwise. Bits 0x30 work the same way for index, using 0x20 and 0x10.
         if ((changed & 0x6) == 0) {
-            flags = (composer.f(lazyScope) ? 0x4 : 0x2) | changed;
+            flags = (composer.changed(lazyScope) ? 0x4 : 0x2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.d(index) ? 0x20 : 0x10;
+            flags |= composer.changed(index) ? 0x20 : 0x10;
         }
         // Skip when neither the scope nor the index changed
-        if ((flags & 0x93) == 0x92 && composer.x()) {
-            composer.L();
+        if ((flags & 0x93) == 0x92 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must lie within contacts, or get throws IndexOutOfBoundsException.
             ContactEntity contact = (ContactEntity) contacts.get(index);
-            composer.Q(-2066979930);
+            composer.startReplaceGroup(-2066979930);
             E.w_2 style = E.V0_2.f(HomeScreensKt.getCardColor(), composer);
             w.d_2 shape = w.e_2.a(18);
             T.o_2 mod = androidx.compose.foundation.layout.c_2.a;
@@ -75,7 +76,7 @@ public final class ContactListLambda extends Lambda implements Function4 {
             AppRepository repository = this.repository;
             MutableState friendIds = friendIdsState;
             E.V0_2.b(mod, shape, style, null, null, P.f.b(-81276066, new FriendCardLambda(contact, context, onClick, scope, repository, friends, friendIds, pending), composer), composer, 196614, 24);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.FriendDto;
 import com.veldetia.call.data.OtherUserDto;
@@ -50,62 +51,62 @@ public final class ContactRowContent extends Lambda implements Function4 {
             case 0:
                 s.c_2 $this$items2 = (s.c_2) $this$items;
                 int index = ((Number) index2).intValue();
-                H.p_2 $composer = (H.p_2) $composer4;
+                Composer $composer = (Composer) $composer4;
                 int $dirty = ((Number) changed).intValue();
                 // Bits 1-2 (mask 6) and bits 4-5 (mask 48) are filled in only when the caller left
                 // them zero.
                 if (($dirty & 6) == 0) {
-                    $dirty |= $composer.f($this$items2) ? 4 : 2;
+                    $dirty |= $composer.changed($this$items2) ? 4 : 2;
                 }
                 if (($dirty & 48) == 0) {
-                    $dirty |= $composer.d(index) ? 32 : 16;
+                    $dirty |= $composer.changed(index) ? 32 : 16;
                 }
                 // 147 = 128+16+2+1 and 146 = 128+16+2. The body is skipped only when both slots
                 // hold the values 2 and 16 and bit 0 is clear.
-                if (($dirty & 147) == 146 && $composer.x()) {
-                    $composer.L();
+                if (($dirty & 147) == 146 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     FriendDto friend = (FriendDto) this.items.get(index);
-                    $composer.Q(-2067397438);
+                    $composer.startReplaceGroup(-2067397438);
                     String userId2 = friend.getUserId();
                     // A friend counts as online only if its user id is in connectedIds.
                     boolean isOnline2 = this.connectedIds.contains(userId2);
                     String displayName = friend.getDisplayName();
                     String createMode2 = isOnline2 ? "متصل الآن" : "غير متصل";
-                    $composer.Q(1041693004);
+                    $composer.startReplaceGroup(1041693004);
                     Function1 callback = this.callback;
-                    boolean invalid = $composer.f(callback) | $composer.f(friend);
-                    Object rememberedValue = $composer.G();
+                    boolean invalid = $composer.changed(callback) | $composer.changed(friend);
+                    Object rememberedValue = $composer.rememberedValue();
                     // A new click action is built only when invalid is set or the stored slot
-                    // holds H.l_2.a. Otherwise the stored object is passed on unchanged.
-                    if (invalid || rememberedValue == H.l_2.a) {
+                    // holds Composer.Companion.getEmpty(). Otherwise the stored object is passed on unchanged.
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         Function0 value = new FriendClickAction((Function1) callback, friend, 1);
-                        $composer.Z(value);
+                        $composer.updateRememberedValue(value);
                         rememberedValue = value;
                     }
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     // Friend rows always show an unread count of 0. The last argument, 4, is bit
                     // 2, which matches that third parameter.
                     HomeScreensKt.ConversationCard(displayName, createMode2, 0, isOnline2, (Function0) rememberedValue, $composer, 0, 4);
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
                 s.c_2 $this$items3 = (s.c_2) $this$items;
                 int index3 = ((Number) index2).intValue();
-                H.p_2 $composer2 = (H.p_2) $composer4;
+                Composer $composer2 = (Composer) $composer4;
                 int $dirty2 = ((Number) changed).intValue();
                 if (($dirty2 & 6) == 0) {
-                    $dirty2 |= $composer2.f($this$items3) ? 4 : 2;
+                    $dirty2 |= $composer2.changed($this$items3) ? 4 : 2;
                 }
                 if (($dirty2 & 48) == 0) {
-                    $dirty2 |= $composer2.d(index3) ? 32 : 16;
+                    $dirty2 |= $composer2.changed(index3) ? 32 : 16;
                 }
-                if (($dirty2 & 147) == 146 && $composer2.x()) {
-                    $composer2.L();
+                if (($dirty2 & 147) == 146 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
                 } else {
                     ConversationDto conversation2 = (ConversationDto) this.items.get(index3);
-                    $composer2.Q(2096653542);
+                    $composer2.startReplaceGroup(2096653542);
                     OtherUserDto other2 = conversation2.getOtherUser();
                     // A missing other user or a null id means the row is shown as offline.
                     if (other2 == null || (userId = other2.getId()) == null) {
@@ -130,20 +131,20 @@ public final class ContactRowContent extends Lambda implements Function4 {
                     String displayName2 = username;
                     String createMode3 = isOnline ? "متصل الآن" : "غير متصل";
                     int unreadCount = conversation.getUnreadCount();
-                    $composer2.Q(-70901461);
+                    $composer2.startReplaceGroup(-70901461);
                     Function1 callback2 = this.callback;
-                    boolean invalid2 = $composer2.f(callback2) | $composer2.f(conversation);
-                    Object rememberedValue2 = $composer2.G();
-                    if (invalid2 || rememberedValue2 == H.l_2.a) {
+                    boolean invalid2 = $composer2.changed(callback2) | $composer2.changed(conversation);
+                    Object rememberedValue2 = $composer2.rememberedValue();
+                    if (invalid2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         Function0 value2 = new ConversationClickAction(callback2, conversation, 0);
-                        $composer2.Z(value2);
+                        $composer2.updateRememberedValue(value2);
                         rememberedValue2 = value2;
                     }
-                    $composer2.p(false);
+                    $composer2.endReplaceGroup();
                     // The last argument is 0 here because every parameter, including unreadCount,
                     // is passed explicitly.
                     HomeScreensKt.ConversationCard(displayName2, createMode3, unreadCount, isOnline, (Function0) rememberedValue2, $composer2, 0, 0);
-                    $composer2.p(false);
+                    $composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import com.veldetia.call.data.OtherUserDto;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -16,9 +17,9 @@ public final class ConversationCardLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
-        H.p_2 composer = (H.p_2) composerArg;
-        if ((((Number) changed).intValue() & 17) == 16 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String name = user == null ? null : user.getFullName() != null ? user.getFullName() : user.getUsername();
             T.o_2 padded = androidx.compose.foundation.layout.b_2.f(T.l_2.a, 12);

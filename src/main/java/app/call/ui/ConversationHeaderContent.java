@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import com.veldetia.call.data.OtherUserDto;
@@ -25,9 +27,6 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import runtime.ComposeUtilsKt;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
 import kotlin.text.StringsKt;
 import support.NodeUpdates;
 import ui.Alignments;
@@ -68,12 +67,12 @@ public final class ConversationHeaderContent implements Function2 {
                     MediaAttachmentKt.headerBackground, ColorFactory.shape)), 8);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = Rows.measurePolicy(Arrangements.start, alignment, composer, 48);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentLocals();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             NodeFactory constructor = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -85,7 +84,7 @@ public final class ConversationHeaderContent implements Function2 {
             NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written only on first insert or when it differs from the remembered
             // one, so unchanged recompositions leave the node alone.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -114,18 +113,18 @@ public final class ConversationHeaderContent implements Function2 {
             // buttons at the end.
             Modifier titleModifier = androidx.compose.foundation.layout.b_2.h(ButtonScope.weight(buttonScope, companion), 10, 0.0F, 2);
             ColumnMeasurePolicy rowPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int hashAgain = composer.compoundKeyHash;
-            CompositionLocalMap localMap2 = composer.getCurrentLocals();
+            int hashAgain = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierMaterializer.materialize(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUtilsKt.update(setMeasurePolicy, composer, rowPolicy);
             ComposeUtilsKt.update(setDensity, composer, localMap2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashAgain)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashAgain)) {
                 NodeUpdates.applyCompositeKeyHash(hashAgain, composer, hashAgain, setCompositeKeyHash);
             }
             ComposeUtilsKt.update(setModifier, composer, modifier2);
@@ -148,7 +147,7 @@ public final class ConversationHeaderContent implements Function2 {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the title column opened above; it must come before the call buttons so they
             // land in the row, not under the texts.
-            composer.end(true);
+            composer.endNode();
             // Wrapping the optional buttons in a replace group keeps slot positions stable whether
             // they are shown or not.
             composer.startReplaceGroup(-496569815);
@@ -163,7 +162,7 @@ public final class ConversationHeaderContent implements Function2 {
                 // their slots; the action is rebuilt only when context or user changes.
                 boolean changedContext = composer.changedInstance(context) | composer.changed(currentUser);
                 Object onStart = composer.rememberedValue();
-                Object empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (changedContext || onStart == empty) {
                     // Mode 0 here and 1 for the second button select the call kind; both share the
                     // same remember rule.
@@ -171,7 +170,7 @@ public final class ConversationHeaderContent implements Function2 {
                     composer.updateRememberedValue(onStart);
                 }
                 Function0 startAction = (Function0) onStart;
-                composer.end(false);
+                composer.endReplaceGroup();
                 MaterialComponents.iconButton(startAction, null, false, null, null, ScreenStyles.callIcon, composer, 196608, 30);
                 composer.startReplaceGroup(-496563254);
                 boolean changedUser = composer.changedInstance(context) | composer.changed(currentUser);
@@ -181,13 +180,13 @@ public final class ConversationHeaderContent implements Function2 {
                     composer.updateRememberedValue(onOpen);
                 }
                 Function0 secondAction = (Function0) onOpen;
-                composer.end(false);
+                composer.endReplaceGroup();
                 MaterialComponents.iconButton(secondAction, null, false, null, null, ScreenStyles.secondCallIcon, composer, 196608, 30);
             }
             // Ends the replace group; the following end closes the row node started before the
             // leading button.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

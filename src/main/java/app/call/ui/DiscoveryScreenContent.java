@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 import com.veldetia.call.ContactDiscoveryActivity;
@@ -15,8 +16,6 @@ import graphics.BitmapImage;
 import image.ImageComposables;
 import layout.ScaleModes;
 import painter.ImagePainter;
-import runtime.Composer;
-import runtime.ComposerEmpty;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.UiModifier;
@@ -46,12 +45,12 @@ public final class DiscoveryScreenContent implements Function2 {
                     ContactDiscoveryActivity activitySnapshot = (ContactDiscoveryActivity) this.activity;
                     boolean useRemember = compose.changed(activitySnapshot);
                     Object useRememberValue = compose.rememberedValue();
-                    if (useRemember || useRememberValue == ComposerEmpty.EMPTY) {
+                    if (useRemember || useRememberValue == Composer.Companion.getEmpty()) {
                         useRememberValue = new RepositoryProvider(4, activitySnapshot);
                         compose.updateRememberedValue(useRememberValue);
                     }
                     Function0 useRememberValue2 = (Function0) useRememberValue;
-                    compose.endGroup(false);
+                    compose.endReplaceGroup();
                     UiHelpers.screen(useRememberValue2, compose, 0);
                 }
 
@@ -71,7 +70,7 @@ public final class DiscoveryScreenContent implements Function2 {
                                     new DiscoveryScreenContent(0, newActivity),
                                         composer
                                    ),
-                   H.p_2.wrap(composer),
+                   composer,
                    6
                     );
                 }
@@ -88,7 +87,7 @@ public final class DiscoveryScreenContent implements Function2 {
                     UiModifier healthModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.h(EmptyModifier.INSTANCE, 230), 10);
                     boolean didChange = composer.changed(bitmapImage);
                     Object tmp = composer.rememberedValue();
-                    if (didChange || tmp == ComposerEmpty.EMPTY) {
+                    if (didChange || tmp == Composer.Companion.getEmpty()) {
                         long use_2 = IconCache.packSize(activity.getWidth(), activity.getHeight());
                         ImagePainter imgPainter = new ImagePainter(bitmapImage, 0L, use_2);
                         imgPainter.filterQuality = 1;

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import actions.ContactClickAction;
@@ -45,32 +47,32 @@ public final class FriendCardLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.u_2 scope = (r.u_2) scopeObj;
-        H.p_2 composer = (H.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T.l_2 modifier = T.l_2.a;
             T.o_2 padded = androidx.compose.foundation.layout.b_2.f(modifier, 14);
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
-            int hashKey = composer.P_3;
-            H.o0 localMap = composer.m();
+            int hashKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             T.o_2 mod = T.a_2.d(composer, padded);
             r0.j_2.c.getClass();
             r0.n_2 ctor = r0.i_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(ctor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             r0.h_2 setMeasure = r0.i_2.e;
             H.d_2.O(setMeasure, composer, columnPolicy);
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.O(setLocalMap, composer, localMap);
             r0.h_2 setHash = r0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), hashKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashKey)) {
                 A.k_2.o(hashKey, composer, hashKey, setHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -83,37 +85,37 @@ public final class FriendCardLambda implements Function3 {
             // buttons.
             r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
             r.N_2 rowPolicy = r.M_2.a(new r.h_2(spacing), T.b_2.m, composer, 6);
-            int rowHash = composer.P_3;
-            H.o0 rowLocalMap = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             T.o_2 rowMod = T.a_2.d(composer, modifier);
-            composer.T();
-            if (composer.O) {
-                composer.l(ctor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             H.d_2.O(setMeasure, composer, rowPolicy);
             H.d_2.O(setLocalMap, composer, rowLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 A.k_2.o(rowHash, composer, rowHash, setHash);
             }
             H.d_2.O(setModifier, composer, rowMod);
             r.O_2 buttonScope = r.O_2.a;
-            composer.Q(-233037012);
+            composer.startReplaceGroup(-233037012);
             Context ctx = context;
             // The click action is rebuilt only when ctx or cachedContact changes or the slot is
             // still empty; otherwise the stored instance is reused.
-            boolean changedCtx = composer.h(ctx) | composer.f(cachedContact);
-            Object clickTarget = composer.G();
-            Object empty = H.l_2.a;
+            boolean changedCtx = composer.changedInstance(ctx) | composer.changed(cachedContact);
+            Object clickTarget = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (changedCtx || clickTarget == empty) {
                 clickTarget = new ContactClickAction(ctx, cachedContact);
-                composer.Z(clickTarget);
+                composer.updateRememberedValue(clickTarget);
             }
             Function0 savedClick = (Function0) clickTarget;
-            composer.p(false);
+            composer.endReplaceGroup();
             E.V0_2.d(savedClick, r.O_2.a(buttonScope, modifier), false, null, null, null, null, null, null, ScreenStyles.checkStyle, composer, 805306368);
-            composer.Q(-233030346);
+            composer.startReplaceGroup(-233030346);
             String linkedUserId = cachedContact.getLinkedUserId();
             // The friend button is only shown for contacts linked to an app user
             if (linkedUserId != null && !StringsKt.isBlank(linkedUserId)) {
@@ -138,33 +140,33 @@ public final class FriendCardLambda implements Function3 {
                 MutableState requestedSet = friendIdsState;
                 // pending comes from the set in friendIdsState, not from pendingState.
                 boolean pending = ((Set) requestedSet.getValue()).contains(userId);
-                composer.Q(-233020384);
-                boolean changed2 = composer.g(alreadyFriend);
+                composer.startReplaceGroup(-233020384);
+                boolean changed2 = composer.changed(alreadyFriend);
                 Function1 select = onSelect;
                 // The cached AddFriendAction is keyed on alreadyFriend, select, userId, pending,
                 // callState and repo. pendingState and requestedSet are not compared, so the
                 // stored action keeps the instances it was built with.
-                boolean changed3 = changed2 | composer.f(select) | composer.f(userId) | composer.g(pending);
+                boolean changed3 = changed2 | composer.changed(select) | composer.changed(userId) | composer.changed(pending);
                 CoroutineScope callState = this.scope;
-                boolean changed4 = changed3 | composer.h(callState);
+                boolean changed4 = changed3 | composer.changedInstance(callState);
                 AppRepository repo = repository;
-                boolean changed5 = changed4 | composer.h(repo);
-                Object addFriendAction = composer.G();
+                boolean changed5 = changed4 | composer.changedInstance(repo);
+                Object addFriendAction = composer.rememberedValue();
                 if (changed5 || addFriendAction == empty) {
                     addFriendAction = new AddFriendAction(alreadyFriend, select, userId, pending, callState, pendingState, repo, requestedSet);
-                    composer.Z(addFriendAction);
+                    composer.updateRememberedValue(addFriendAction);
                 }
                 Function0 addFriendClick = (Function0) addFriendAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // alreadyFriend feeds the label's isSent and pending feeds its isRequested, so a
                 // friend shows the sent label even when a request is pending.
                 E.V0_2.d(addFriendClick, r.O_2.a(buttonScope, modifier), false, null, null, null, null, null, null, P.f.b(-1148291369, new OutlinedLabelLambda(alreadyFriend, pending), composer), composer, 805306368);
             }
             // Closes, in order, the friend-button group, the row and the column. All three closes
             // must stay even when the linked-user check fails.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -53,28 +55,28 @@ public final class FriendItemLambda implements Function3 {
         switch (variant) {
             case 0: {
                 r.u_2 scope = (r.u_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                if ((changed & 0x11) == 16 && composer.x()) composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
             else {
                     T.l_2 modifier = T.l_2.a;
                     T.o_2 padded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 12);
                     T.f alignment = T.b_2.n;
                     r.N_2 rowPolicy = r.M_2.a(r.k_2.a, alignment, composer, 48);
-                    int compositeKeyHash = composer.P_3;
-                    H.o0 localMap = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     T.o_2 materialized = T.a_2.d(composer, padded);
                     r0.n_2 constructor = r0.i_2.b;
-                    composer.T();
-                    if (composer.O) composer.l(constructor);
-                else composer.c0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(constructor);
+                else composer.useNode();
                     r0.h_2 setMeasurePolicy = r0.i_2.e;
                     H.d_2.O(setMeasurePolicy, composer, rowPolicy);
                     r0.h_2 setLocalMap = r0.i_2.d;
                     H.d_2.O(setLocalMap, composer, localMap);
                     r0.h_2 setCompositeKeyHash = r0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         A.k_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     r0.h_2 setModifier = r0.i_2.c;
@@ -83,17 +85,17 @@ public final class FriendItemLambda implements Function3 {
                     FriendDto friend = this.friend;
                     T.o_2 bordered = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(modifier, 44), a0.u_2.b(a0.K_2.d(4279884192L), 0.15F), w.e_2.a);
                     p0.F_2 boxPolicy = r.o_2.e(T.b_2.h, false);
-                    int boxKeyHash = composer.P_3;
-                    H.o0 boxLocalMap = composer.m();
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                     T.o_2 boxMaterialized = T.a_2.d(composer, bordered);
-                    composer.T();
+                    composer.startReusableNode();
                     // The same node constructor serves the outer row, the avatar box and the name
                     // column.
-                    if (composer.O) composer.l(constructor);
-                else composer.c0();
+                    if (composer.getInserting()) composer.createNode(constructor);
+                else composer.useNode();
                     H.d_2.O(setMeasurePolicy, composer, boxPolicy);
                     H.d_2.O(setLocalMap, composer, boxLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         A.k_2.o(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     H.d_2.O(setModifier, composer, boxMaterialized);
@@ -107,18 +109,18 @@ public final class FriendItemLambda implements Function3 {
                     long initialColor = a0.K_2.d(4279884192L);
                     F0.k_2 weight = F0.k_2.h;
                     E.v1_2.b(valueOf, null, initialColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
-                    composer.p(true);
+                    composer.endNode();
                     T.o_2 nameModifier = androidx.compose.foundation.layout.b_2.h(r.O_2.a(buttonScope, modifier), 10, 0.0F, 2);
                     r.t_2 measurePolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
-                    int rowKeyHash = composer.P_3;
-                    H.o0 rowLocalMap = composer.m();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     T.o_2 rowMaterialized = T.a_2.d(composer, nameModifier);
-                    composer.T();
-                    if (composer.O) composer.l(constructor);
-                else composer.c0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(constructor);
+                else composer.useNode();
                     H.d_2.O(setMeasurePolicy, composer, measurePolicy);
                     H.d_2.O(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         A.k_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     H.d_2.O(setModifier, composer, rowMaterialized);
@@ -126,54 +128,54 @@ public final class FriendItemLambda implements Function3 {
                     String username = friend.getUsername();
                     // A null username and an empty one both render as a bare "@".
                     E.v1_2.b("@" + (username == null ? "" : username), null, a0.K_2.d(4288193203L), a.a_2.y(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-                    composer.p(true);
-                    composer.Q(1961923668);
+                    composer.endNode();
+                    composer.startReplaceGroup(1961923668);
                     CoroutineScope viewModel = (CoroutineScope) state;
-                    boolean changedState = composer.h(viewModel);
+                    boolean changedState = composer.changedInstance(viewModel);
                     AppRepository appRepository = (AppRepository) repository;
                     // The accept action is rebuilt when the view model, repository or friend
                     // changes, or when nothing is stored yet. Without this, a reused row would
                     // keep acting on the previous friend.
-                    boolean changedAll = changedState | composer.h(appRepository) | composer.f(friend);
-                    Object cached = composer.G();
-                    Object empty = H.l_2.a;
+                    boolean changedAll = changedState | composer.changedInstance(appRepository) | composer.changed(friend);
+                    Object cached = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedAll || cached == empty) {
                         // callbacks is cast to MutableState, which only the form 0 constructor stores.
                         cached = new AcceptFriendAction(viewModel, appRepository, friend, (MutableState) callbacks);
-                        composer.Z(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 onAccept = (Function0) cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     E.V0_2.e(onAccept, null, false, null, null, null, null, null, null, ThemeStyles.captionStyle, composer, 805306368);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default:
             {
                 r.u_2 scope = (r.u_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                if ((changed & 0x11) == 16 && composer.x()) composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
             else {
                     T.l_2 modifier = T.l_2.a;
                     T.o_2 padded = androidx.compose.foundation.layout.b_2.f(modifier, 12);
                     T.f alignment = T.b_2.n;
                     r.N_2 rowPolicy = r.M_2.a(r.k_2.a, alignment, composer, 48);
-                    int compositeKeyHash = composer.P_3;
-                    H.o0 localMap = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     T.o_2 materialized = T.a_2.d(composer, padded);
                     r0.n_2 constructor = r0.i_2.b;
-                    composer.T();
-                    if (composer.O) composer.l(constructor);
-                else composer.c0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(constructor);
+                else composer.useNode();
                     r0.h_2 setMeasurePolicy = r0.i_2.e;
                     H.d_2.O(setMeasurePolicy, composer, rowPolicy);
                     r0.h_2 setLocalMap = r0.i_2.d;
                     H.d_2.O(setLocalMap, composer, localMap);
                     r0.h_2 setCompositeKeyHash = r0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         A.k_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     r0.h_2 setModifier = r0.i_2.c;
@@ -188,61 +190,61 @@ public final class FriendItemLambda implements Function3 {
                     HomeScreensKt.LetterAvatar(friend.getDisplayName(), isOnline, composer, 0, 0);
                     T.o_2 nameModifier = androidx.compose.foundation.layout.b_2.h(r.O_2.a(buttonScope, modifier), 10, 0.0F, 2);
                     r.t_2 measurePolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
-                    int rowKeyHash = composer.P_3;
-                    H.o0 rowLocalMap = composer.m();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     T.o_2 rowMaterialized = T.a_2.d(composer, nameModifier);
-                    composer.T();
-                    if (composer.O) composer.l(constructor);
-                else composer.c0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(constructor);
+                else composer.useNode();
                     H.d_2.O(setMeasurePolicy, composer, measurePolicy);
                     H.d_2.O(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         A.k_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     H.d_2.O(setModifier, composer, rowMaterialized);
                     E.v1_2.b(friend.getDisplayName(), null, a0.u_2.c, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                     E.v1_2.b(isOnline ? "متصل الآن" : "غير متصل", null, isOnline ? HomeScreensKt.getBubbleColor() : HomeScreensKt.getMutedTextColor(), a.a_2.y(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    composer.p(true);
-                    composer.Q(-1302056307);
+                    composer.endNode();
+                    composer.startReplaceGroup(-1302056307);
                     Context context = (Context) repository;
                     // Both call actions are rebuilt on a change of context or friend. The third
                     // action depends on listener and friend instead, since it takes no Context.
-                    boolean changedContext = composer.h(context) | composer.f(friend);
-                    Object cachedFirst = composer.G();
-                    Object empty = H.l_2.a;
+                    boolean changedContext = composer.changedInstance(context) | composer.changed(friend);
+                    Object cachedFirst = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedContext || cachedFirst == empty) {
                         // The two StartCallAction instances differ only by this code (0, then 1)
                         // and their button style.
                         cachedFirst = new StartCallAction(context, friend, 0);
-                        composer.Z(cachedFirst);
+                        composer.updateRememberedValue(cachedFirst);
                     }
                     Function0 firstAction = (Function0) cachedFirst;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     E.V0_2.c(firstAction, null, false, null, null, ScreenStyles.tabStyle, composer, 196608, 30);
-                    composer.Q(-1302051795);
-                    boolean changedSecond = composer.h(context) | composer.f(friend);
-                    Object cachedSecond = composer.G();
+                    composer.startReplaceGroup(-1302051795);
+                    boolean changedSecond = composer.changedInstance(context) | composer.changed(friend);
+                    Object cachedSecond = composer.rememberedValue();
                     if (changedSecond || cachedSecond == empty) {
                         cachedSecond = new StartCallAction(context, friend, 1);
-                        composer.Z(cachedSecond);
+                        composer.updateRememberedValue(cachedSecond);
                     }
                     Function0 secondAction = (Function0) cachedSecond;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     E.V0_2.c(secondAction, null, false, null, null, ScreenStyles.pillStyle, composer, 196608, 30);
-                    composer.Q(-1302047176);
+                    composer.startReplaceGroup(-1302047176);
                     Function1 listener = (Function1) callbacks;
-                    boolean changedListener = composer.f(listener) | composer.f(friend);
-                    Object cachedThird = composer.G();
+                    boolean changedListener = composer.changed(listener) | composer.changed(friend);
+                    Object cachedThird = composer.rememberedValue();
                     if (changedListener || cachedThird == empty) {
                         // FriendCallbackAction hands the friend to the listener passed into the
                         // form 1 constructor.
                         cachedThird = new FriendClickAction(listener, friend, 0);
-                        composer.Z(cachedThird);
+                        composer.updateRememberedValue(cachedThird);
                     }
                     Function0 thirdAction = (Function0) cachedThird;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     E.V0_2.c(thirdAction, null, false, null, null, ScreenStyles.ribbonStyle, composer, 196608, 30);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendRequestDto;
@@ -33,35 +35,35 @@ public final class FriendRequestCard implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         r.u_2 cardScope = (r.u_2) o;
-        H.p_2 composer = (H.p_2) o2;
+        Composer composer = (Composer) o2;
         int changedFlags = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // 0x11 is 17, so this matches only when bit 4 is set and bit 0 is clear. Drawing is
-        // skipped through composer.L() only if composer.x() also holds.
-        if ((changedFlags & 0x11) == 16 && composer.x()) {
-            composer.L();
+        // skipped through composer.skipToGroupEnd() only if composer.getSkipping() also holds.
+        if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T.l_2 modifier = T.l_2.a;
             T.o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(modifier, 12);
             T.f verticalAlignment = T.b_2.n;
             r.N_2 rowPolicy = r.M_2.a(r.k_2.a, verticalAlignment, composer, 48);
-            int compositeKey = composer.P_3;
-            H.o0 localMap = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             T.o_2 materializedModifier = T.a_2.d(composer, rowModifier);
             r0.j_2.c.getClass();
             r0.n_2 nodeFactory = r0.i_2.b;
-            composer.T();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             r0.h_2 setMeasurePolicy = r0.i_2.e;
             H.d_2.O(setMeasurePolicy, composer, rowPolicy);
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.O(setLocalMap, composer, localMap);
             r0.h_2 setCompositeKey = r0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A.k_2.o(compositeKey, composer,
                         compositeKey, setCompositeKey);
             }
@@ -76,18 +78,18 @@ public final class FriendRequestCard implements Function3 {
                     .h(r.O_2.a(rowScope, modifier), 10,
                             0.0F, 2);
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
-            int columnKey = composer.P_3;
-            H.o0 columnLocalMap = composer.m();
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             T.o_2 columnMaterializedModifier = T.a_2.d(composer, textModifier);
-            composer.T();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             H.d_2.O(setMeasurePolicy, composer, columnPolicy);
             H.d_2.O(setLocalMap, composer, columnLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 A.k_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             H.d_2.O(setModifier, composer, columnMaterializedModifier);
@@ -97,17 +99,17 @@ public final class FriendRequestCard implements Function3 {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // Closes the text column, so the two buttons that follow are placed in the row after
             // it.
-            composer.p(true);
-            composer.Q(964639490);
+            composer.endNode();
+            composer.startReplaceGroup(964639490);
             CoroutineScope scope = this.scope;
-            boolean invalid = composer.h(scope);
+            boolean invalid = composer.changedInstance(scope);
             AppRepository appRepository = this.repository;
-            // The checks are joined with `|`, not `||`, so composer.h and composer.f run for all
+            // The checks are joined with `|`, not `||`, so composer.changedInstance and composer.changed run for all
             // three values on every pass. Short-circuiting would change the sequence of calls made
             // on the composer.
-            boolean invalid2 = invalid | composer.h(appRepository) | composer.f(friendRequestDto2);
-            Object next = composer.G();
-            Object empty = H.l_2.a;
+            boolean invalid2 = invalid | composer.changedInstance(appRepository) | composer.changed(friendRequestDto2);
+            Object next = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             MutableState isProcessing = this.isProcessing;
             MutableState errorMessage = this.errorMessage;
             // A new FriendRequestLauncher is stored only when a check reports true or nothing is
@@ -115,24 +117,24 @@ public final class FriendRequestCard implements Function3 {
             // it captured then.
             if (invalid2 || next == empty) {
                 next = new FriendRequestLauncher(isProcessing, errorMessage, this.successMessage, scope, appRepository, friendRequestDto2);
-                composer.Z(next);
+                composer.updateRememberedValue(next);
             }
             Function0 onAccept = (Function0) next;
-            composer.p(false);
+            composer.endReplaceGroup();
             E.V0_2.c(onAccept, null, false, null, null, ScreenStyles.tooltipStyle, composer, 196608, 30);
-            composer.Q(964652357);
-            boolean invalid3 = composer.h(scope) | composer.h(appRepository) | composer.f(friendRequestDto2);
-            Object next2 = composer.G();
+            composer.startReplaceGroup(964652357);
+            boolean invalid3 = composer.changedInstance(scope) | composer.changedInstance(appRepository) | composer.changed(friendRequestDto2);
+            Object next2 = composer.rememberedValue();
             // Follows the same rebuild rule as the first button, but FriendRequestSender is built
             // without successMessage.
             if (invalid3 || next2 == empty) {
                 next2 = new FriendRequestSender(scope, appRepository, friendRequestDto2, isProcessing, errorMessage);
-                composer.Z(next2);
+                composer.updateRememberedValue(next2);
             }
             Function0 onReject = (Function0) next2;
-            composer.p(false);
+            composer.endReplaceGroup();
             E.V0_2.c(onReject, null, false, null, null, ScreenStyles.dialogStyle, composer, 196608, 30);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.call.ui;
 
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendRequestDto;
@@ -36,25 +37,25 @@ public final class FriendRequestItemLambda extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         s.c_2 itemScope = (s.c_2) scopeArg;
         int index = ((Number) indexArg).intValue();
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Mark the item scope and index as changed or unchanged so recomposition can be skipped.
         if ((changed & 6) == 0) {
             // Scope bits: 4 means changed, 2 unchanged. Index bits below: 32 changed, 16
             // unchanged.
-            changed |= composer.f(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            changed |= composer.d(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Under mask 0x93 the value must equal 146 (0x80|0x10|0x02): every tracked bit set to
         // "same" and 0x01 clear.
-        if ((changed & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((changed & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must be a valid position in requests, or get throws.
             FriendRequestDto dto = (FriendRequestDto) requests.get(index);
-            composer.Q(-2068993411);
+            composer.startReplaceGroup(-2068993411);
             E.w_2 textStyle = E.V0_2.f(HomeScreensKt.getAccentColor(), composer);
             w.d_2 shape = w.e_2.a(18);
             T.o_2 fillAll = androidx.compose.foundation.layout.c_2.a;
@@ -66,7 +67,7 @@ public final class FriendRequestItemLambda extends Lambda implements Function4 {
             // Each item gets its own card built around its dto. The callbacks, view model and
             // repository are shared by all items.
             E.V0_2.b(fillAll, shape, textStyle, null, null, P.f.b(355641527, new FriendRequestCard(onAccept, onDecline, onCancel, viewModel, repository, dto), composer), composer, 196614, 24);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -27,28 +29,28 @@ public final class HelpCardLambda implements Function3 {
         switch (variant) {
             case 0: {
                 r.u_2 scope = (r.u_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // Only when changed has 0x10 set and 0x01 clear does the x() check come into play.
                 // Any other flag value always emits the card content.
-                if ((changed & 0x11) == 16 && composer.x()) composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
             else {
                     T.l_2 modifier = T.l_2.a;
                     T.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     T.o_2 padded = androidx.compose.foundation.layout.b_2.f(fillElement, 16);
                     r.t_2 measurePolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
-                    int compositeKeyHash = composer.P_3;
-                    H.o0 localMap = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     T.o_2 materialized = T.a_2.d(composer, padded);
                     r0.n_2 constructor = r0.i_2.b;
-                    composer.T();
-                    if (composer.O) composer.l(constructor);
-                else composer.c0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(constructor);
+                else composer.useNode();
                     H.d_2.O(r0.i_2.e, composer, measurePolicy);
                     H.d_2.O(r0.i_2.d, composer, localMap);
                     r0.h_2 function2 = r0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         A.k_2.o(compositeKeyHash, composer, compositeKeyHash, function2);
                     }
                     H.d_2.O(r0.i_2.c, composer, materialized);
@@ -61,50 +63,50 @@ public final class HelpCardLambda implements Function3 {
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
                     // Each branch passes its own key literal here (-1823489994, -1823465516,
                     // -1823442130). Keep it distinct when a card is copied or added.
-                    composer.Q(-1823489994);
+                    composer.startReplaceGroup(-1823489994);
                     Context context = this.context;
-                    boolean invalidate = composer.h(context);
-                    Object value = composer.G();
+                    boolean invalidate = composer.changedInstance(context);
+                    Object value = composer.rememberedValue();
                     // The click handler is built once and then reused. It is rebuilt only when
                     // context differs or nothing is stored yet, so a new Context yields a handler
                     // holding that Context.
-                    if (invalidate || value == H.l_2.a) {
+                    if (invalidate || value == Composer.Companion.getEmpty()) {
                         // Cards pass their own code to ActivityNavigator: 3 here, and 4 and 5 in
                         // the other branches. The buttons differ in action only by this code.
                         value = new ActivityNavigator(context, 3);
-                        composer.Z(value);
+                        composer.updateRememberedValue(value);
                     }
                     Function0 onClick = (Function0) value;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The label comes from AppComposer.lambdaThree and must stay paired with
                     // navigator code 3 above.
                     E.V0_2.a(onClick, fillElement, false, null, null, null, null, null, null, ActionLambdas.lambdaThree, composer, 805306416, 508);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 r.u_2 scope = (r.u_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                if ((changed & 0x11) == 16 && composer.x()) composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
             else {
                     T.l_2 modifier = T.l_2.a;
                     T.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     T.o_2 padded = androidx.compose.foundation.layout.b_2.f(fillElement, 16);
                     r.t_2 measurePolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
-                    int compositeKeyHash = composer.P_3;
-                    H.o0 localMap = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     T.o_2 materialized = T.a_2.d(composer, padded);
                     r0.n_2 constructor = r0.i_2.b;
-                    composer.T();
-                    if (composer.O) composer.l(constructor);
-                else composer.c0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(constructor);
+                else composer.useNode();
                     H.d_2.O(r0.i_2.e, composer, measurePolicy);
                     H.d_2.O(r0.i_2.d, composer, localMap);
                     r0.h_2 function2 = r0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         A.k_2.o(compositeKeyHash, composer, compositeKeyHash, function2);
                     }
                     H.d_2.O(r0.i_2.c, composer, materialized);
@@ -114,19 +116,19 @@ public final class HelpCardLambda implements Function3 {
                     E.v1_2.b("سجّل رسالة صوتية، أرسل فيديو من الهاتف، أو سجّل فيديو جديداً وأرسله", androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 4, 0.0F, 0.0F, 13), bodyColor, bodyTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
                     // Same pattern as variant 0, with its own key literal and navigator code 4.
-                    composer.Q(-1823465516);
+                    composer.startReplaceGroup(-1823465516);
                     Context context = this.context;
-                    boolean invalidate = composer.h(context);
-                    Object value = composer.G();
-                    if (invalidate || value == H.l_2.a) {
+                    boolean invalidate = composer.changedInstance(context);
+                    Object value = composer.rememberedValue();
+                    if (invalidate || value == Composer.Companion.getEmpty()) {
                         value = new ActivityNavigator(context, 4);
-                        composer.Z(value);
+                        composer.updateRememberedValue(value);
                     }
                     Function0 onClick = (Function0) value;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The label comes from lambdaFour and must stay paired with navigator code 4.
                     E.V0_2.a(onClick, fillElement, false, null, null, null, null, null, null, ActionLambdas.lambdaFour, composer, 805306416, 508);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -134,26 +136,26 @@ public final class HelpCardLambda implements Function3 {
             {
                 // This branch catches every variant other than 0 and 1.
                 r.u_2 scope = (r.u_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                if ((changed & 0x11) == 16 && composer.x()) composer.L();
+                if ((changed & 0x11) == 16 && composer.getSkipping()) composer.skipToGroupEnd();
             else {
                     T.l_2 modifier = T.l_2.a;
                     T.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     T.o_2 padded = androidx.compose.foundation.layout.b_2.f(fillElement, 16);
                     r.t_2 measurePolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
-                    int compositeKeyHash = composer.P_3;
-                    H.o0 localMap = composer.m();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     T.o_2 materialized = T.a_2.d(composer, padded);
                     r0.n_2 constructor = r0.i_2.b;
-                    composer.T();
-                    if (composer.O) composer.l(constructor);
-                else composer.c0();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) composer.createNode(constructor);
+                else composer.useNode();
                     H.d_2.O(r0.i_2.e, composer, measurePolicy);
                     H.d_2.O(r0.i_2.d, composer, localMap);
                     r0.h_2 function2 = r0.i_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         A.k_2.o(compositeKeyHash, composer, compositeKeyHash, function2);
                     }
                     H.d_2.O(r0.i_2.c, composer, materialized);
@@ -163,19 +165,19 @@ public final class HelpCardLambda implements Function3 {
                     E.v1_2.b("اعرض رمز حسابك أو امسح رمز صديق لإرسال طلب الإضافة", androidx.compose.foundation.layout.b_2.i(modifier, 0.0F, 4, 0.0F, 0.0F, 13), bodyColor, bodyTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3510, 0, 131056);
                     r.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(modifier, 10));
                     // Same pattern again, with its own key literal and navigator code 5.
-                    composer.Q(-1823442130);
+                    composer.startReplaceGroup(-1823442130);
                     Context context = this.context;
-                    boolean invalidate = composer.h(context);
-                    Object value = composer.G();
-                    if (invalidate || value == H.l_2.a) {
+                    boolean invalidate = composer.changedInstance(context);
+                    Object value = composer.rememberedValue();
+                    if (invalidate || value == Composer.Companion.getEmpty()) {
                         value = new ActivityNavigator(context, 5);
-                        composer.Z(value);
+                        composer.updateRememberedValue(value);
                     }
                     Function0 onClick = (Function0) value;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The label comes from lambdaFive and must stay paired with navigator code 5.
                     E.V0_2.a(onClick, fillElement, false, null, null, null, null, null, null, ActionLambdas.lambdaFive, composer, 805306416, 508);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import com.veldetia.call.HomeActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class HomeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        H.p_2 composer = (H.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
 
         int stable = HomeActivity.$stable;

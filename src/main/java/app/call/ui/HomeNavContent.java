@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
@@ -38,9 +40,7 @@ import node.NodeConstructor;
 import node.NodeOps;
 import node.NodeSetter;
 import runtime.ComposerMarkers;
-import runtime.LocalsMap;
 import runtime.NodeUpdater;
-import runtime.UiComposer;
 import shape.ShapeFactory;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -68,11 +68,11 @@ public final class HomeNavContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unitValue = Unit.INSTANCE;
-        Object empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.index) {
             case 0: {
                 ButtonScope buttonScope = (ButtonScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // When the caller gives no change info for the scope, it is compared here: 4 marks
                 // it changed, 2 unchanged.
@@ -80,7 +80,7 @@ public final class HomeNavContent implements Function3 {
                     intValue |= composer.changed(buttonScope) ? 4 : 2;
                 }
                 // With no change reported and skipping allowed, the whole group is skipped.
-                if ((intValue & 19) == 18 && composer.isSkipping()) {
+                if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each click action is remembered in its own replace group with a distinct
@@ -95,7 +95,7 @@ public final class HomeNavContent implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Function0 action = (Function0) cached;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ComposableBlock composableLambda = ChatStyles.headerStyle;
                     ComposableBlock composableLambda2 = ChatStyles.subtitleStyle;
                     // Keeps the caller's scope bits (mask 14) and adds the fixed flags shared by
@@ -111,7 +111,7 @@ public final class HomeNavContent implements Function3 {
                         composer.updateRememberedValue(cached2);
                     }
                     Function0 action2 = (Function0) cached2;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     NavItems.item(buttonScope, false, action2, ChatStyles.inputStyle, null, false, ChatStyles.hintStyle, false, null, null, composer, i2, 472);
                     composer.startReplaceGroup(-2020442987);
                     boolean changed3 = composer.changed(activity);
@@ -121,7 +121,7 @@ public final class HomeNavContent implements Function3 {
                         composer.updateRememberedValue(cached3);
                     }
                     Function0 action3 = (Function0) cached3;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     NavItems.item(buttonScope, false, action3, ChatStyles.bubbleStyle, null, false, ChatStyles.timeStyle, false, null, null, composer, i2, 472);
                     composer.startReplaceGroup(-2020437866);
                     boolean changed4 = composer.changed(activity);
@@ -131,7 +131,7 @@ public final class HomeNavContent implements Function3 {
                         composer.updateRememberedValue(cached4);
                     }
                     Function0 action4 = (Function0) cached4;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     NavItems.item(buttonScope, false, action4, ChatStyles.errorStyle, null, false, ChatStyles.linkStyle, false, null, null, composer, i2, 472);
                     composer.startReplaceGroup(-2020432915);
                     boolean changed5 = composer.changed(activity);
@@ -141,7 +141,7 @@ public final class HomeNavContent implements Function3 {
                         composer.updateRememberedValue(cached5);
                     }
                     Function0 action5 = (Function0) cached5;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Only this last item is passed true, so it alone is shown as selected.
                     NavItems.item(buttonScope, true, action5, ChatStyles.footerStyle, null, false, ChatStyles.iconStyle, false, null, null, composer, i2, 472);
                 }
@@ -151,10 +151,10 @@ public final class HomeNavContent implements Function3 {
                 // In this branch the first argument is the scaffold's inner padding, not a button
                 // scope.
                 InnerPadding padding = (InnerPadding) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Same change check as the bar branch, done inline for the padding.
-                if ((((intValue & 6) == 0 ? (composer.changed(padding) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.isSkipping()) {
+                if ((((intValue & 6) == 0 ? (composer.changed(padding) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -173,8 +173,8 @@ public final class HomeNavContent implements Function3 {
                     VerticalArrangement top = Arrangements.TOP;
                     HorizontalAlignment start = Alignments.HORIZONTAL_START;
                     ColumnPolicy columnPolicy = ColumnPolicies.create(top, start, composer, 0);
-                    int columnKeyHash = composer.compositeKeyHash;
-                    LocalsMap columnLocals = composer.currentLocals();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, backgroundModifier);
                     // Every node below follows the same steps: start, create on insert or reuse
                     // otherwise, then set the measure policy, locals, key hash and modifier in
@@ -182,7 +182,7 @@ public final class HomeNavContent implements Function3 {
                     NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                     // screen column node
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -193,7 +193,7 @@ public final class HomeNavContent implements Function3 {
                     NodeUpdater.set(setLocals, composer, columnLocals);
                     NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                     // The key hash is written only on insert or when it changed.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -201,19 +201,19 @@ public final class HomeNavContent implements Function3 {
                     // The header row is nested inside the screen column and centres its children
                     // vertically.
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, Alignments.VERTICAL_CENTER, composer, 48);
-                    int rowKeyHash = composer.compositeKeyHash;
-                    LocalsMap rowLocals = composer.currentLocals();
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                     // header row node
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                     NodeUpdater.set(setLocals, composer, rowLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         KeyHashes.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
@@ -229,19 +229,19 @@ public final class HomeNavContent implements Function3 {
                     UiModifier logoModifier = BackgroundKt.a(logoSize,
                             new LinearGradientBrush(list, 0L, 9187343241974906880L, 0), ShapeFactory.CIRCLE, 4);
                     LayoutPolicy boxPolicy = BoxPolicies.create(Alignments.CENTER, false);
-                    int boxKeyHash = composer.compositeKeyHash;
-                    LocalsMap boxLocals = composer.currentLocals();
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
                     // logo box node
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                     NodeUpdater.set(setLocals, composer, boxLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         KeyHashes.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
@@ -249,22 +249,22 @@ public final class HomeNavContent implements Function3 {
                     TextViews.text("ش", null, white, TextUnits.sp(24), null, FontWeights.EXTRA_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     // Closes the logo box before the title column starts, so the title sits beside
                     // the logo.
-                    composer.end(true);
+                    composer.endNode();
                     UiModifier titleModifier = PaddingKt.i(modifier, 12, 0.0f, 0.0f, 0.0f, 14);
                     ColumnPolicy titlePolicy = ColumnPolicies.create(top, start, composer, 0);
-                    int titleKeyHash = composer.compositeKeyHash;
-                    LocalsMap titleLocals = composer.currentLocals();
+                    int titleKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                     UiModifier titleMaterialized = ModifierMaterializer.materialize(composer, titleModifier);
                     // title column node
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(setMeasurePolicy, composer, titlePolicy);
                     NodeUpdater.set(setLocals, composer, titleLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleKeyHash))) {
                         KeyHashes.apply(titleKeyHash, composer, titleKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(setModifier, composer, titleMaterialized);
@@ -272,10 +272,10 @@ public final class HomeNavContent implements Function3 {
                     TextViews.text("واحة", null, white, TextUnits.sp(24), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     TextViews.text("اتصال • مول العراق • الريلز • الخدمات", null, HomeColors.SUBTITLE, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // Closes the title column.
-                    composer.end(true);
+                    composer.endNode();
                     // Closes the header row before the spacer, so the cards stack under the header
                     // in the screen column.
-                    composer.end(true);
+                    composer.endNode();
                     Spacers.spacer(composer, SizeKt.b(modifier, 22));
                     // Home cards use indices 5–9, separate from the bar's 0–4, though several lead
                     // to the same pages.
@@ -288,7 +288,7 @@ public final class HomeNavContent implements Function3 {
                         composer.updateRememberedValue(cached6);
                     }
                     Function0 action6 = (Function0) cached6;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     activity.menuCard("💬", "الدردشات", "رسائلك ومحادثاتك مع أصدقاء واحة", action6, composer, 438);
                     // The same spacing value separates every pair of cards.
                     float spacing = 10;
@@ -301,7 +301,7 @@ public final class HomeNavContent implements Function3 {
                         composer.updateRememberedValue(cached7);
                     }
                     Function0 action7 = (Function0) cached7;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     activity.menuCard("🛍️", "مول العراق", "تصفح المتاجر والمنتجات داخل التطبيق دون تسجيل جديد", action7, composer, 438);
                     Spacers.spacer(composer, SizeKt.b(modifier, spacing));
                     composer.startReplaceGroup(-2020383402);
@@ -312,7 +312,7 @@ public final class HomeNavContent implements Function3 {
                         composer.updateRememberedValue(cached8);
                     }
                     Function0 action8 = (Function0) cached8;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     activity.menuCard("🎬", "الريلز", "مقاطع واحة القصيرة داخل التطبيق", action8, composer, 438);
                     Spacers.spacer(composer, SizeKt.b(modifier, spacing));
                     composer.startReplaceGroup(-2020378343);
@@ -323,7 +323,7 @@ public final class HomeNavContent implements Function3 {
                         composer.updateRememberedValue(cached9);
                     }
                     Function0 action9 = (Function0) cached9;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     activity.menuCard("🧰", "الخدمات", "صفحة الخدمات جاهزة للإضافات القادمة", action9, composer, 438);
                     Spacers.spacer(composer, SizeKt.b(modifier, spacing));
                     composer.startReplaceGroup(-2020372819);
@@ -336,10 +336,10 @@ public final class HomeNavContent implements Function3 {
                         composer.updateRememberedValue(cached10);
                     }
                     Function0 action10 = (Function0) cached10;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     activity.menuCard("☎️", "واحة اتصال", "جهات الهاتف، الأصدقاء، المكالمات والرسائل", action10, composer, 438);
                     // Closes the screen column. Ends must mirror starts.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unitValue;
             }

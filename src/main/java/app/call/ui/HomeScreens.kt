@@ -767,10 +767,10 @@ fun TabItem(text: String, hint: String, maxLength: Int, singleLine: Boolean, onA
     composer.content { androidx.compose.material3.TextButton({ onAction() }) { Text(text.ifEmpty { hint }.take(maxLength), maxLines = if (singleLine) 1 else Int.MAX_VALUE) } }
 
 /** The video area of a call, a plain stand-in for the video SDK's view: the call's video is the web call page's. */
-fun AgoraVideo(changed: Int, composer: runtime.Composer) {
-    val group = (composer as H.p_2).R(-1907530447)
+fun AgoraVideo(changed: Int, composer: Composer) {
+    val group = composer.startRestartGroup(-1907530447)
     group.content { Box(Modifier.fillMaxSize().background(Color.Black)) }
-    group.r()?.d = RecordingControlLambda(changed, 0)
+    group.endRestartGroup()?.updateScope(RecordingControlLambda(changed, 0) as (Composer, Int) -> Unit)
 }
 
 /** MainScreen for a Java caller, which passes $changed before the composer. */

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import com.veldetia.call.MediaMessagingActivity;
 import com.veldetia.call.data.RepositoryProvider;
 import kotlin.Unit;
@@ -21,31 +22,31 @@ public final class MediaMessagingContent implements Function2 {
         MediaMessagingActivity mediaMessagingActivity = this.activity;
         switch (i) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 // Same flag test as the other content lambdas: low bits equal to 2 plus
-                // composer.x() returning true leads to composer.L().
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                // composer.getSkipping() returning true leads to composer.skipToGroupEnd().
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-1505429046);
+                    composer.startReplaceGroup(-1505429046);
                     // A new RepositoryProvider is created only when f returns true or the slot
-                    // holds H.l_2.a. Otherwise the stored action is reused, so it keeps its
+                    // holds Composer.Companion.getEmpty(). Otherwise the stored action is reused, so it keeps its
                     // identity across recompositions.
-                    boolean zChanged = composer.f(mediaMessagingActivity);
-                    Object objRememberedValue = composer.G();
-                    if (zChanged || objRememberedValue == H.l_2.a) {
+                    boolean zChanged = composer.changed(mediaMessagingActivity);
+                    Object objRememberedValue = composer.rememberedValue();
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new RepositoryProvider(5, mediaMessagingActivity);
-                        composer.Z(objRememberedValue);
+                        composer.updateRememberedValue(objRememberedValue);
                     }
                     Function0 action = (Function0) objRememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     MediaAttachmentKt.MediaChatScreen(action, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                H.p_2 composer2 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The other kind hosts kind 0 inside AppTheme.TabContent.
                     AppTheme.TabContent(P.f.b(1904398467, new MediaMessagingContent(mediaMessagingActivity, 0), composer2), composer2, 6);

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
@@ -42,36 +44,36 @@ public final class MessageBubbleLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T.l_2 modifier = T.l_2.a;
                     Object value = item;
 
                     T.o_2 modifier2 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.f(modifier, 10), 300);
                     r.t_2 columnMeasure = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
-                    int keyHash = composer.P_3;
-                    H.o0 map = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     T.o_2 modifierMaterialized = T.a_2.d(composer, modifier2);
                     r0.j_2.c.getClass();
                     r0.n_2 factory = r0.i_2.b;
-                    // This T() is closed by the p(true) at the end of this branch. The Q/p(false)
+                    // This startReusableNode() is closed by the endNode() at the end of this branch. The Q/endReplaceGroup()
                     // pairs in between must stay nested inside it.
-                    composer.T();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     H.d_2.O(r0.i_2.e, composer, columnMeasure);
                     H.d_2.O(r0.i_2.d, composer, map);
                     r0.h_2 block = r0.i_2.f;
-                    boolean z = composer.O;
-                    // A.k_2.o runs when composer.O is true or when the value from G() no longer
+                    boolean z = composer.getInserting();
+                    // A.k_2.o runs when composer.getInserting() is true or when the value from G() no longer
                     // equals keyHash. Otherwise it is skipped.
-                    if (z || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                    if (z || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         A.k_2.o(keyHash, composer, keyHash, block);
                     }
                     H.d_2.O(r0.i_2.c, composer, modifierMaterialized);
@@ -82,15 +84,15 @@ public final class MessageBubbleLambda implements Function2 {
                     if (textBody == null || StringsKt.isBlank(textBody)) {
                         textBody = null;
                     }
-                    // Q(...) and the p(false) after the if bracket the optional text. p(false)
+                    // startReplaceGroup(...) and the endReplaceGroup() after the if bracket the optional text. endReplaceGroup()
                     // stays outside the if so the pair always occurs, even when nothing is drawn.
-                    composer.Q(1712986494);
+                    composer.startReplaceGroup(1712986494);
                     if (textBody != null) {
                         E.v1_2.b(textBody, null, message.getMine() ? HomeScreensKt.getSecondaryTextColor() : a0.u_2.c, a.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     MediaAttachmentDto attachment = message.getAttachment();
-                    composer.Q(1712993717);
+                    composer.startReplaceGroup(1712993717);
                     if (attachment != null) {
                         String mime = attachment.getMimeType();
                         // A null MIME type becomes "" so that all the prefix tests below fail and
@@ -119,42 +121,42 @@ public final class MessageBubbleLambda implements Function2 {
                         r.c_2.a(composer, modifier3);
                         long color = message.getMine() ? HomeScreensKt.getSecondaryTextColor() : HomeScreensKt.getBubbleColor();
                         F0.k_2 weight = F0.k_2.h;
-                        composer.Q(752923215);
-                        boolean b1 = composer.f(attachment);
+                        composer.startReplaceGroup(752923215);
+                        boolean b1 = composer.changed(attachment);
                         Context ctx2 = (Context) captured;
-                        boolean changedCtx = composer.h(ctx2);
-                        Object cached = composer.G();
+                        boolean changedCtx = composer.changedInstance(ctx2);
+                        Object cached = composer.rememberedValue();
                         // f and h are both called before this test, so each runs on every pass.
                         // The cached action is rebuilt and stored with Z when either returns true
-                        // or G() returns H.l_2.a.
+                        // or G() returns Composer.Companion.getEmpty().
                         boolean changedCached = b1 | changedCtx;
-                        if ((changedCached) || cached == H.l_2.a) {
+                        if ((changedCached) || cached == Composer.Companion.getEmpty()) {
                             cached = new MediaOpenAction(attachment, ctx2);
-                            composer.Z(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         T.o_2 clickable = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
                         E.v1_2.b(tag, clickable, color, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
                     }
-                    composer.p(false);
-                    composer.Q(1713046287);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1713046287);
                     // Only the exact local state "pending" adds the small status line. Any other
                     // state adds nothing.
                     if (Intrinsics.areEqual(message.getLocalState(), "pending")) {
                         long pendColor = message.getMine() ? a0.u_2.b(HomeScreensKt.getSecondaryTextColor(), 0.7F) : HomeScreensKt.getMutedTextColor();
                         E.v1_2.b("قيد الإرسال", null, pendColor, a.a_2.y(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Kind 1 passes item as a List and captured as MutableIntState to RegisterBarContent
                     // with mode 2. The background color is a fixed literal.
@@ -163,10 +165,10 @@ public final class MessageBubbleLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                H.p_2 composer = (H.p_2) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T.l_2 modifier4 = T.l_2.a;
                     Object mediaMsgObj = item;
@@ -175,22 +177,22 @@ public final class MessageBubbleLambda implements Function2 {
                     // inside, f outside). Swapping them changes the resulting modifier chain.
                     T.o_2 modifier5 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.l(modifier4, 300), 10);
                     r.t_2 columnMeasure2 = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
-                    int changedKey = composer.P_3;
-                    H.o0 map2 = composer.m();
+                    int changedKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                     T.o_2 modifierMaterialized2 = T.a_2.d(composer, modifier5);
                     r0.j_2.c.getClass();
                     r0.n_2 factory2 = r0.i_2.b;
-                    composer.T();
-                    if (composer.O) {
-                        composer.l(factory2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory2);
                     } else {
-                        composer.c0();
+                        composer.useNode();
                     }
                     H.d_2.O(r0.i_2.e, composer, columnMeasure2);
                     H.d_2.O(r0.i_2.d, composer, map2);
                     r0.h_2 block2 = r0.i_2.f;
-                    boolean z2 = composer.O;
-                    if (z2 || !Intrinsics.areEqual(composer.G(), changedKey)) {
+                    boolean z2 = composer.getInserting();
+                    if (z2 || !Intrinsics.areEqual(composer.rememberedValue(), changedKey)) {
                         A.k_2.o(changedKey, composer, changedKey, block2);
                     }
                     H.d_2.O(r0.i_2.c, composer, modifierMaterialized2);
@@ -200,13 +202,13 @@ public final class MessageBubbleLambda implements Function2 {
                     if (caption == null || StringsKt.isBlank(caption)) {
                         caption = null;
                     }
-                    composer.Q(-987217127);
+                    composer.startReplaceGroup(-987217127);
                     if (caption != null) {
                         E.v1_2.b(caption, null, mediaMsg.getMine() ? MediaAttachmentKt.BubbleColor : a0.u_2.c, a.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     MediaAttachmentDto mediaAttach = mediaMsg.getAttachment();
-                    composer.Q(-987209911);
+                    composer.startReplaceGroup(-987209911);
                     if (mediaAttach != null) {
                         T.o_2 modifier6 = androidx.compose.foundation.layout.c_2.b(modifier4, 4);
                         r.c_2.a(composer, modifier6);
@@ -230,26 +232,26 @@ public final class MessageBubbleLambda implements Function2 {
                         }
                         long tagColor = mediaMsg.getMine() ? MediaAttachmentKt.BubbleColor : MediaAttachmentKt.HintColor;
                         F0.k_2 fontWeight2 = F0.k_2.h;
-                        composer.Q(-1355700947);
+                        composer.startReplaceGroup(-1355700947);
                         Context cx = (Context) captured;
-                        boolean chCtx = composer.h(cx);
-                        boolean chAtt = composer.f(mediaAttach);
-                        Object cached2 = composer.G();
+                        boolean chCtx = composer.changedInstance(cx);
+                        boolean chAtt = composer.changed(mediaAttach);
+                        Object cached2 = composer.rememberedValue();
                         // h and f are both evaluated above, so neither runs conditionally on the
                         // other. The action is rebuilt on either change or when G() returns
-                        // H.l_2.a.
-                        if (chCtx || chAtt || cached2 == H.l_2.a) {
+                        // Composer.Companion.getEmpty().
+                        if (chCtx || chAtt || cached2 == Composer.Companion.getEmpty()) {
                             cached2 = new MediaOpenAction(cx, mediaAttach);
-                            composer.Z(cached2);
+                            composer.updateRememberedValue(cached2);
                         }
                         Function0 clickAction = (Function0) cached2;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         T.o_2 clickMod = androidx.compose.foundation.a_2.e(modifier4, false, null, clickAction, 7);
                         E.v1_2.b(mediaTag, clickMod, tagColor, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131032);
                         // The size line appears only when getSize() is non-null. A zero size shows
                         // "0 B".
                         Number sizeBytes = mediaAttach.getSize();
-                        composer.Q(-987179685);
+                        composer.startReplaceGroup(-987179685);
                         if (sizeBytes != null) {
                             long szBytes = sizeBytes.longValue();
                             // Thresholds are binary: 1048576 = 1024 × 1024. For example, 2621440
@@ -265,10 +267,10 @@ public final class MessageBubbleLambda implements Function2 {
                             long szColor = mediaMsg.getMine() ? a0.u_2.b(MediaAttachmentKt.BubbleColor, 0.65F) : MediaAttachmentKt.HintColor;
                             E.v1_2.b(szLabel, null, szColor, a.a_2.y(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,12 +1,12 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import common.UiHelpers;
 import core.TabItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.IconComposables;
 import material.TextComposables;
-import runtime.Composer;
 import vector.VectorIcon;
 
 public final class NavBarItemContent implements Function2 {

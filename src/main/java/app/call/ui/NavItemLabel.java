@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,9 +16,9 @@ public final class NavItemLabel implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        H.p_2 composer = (H.p_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (kind == 0) {
             E.j0_2.a(tab.icon, tab.title, null, 0L, composer, 0, 12);
         } else {

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import icons.CompositingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -20,11 +21,11 @@ public final class OutlinedLabelLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.O_2 scope = (r.O_2) scopeObj;
-        H.p_2 composer = (H.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean sent = isSent;
             E.j0_2.a(sent ? InfiniteCheck.sendIcon() : CompositingUtils.addIcon(), null, null, 0L, composer, 48, 12);

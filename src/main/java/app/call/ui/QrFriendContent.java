@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import com.veldetia.call.QrFriendActivity;
 import com.veldetia.call.data.RepositoryProvider;
 import kotlin.Unit;
@@ -23,34 +24,34 @@ public final class QrFriendContent implements Function2 {
         // fresh id-0 instance.
         switch (this.lambdaId) {
             case 0:
-                H.p_2 Composer = (H.p_2) obj;
+                Composer Composer = (Composer) obj;
                 // Skip the group when inputs are unchanged and the composer allows skipping
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.x()) {
-                    Composer.Q(-572570069);
-                    boolean changed = Composer.f(this.activity);
-                    Object callback = Composer.G();
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.getSkipping()) {
+                    Composer.startReplaceGroup(-572570069);
+                    boolean changed = Composer.changed(this.activity);
+                    Object callback = Composer.rememberedValue();
                     // The callback is rebuilt only when the activity changed or the slot still
-                    // holds H.l_2.a; otherwise the stored instance is reused across
+                    // holds Composer.Companion.getEmpty(); otherwise the stored instance is reused across
                     // recompositions.
-                    if (changed || callback == H.l_2.a) {
+                    if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new RepositoryProvider(6, this.activity);
-                        Composer.Z(callback);
+                        Composer.updateRememberedValue(callback);
                     }
                     Function0 action = (Function0) callback;
-                    Composer.p(false);
+                    Composer.endReplaceGroup();
                     WidgetHost.Content(action, Composer, 0);
                 } else {
-                    Composer.L();
+                    Composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                H.p_2 Composer2 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer2.x()) {
+                Composer Composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !Composer2.getSkipping()) {
                     // The nested instance is always built with id 0, so it renders the widget
                     // body.
                     AppTheme.TabContent(P.f.b(-1219599547, new QrFriendContent(this.activity, 0), Composer2), Composer2, 6);
                 } else {
-                    Composer2.L();
+                    Composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

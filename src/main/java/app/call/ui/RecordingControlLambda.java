@@ -1,9 +1,9 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtilsKt;
-import runtime.Composer;
 import screens.CompositingUtils;
 
 /**

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
@@ -31,8 +32,8 @@ public final class RegisterBarContent implements Function3 {
     @Override // Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        H.p_2 composer = (H.p_2) composerArg;
-        Object empty = H.l_2.a;
+        Composer composer = (Composer) composerArg;
+        Object empty = Composer.Companion.getEmpty();
         MutableState mutableState = this.state;
         Object value = this.value;
         switch (this.kind) {
@@ -42,25 +43,25 @@ public final class RegisterBarContent implements Function3 {
                 Intrinsics.checkNotNullParameter(padding, "padding");
                 // If the bits in 6 are unset, 4 or 2 is added depending on whether padding
                 // changed. For example, intValue 16 with padding unchanged gives 2|16 = 18, so the
-                // body is skipped when composer.x() is true.
-                if ((((intValue & 6) == 0 ? (composer.f(padding) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.x()) {
-                    composer.L();
+                // body is skipped when composer.getSkipping() is true.
+                if ((((intValue & 6) == 0 ? (composer.changed(padding) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T.o_2 modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding), 12);
                     Object alignment = r.k_2.a;
                     r.h_2 RoundedCornerShape = new r.h_2(7);
-                    composer.Q(1782288268);
+                    composer.startReplaceGroup(1782288268);
                     Context context = (Context) value;
                     // The TabListContent is kept across passes and rebuilt only when the context
                     // changes or nothing is stored.
-                    boolean changed = composer.h(context);
-                    Object rememberedValue = composer.G();
+                    boolean changed = composer.changedInstance(context);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new TabListContent(mutableState, context, 0);
-                        composer.Z(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 callback1 = (Function1) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     k1.b_2.a(modifier, null, null, false, RoundedCornerShape, null, null, false, callback1, composer, 24576, 238);
                 }
                 return unit;
@@ -68,22 +69,22 @@ public final class RegisterBarContent implements Function3 {
                 r.H_2 padding2 = (r.H_2) receiver;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding2, "padding");
-                if ((((intValue2 & 6) == 0 ? (composer.f(padding2) ? 4 : 2) | intValue2 : intValue2) & 19) == 18 && composer.x()) {
-                    composer.L();
+                if ((((intValue2 & 6) == 0 ? (composer.changed(padding2) ? 4 : 2) | intValue2 : intValue2) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     T.o_2 modifier2 = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding2), 12);
                     Object alignment2 = r.k_2.a;
                     r.h_2 RoundedCornerShape2 = new r.h_2(8);
-                    composer.Q(-648215970);
+                    composer.startReplaceGroup(-648215970);
                     Context context2 = (Context) value;
-                    boolean changed2 = composer.h(context2);
-                    Object rememberedValue2 = composer.G();
+                    boolean changed2 = composer.changedInstance(context2);
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new TabListContent(mutableState, context2, 1);
-                        composer.Z(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function1 callback12 = (Function1) rememberedValue2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     k1.b_2.a(modifier2, null, null, false, RoundedCornerShape2, null, null, false, callback12, composer, 24576, 238);
                 }
                 return unit;
@@ -91,8 +92,8 @@ public final class RegisterBarContent implements Function3 {
                 r.O_2 buttonScope = (r.O_2) receiver;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$NavigationBar");
-                int changedFlags = (intValue3 & 6) == 0 ? (composer.f(buttonScope) ? 4 : 2) | intValue3 : intValue3;
-                if ((changedFlags & 19) != 18 || !composer.x()) {
+                int changedFlags = (intValue3 & 6) == 0 ? (composer.changed(buttonScope) ? 4 : 2) | intValue3 : intValue3;
+                if ((changedFlags & 19) != 18 || !composer.getSkipping()) {
                     int i = 0;
                     // i is the item's position, and an item is selected when the state's g()
                     // equals it.
@@ -110,17 +111,17 @@ public final class RegisterBarContent implements Function3 {
                         // ClassCastException.
                         MutableIntState selectedState = (MutableIntState) mutableState;
                         boolean selected = selectedState.getIntValue() == i;
-                        composer.Q(-1356669521);
+                        composer.startReplaceGroup(-1356669521);
                         // Each item's click action is keyed on its index, so it is rebuilt only
                         // when i changes.
-                        boolean changed3 = composer.d(i);
-                        Object rememberedValue3 = composer.G();
+                        boolean changed3 = composer.changed(i);
+                        Object rememberedValue3 = composer.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
                             rememberedValue3 = new NavItemClick(i, selectedState);
-                            composer.Z(rememberedValue3);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
                         Function0 action = (Function0) rememberedValue3;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         P.a_2 icon = P.f.b(-1293727007, new NavItemLabel(tabItem, 0), composer);
                         P.a_2 label = P.f.b(97357502, new NavItemLabel(tabItem, 1), composer);
                         long secondaryText = HomeScreensKt.getSecondaryTextColor();
@@ -132,7 +133,7 @@ public final class RegisterBarContent implements Function3 {
                         i = i2;
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

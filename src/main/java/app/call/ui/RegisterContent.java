@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
+import material.ThemeDefaults;
 import com.veldetia.call.RegisterActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,31 +27,31 @@ public final class RegisterContent implements Function2 {
         RegisterActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                H.p_2 composer = (H.p_2) composerArg;
-                // When the low two bits of changedArg equal 2 and composer.x() is true, the body
+                Composer composer = (Composer) composerArg;
+                // When the low two bits of changedArg equal 2 and composer.getSkipping() is true, the body
                 // is skipped through L(); any other value draws it again.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-1616800549);
+                    composer.startReplaceGroup(-1616800549);
                     // The stored action is rebuilt only when activity differs from the last pass
-                    // or nothing is stored yet (the H.l_2.a sentinel), so repeated passes reuse
+                    // or nothing is stored yet (the Composer.Companion.getEmpty() sentinel), so repeated passes reuse
                     // one instance.
-                    boolean changed = composer.f(activity);
-                    Object rememberedValue = composer.G();
-                    if (changed || rememberedValue == H.l_2.a) {
+                    boolean changed = composer.changed(activity);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new RegisterNavigationAction(activity, 0);
-                        composer.Z(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 action = (Function0) rememberedValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     E.V0_2.c(action, null, false, null, null, ScreenComposables.lambda2, composer, 196608, 30);
                 }
                 return unit;
             case 1:
-                H.p_2 composer2 = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     P.a_2 lambda1 = ScreenComposables.lambda1;
                     // A kind-0 instance is nested as the bar content, so kind 1 always shows the
@@ -58,7 +60,7 @@ public final class RegisterContent implements Function2 {
                     float spacing = E.C1_2.a;
                     long containerColor = a0.K_2.d(4279309602L);
                     long contentColor = a0.u_2.g;
-                    E.P_2 colorScheme = (E.P_2) composer2.k(E.S_2.a);
+                    E.P_2 colorScheme = (E.P_2) composer2.consume(ThemeDefaults.localColorScheme);
                     E.B1_2 defaultColors = colorScheme.P;
                     // The default colors are built once per color scheme and kept in its P field,
                     // and later passes reuse them.
@@ -84,18 +86,18 @@ public final class RegisterContent implements Function2 {
                 }
                 return unit;
             case 2:
-                H.p_2 composer3 = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.L();
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     int version = RegisterActivity.version;
                     activity.content(0, composer3);
                 }
                 return unit;
             default:
-                H.p_2 composer4 = (H.p_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.L();
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // Kind 2 is wrapped here, so the default kind renders activity.content(0, ...)
                     // inside AppTheme.TabContent.

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import com.veldetia.call.data.SessionStore;
 
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags are ORed with 1, so 0 becomes 1. A second argument that is not an Integer
         // fails the cast, and null throws on getClass.

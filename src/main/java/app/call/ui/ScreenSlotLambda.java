@@ -1,5 +1,8 @@
 package app.call.ui;
 
+import material.ThemeDefaults;
+import material.ColorScheme;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,31 +27,31 @@ public final class ScreenSlotLambda implements Function2 {
     }
 
     /**
-     * Every branch, whether it draws or takes the composer.L() path, returns the same Unit.INSTANCE
+     * Every branch, whether it draws or takes the composer.skipToGroupEnd() path, returns the same Unit.INSTANCE
      * value.
      */
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        // composerObj must be an H.p_2 and changedObj a Number; any other type fails these casts
+        // composerObj must be an Composer and changedObj a Number; any other type fails these casts
         // before a branch is chosen.
-        H.p_2 composer = (H.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
 
         // Default return for all cases
         Unit unit = Unit.INSTANCE;
 
         // Every branch opens with the same test. When the low two bits of changed equal 2 (changed
-        // = 6 gives 6 & 3 = 2) and composer.x() returns true, it calls composer.L() and draws
+        // = 6 gives 6 & 3 = 2) and composer.getSkipping() returns true, it calls composer.skipToGroupEnd() and draws
         // nothing. With changed = 4 or 7 the low bits are 0 or 3, so the branch always draws.
         switch (index) {
             case 0:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.j0_2.a(a.a_2.A(), "\u0627\u062e\u062a\u064a\u0627\u0631 \u0641\u064a\u062f\u064a\u0648", null,
                         a0.K_2.d(4279884192L), composer, 3120, 4);
                 break;
 
             case 1:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.j0_2.a(d3.d_2.J(), "\u062a\u0633\u062c\u064a\u0644 \u0641\u064a\u062f\u064a\u0648", null,
                         a0.K_2.d(4279884192L), composer, 3120, 4);
                 break;
@@ -57,33 +60,33 @@ public final class ScreenSlotLambda implements Function2 {
             // in cases 4, 5, 7, 9 and 11 pass a.a_2.y(10) with 3078, 0, 131062. Keep each trailing
             // group with the size argument it was written for.
             case 2:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.v1_2.b("\u0627\u0633\u0645 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645 \u0623\u0648 \u0631\u0642\u0645 \u0627\u0644\u0647\u0627\u062a\u0641", null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070);
                 break;
 
             case 3:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.j0_2.a(j0.c_2.q(), null, null, 0L, composer, 48, 12);
                 break;
 
             case 4:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.v1_2.b("\u0627\u062a\u0635\u0627\u0644", null, 0L, a.a_2.y(10),
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131062);
                 break;
 
             case 5:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.v1_2.b("\u0627\u0644\u062f\u0631\u062f\u0634\u0627\u062a", null, 0L, a.a_2.y(10),
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131062);
                 break;
 
             case 6:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     // The icon is built only while d3.d_2.c is null, and the result is stored
                     // back, so later calls reuse it instead of rebuilding the path. Setting the
@@ -135,7 +138,7 @@ public final class ScreenSlotLambda implements Function2 {
                 break;
 
             case 7:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.v1_2.b("\u0627\u0644\u0623\u0635\u062f\u0642\u0627\u0621", null, 0L, a.a_2.y(10),
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131062);
@@ -143,48 +146,48 @@ public final class ScreenSlotLambda implements Function2 {
 
             // Cases 8 and 10 pass a.a_2.y(20), where the other sized labels pass y(10).
             case 8:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.v1_2.b("\ud83d\udecd\ufe0f", null, 0L, a.a_2.y(20),
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131062);
                 break;
 
             case 9:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.v1_2.b("\u0645\u0648\u0644 \u0627\u0644\u0639\u0631\u0627\u0642", null, 0L, a.a_2.y(10),
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131062);
                 break;
 
             case 10:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.v1_2.b("\ud83c\udfac", null, 0L, a.a_2.y(20),
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131062);
                 break;
 
             case 11:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.v1_2.b("\u0627\u0644\u0631\u064a\u0644\u0632", null, 0L, a.a_2.y(10),
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131062);
                 break;
 
             case 12:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.j0_2.a(d3.l_2.B(), null, null, 0L, composer, 48, 12);
                 break;
 
             // MainScreen is drawn with 0 as its first argument, under the same skip test as the
             // other branches.
             case 13: {
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else HomeScreensKt.MainScreen(0, composer);
                 break;
             }
 
             case 14:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     // Same check, build and store order as case 6, with a.a_2.a as the cache
                     // field.
@@ -214,7 +217,7 @@ public final class ScreenSlotLambda implements Function2 {
                 break;
 
             case 15:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     // Same check, build and store order as case 6, with d3.d_2.b as the cache
                     // field.
@@ -243,84 +246,84 @@ public final class ScreenSlotLambda implements Function2 {
                     }
                     // The tint is read through composer.k(E.S_2.a) on every draw rather than taken
                     // from a fixed color field.
-                    E.j0_2.a(close, "\u0631\u0641\u0636", null, ((E.P_2) composer.k(E.S_2.a)).w, composer, 48, 4);
+                    E.j0_2.a(close, "\u0631\u0641\u0636", null, ((ColorScheme) composer.consume(ThemeDefaults.localColorScheme)).error, composer, 48, 4);
                 }
                 break;
 
             // Cases 16 and 21 make identical calls, as do 17 and 22. Editing one of a pair leaves
             // its twin unchanged.
             case 16:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.j0_2.a(d3.l_2.B(), null, null, HomeScreensKt.getBubbleColor(), composer, 3120, 4);
                 break;
 
             case 17:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.j0_2.a(d3.d_2.J(), null, null, HomeScreensKt.getBubbleColor(), composer, 3120, 4);
                 break;
 
             case 18:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else StyledContentKt.StyledContent(ScreenStyles.accentStyle, composer, 6);
                 break;
 
             case 19:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.j0_2.a(j0.c_2.q(), null, null, a0.u_2.c, composer, 3120, 4);
                 break;
 
             case 20:
                 // Case 20 and default make the same call, so defaultSlot (29) draws exactly what
                 // calendarIconSlot (20) draws.
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.j0_2.a(d3.d_2.C(), null, null, a0.u_2.c, composer, 3120, 4);
                 break;
 
             case 21:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.j0_2.a(d3.l_2.B(), null, null, HomeScreensKt.getBubbleColor(), composer, 3120, 4);
                 break;
 
             case 22:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.j0_2.a(d3.d_2.J(), null, null, HomeScreensKt.getBubbleColor(), composer, 3120, 4);
                 break;
 
             case 23:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.v1_2.b("\u0627\u0643\u062a\u0628 \u0631\u0633\u0627\u0644\u0629", null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070);
                 break;
 
             case 24:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.j0_2.a(d3.l_2.F(), null, null, HomeScreensKt.getBubbleColor(), composer, 3120, 4);
                 break;
 
             case 25:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.v1_2.b("\u0627\u0633\u0645 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645 / \u0627\u0644\u0647\u0627\u062a\u0641 / \u0627\u0644\u0628\u0631\u064a\u062f", null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070);
                 break;
 
             case 26:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.v1_2.b("\u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631", null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070);
                 break;
 
             case 27:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.v1_2.b("\u0627\u0628\u062d\u062b \u0628\u0627\u0644\u0627\u0633\u0645 \u0623\u0648 \u0627\u0644\u0631\u0642\u0645", null, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 6, 0, 131070);
                 break;
 
             case 28:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else {
                     // Same check, build and store order as case 6, with d3.d_2.d as the cache
                     // field.
@@ -360,7 +363,7 @@ public final class ScreenSlotLambda implements Function2 {
 
             // Reached by index 29 and by any index outside 0 through 28.
             default:
-                if ((changed & 3) == 2 && composer.x()) composer.L();
+                if ((changed & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
                 else E.j0_2.a(d3.d_2.C(), null, null, a0.u_2.c, composer, 3120, 4);
                 break;
         }

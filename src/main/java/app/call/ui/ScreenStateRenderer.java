@@ -3,7 +3,7 @@ package app.call.ui;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ConversationDto;
 
-import compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class ScreenStateRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed but its value is ignored. A null there throws
         // NullPointerException.
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.mode) {
             case 0:

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +22,7 @@ import material.TextViews;
 import node.NodeConstructor;
 import node.NodeOps;
 import node.NodeSetter;
-import runtime.LocalsMap;
 import runtime.NodeUpdater;
-import runtime.UiComposer;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
@@ -56,23 +56,23 @@ public final class ServiceCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Recomposition is skipped only when the changed flags report no change and the composer
         // allows skipping.
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = PaddingKt.f(modifier, 14);
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, Alignments.VERTICAL_CENTER, composer, 48);
-            int rowKeyHash = composer.compositeKeyHash;
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeConstructor constructor = NodeOps.CONSTRUCTOR;
             // row node
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -84,7 +84,7 @@ public final class ServiceCardContent implements Function3 {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 KeyHashes.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -96,19 +96,19 @@ public final class ServiceCardContent implements Function3 {
             HomeScreensKt.LetterAvatar(str, z, composer, 0, 0);
             UiModifier columnModifier = PaddingKt.h(ButtonScope.weight(buttonScope, modifier), 12, 0.0f, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.HORIZONTAL_START, composer, 0);
-            int columnKeyHash = composer.compositeKeyHash;
-            LocalsMap columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             // text column node
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(setModifier, composer, columnMaterialized);
@@ -119,7 +119,7 @@ public final class ServiceCardContent implements Function3 {
             TextViews.text(this.subtitle, null, j, textSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             // Closes the text column. Every end must mirror a start, or the composer's groups go
             // out of step.
-            composer.end(true);
+            composer.endNode();
             // The replace group keeps the group structure the same whether or not the badge
             // appears.
             composer.startReplaceGroup(-886871740);
@@ -129,9 +129,9 @@ public final class ServiceCardContent implements Function3 {
                 Badges.badge(null, HomeScreensKt.primaryColor, HomeScreensKt.onPrimaryColor, ComposableLambdaFactory.create(1327618976, new BadgeContent(unread), composer), composer, 3504);
             }
             // Closes the badge's replace group.
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the row started above.
-            composer.end(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

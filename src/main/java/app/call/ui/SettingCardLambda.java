@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -23,55 +25,55 @@ public final class SettingCardLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.u_2 scope = (r.u_2) scopeObj;
-        H.p_2 composer = (H.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T.l_2 modifier = T.l_2.a;
             T.o_2 padded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 16);
             T.f alignment = T.b_2.n;
             r.N_2 measurePolicy = r.M_2.a(r.k_2.a, alignment, composer, 48);
-            int hashKey = composer.P_3;
-            H.o0 localMap = composer.m();
+            int hashKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             T.o_2 mod = T.a_2.d(composer, padded);
             r0.j_2.c.getClass();
             r0.n_2 ctor = r0.i_2.b;
-            composer.T();
-            // composer.O picks composer.l(ctor) or composer.c0(); the setters below run either
+            composer.startReusableNode();
+            // composer.getInserting() picks composer.createNode(ctor) or composer.useNode(); the setters below run either
             // way.
-            if (composer.O) {
-                composer.l(ctor);
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             r0.h_2 setMeasure = r0.i_2.e;
             H.d_2.O(setMeasure, composer, measurePolicy);
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.O(setLocalMap, composer, localMap);
             r0.h_2 setHash = r0.i_2.f;
-            // The hash is written only on insertion or when the value from composer.G() differs
+            // The hash is written only on insertion or when the value from composer.rememberedValue() differs
             // from hashKey, so an unchanged key is not rewritten.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), hashKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashKey)) {
                 A.k_2.o(hashKey, composer, hashKey, setHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
             H.d_2.O(setModifier, composer, mod);
             T.o_2 columnMod = r.O_2.a(r.O_2.a, modifier);
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
-            int columnHash = composer.P_3;
-            H.o0 columnLocalMap = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             T.o_2 columnMod2 = T.a_2.d(composer, columnMod);
-            composer.T();
-            if (composer.O) {
-                composer.l(ctor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
             H.d_2.O(setMeasure, composer, columnPolicy);
             H.d_2.O(setLocalMap, composer, columnLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 A.k_2.o(columnHash, composer, columnHash, setHash);
             }
             H.d_2.O(setModifier, composer, columnMod2);
@@ -83,11 +85,11 @@ public final class SettingCardLambda implements Function3 {
             long smallSize = a.a_2.y(11);
             E.v1_2.b(subtitle, null, mutedColor, smallSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Closes the column so the switch lands in the row beside it; the last
-            // composer.p(true) then closes the row. Swapping these would move the switch into the
+            // composer.endNode() then closes the row. Swapping these would move the switch into the
             // column.
-            composer.p(true);
+            composer.endNode();
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false, null, null, composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import com.veldetia.call.SettingsActivity;
 import com.veldetia.call.data.RepositoryProvider;
 import kotlin.Unit;
@@ -23,29 +24,29 @@ public final class SettingsContentSlot implements Function2 {
     public final Object invoke(Object o, Object o2) {
         switch (kind) {
             case 0:
-                H.p_2 composer = (H.p_2) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                Composer composer = (Composer) o;
+                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(877634567);
+                    composer.startReplaceGroup(877634567);
                     SettingsActivity activity = this.activity;
-                    boolean invalid = composer.f(activity);
-                    Object value = composer.G();
-                    // RepositoryProvider(7, activity) is rebuilt only when composer.f(activity)
+                    boolean invalid = composer.changed(activity);
+                    Object value = composer.rememberedValue();
+                    // RepositoryProvider(7, activity) is rebuilt only when composer.changed(activity)
                     // reports true or nothing is stored yet.
-                    if (invalid || value == H.l_2.a) {
+                    if (invalid || value == Composer.Companion.getEmpty()) {
                         value = new RepositoryProvider(7, activity);
-                        composer.Z(value);
+                        composer.updateRememberedValue(value);
                     }
                     Function0 onBack = (Function0) value;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     j0.c_2.e(onBack, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                H.p_2 composer2 = (H.p_2) o;
-                if ((((Number) o2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) o;
+                if ((((Number) o2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     AppTheme.TabContent(P.f.b(1679432765, new SettingsContentSlot(this.activity, 0), composer2), composer2, 6);
                 }

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class SheetContentLambda implements Function2 {
     }
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        H.p_2 composer = (H.p_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Bit 0 is always set before H.d_2.R; for example, changedFlags 6 becomes 7.
         int updated = H.d_2.R(changedFlags | 1);

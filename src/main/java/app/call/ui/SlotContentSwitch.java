@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ public final class SlotContentSwitch implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        H.p_2 composer = (H.p_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         // The incoming int is only cast. The captured changedFlags with bit 0 set go to H.d_2.R
         // instead, so 6 becomes 7.

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.veldetia.call.RegisterActivity;
 
@@ -13,8 +14,6 @@ import material.ColorScheme;
 import material.IconButtons;
 import material.IconComponent;
 import material.ThemeDefaults;
-import runtime.Composer;
-import runtime.ComposerEmpty;
 import screens.CompositingUtils;
 import util.UiDefaults;
 import vector.VectorImage;
@@ -39,7 +38,7 @@ public final class ToggleFieldContent implements Function2 {
         long color;
         VectorImage icon;
         String text;
-        Object empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (this.variant) {
@@ -59,7 +58,7 @@ public final class ToggleFieldContent implements Function2 {
                     } else {
                         color = ColorFactory.color(4279884192L);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     IconComponent.icon(icon, text, null, color, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
@@ -91,7 +90,7 @@ public final class ToggleFieldContent implements Function2 {
                         remembered = new StateUpdater(state, 2);
                         composer3.updateRememberedValue(remembered);
                     }
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     // The content is variant 1 of this class and shares the same state.
                     IconButtons.iconButton((Function0) remembered, null, false, null, null, ComposableLambdaFactory.rememberLambda(1018875709, new ToggleFieldContent(state, 1), composer3), composer3, 196614, 30);
                 } else {
@@ -112,7 +111,7 @@ public final class ToggleFieldContent implements Function2 {
                     if (((Boolean) state.getValue()).booleanValue()) {
                         color2 = ((ColorScheme) composer4.consume(ThemeDefaults.localColorScheme)).error;
                     }
-                    composer4.endGroup(false);
+                    composer4.endReplaceGroup();
                     IconComponent.icon(icon, null, null, color2, composer4, 48, 4);
                 } else {
                     composer4.skipToGroupEnd();
@@ -140,7 +139,7 @@ public final class ToggleFieldContent implements Function2 {
                         remembered3 = new StateUpdater(state, 4);
                         composer6.updateRememberedValue(remembered3);
                     }
-                    composer6.endGroup(false);
+                    composer6.endReplaceGroup();
                     // The content is variant 4 of this class and shares the same state.
                     IconButtons.iconButton((Function0) remembered3, null, false, null, null, ComposableLambdaFactory.rememberLambda(1389738714, new ToggleFieldContent(state, 4), composer6), composer6, 196614, 30);
                 } else {

@@ -1,5 +1,7 @@
 package app.call.ui;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.ConversationDto;
 import com.veldetia.call.data.MediaMessageRepository;
@@ -31,11 +33,11 @@ public final class VoiceMessageScreen implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
-        // When the low two bits of obj2 equal 2 and composer.x() is true, nothing is emitted and
-        // composer.L() runs instead.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        Composer composer = (Composer) obj;
+        // When the low two bits of obj2 equal 2 and composer.getSkipping() is true, nothing is emitted and
+        // composer.skipToGroupEnd() runs instead.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             T.l_2 companion = T.l_2.a;
             T.o_2 modifier = androidx.compose.foundation.layout.b_2.f(r.c_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
@@ -43,20 +45,20 @@ public final class VoiceMessageScreen implements Function2 {
             T.f verticalAlignment = T.b_2.n;
             r.N_2 measurePolicy = r.M_2.a(r.k_2.a, verticalAlignment, composer, 48);
             // Each node reads the composite key first, then sets measure policy, local map,
-            // composite key and modifier in that order. The key is rewritten only when composer.O
+            // composite key and modifier in that order. The key is rewritten only when composer.getInserting()
             // is true or the stored value differs.
-            int backbutton = composer.P_3;
+            int backbutton = composer.getCompoundKeyHash();
 
-            H.o0 localMap = composer.m();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             T.o_2 modifier2 = T.a_2.d(composer, modifier);
             r0.j_2.c.getClass();
             r0.n_2 constructor = r0.i_2.b;
-            composer.T();
-            // composer.O selects between composer.l(constructor) and composer.c0().
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            // composer.getInserting() selects between composer.createNode(constructor) and composer.useNode().
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
 
             r0.h_2 setMeasurePolicy = r0.i_2.e;
@@ -64,7 +66,7 @@ public final class VoiceMessageScreen implements Function2 {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.O(setLocalMap, composer, localMap);
             r0.h_2 setCompositeKey = r0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(backbutton))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(backbutton))) {
                 A.k_2.o(backbutton, composer, backbutton, setCompositeKey);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -76,19 +78,19 @@ public final class VoiceMessageScreen implements Function2 {
 
             T.o_2 modifier3 = r.O_2.a(rowScope, companion);
             r.t_2 measurePolicy2 = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);
-            int handler = composer.P_3;
-            H.o0 localMap2 = composer.m();
+            int handler = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             T.o_2 modifier4 = T.a_2.d(composer, modifier3);
-            composer.T();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.c0();
+                composer.useNode();
             }
 
             H.d_2.O(setMeasurePolicy, composer, measurePolicy2);
             H.d_2.O(setLocalMap, composer, localMap2);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(handler))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(handler))) {
                 A.k_2.o(handler, composer, handler, setCompositeKey);
             }
             H.d_2.O(setModifier, composer, modifier4);
@@ -109,22 +111,22 @@ public final class VoiceMessageScreen implements Function2 {
                     composer, 196992, 0, 131034);
             E.v1_2.b("نص • صوت • فيديو", null, MediaAttachmentKt.subtitleColor,
                     a.a_2.y(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
-            composer.p(true);
-            composer.Q(-497917527);
+            composer.endNode();
+            composer.startReplaceGroup(-497917527);
             // The RepositoryLoaderTask is rebuilt only when scope, repository or conversation
             // changes, or when nothing is cached yet. A change to recordingState alone keeps the
             // cached instance.
-            boolean changed = composer.h(this.scope) | composer.h(this.repository) | composer.f(this.conversation);
-            Object cached = composer.G();
-            if (changed || cached == H.l_2.a) {
+            boolean changed = composer.changedInstance(this.scope) | composer.changedInstance(this.repository) | composer.changed(this.conversation);
+            Object cached = composer.rememberedValue();
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 RepositoryLoaderTask suspendLambda = new RepositoryLoaderTask(this.scope, this.repository, this.conversation, this.recordingState, 1);
-                composer.Z(suspendLambda);
+                composer.updateRememberedValue(suspendLambda);
                 cached = suspendLambda;
             }
             Function0 onAction = (Function0) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
             E.V0_2.c(onAction, null, false, null, null, ChatComposableHolder.lambdaD, composer, 196608, 30);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

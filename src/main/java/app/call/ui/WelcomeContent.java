@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
 import com.veldetia.call.WelcomeActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,21 +20,21 @@ public final class WelcomeContent implements Function2 {
         WelcomeActivity welcomeActivity = this.activity;
         switch (this.kind) {
             case 0:
-                H.p_2 composer = (H.p_2) obj;
+                Composer composer = (Composer) obj;
                 // The low two bits of the flags are tested first. For example, flags 6 give 6 & 3
-                // = 2, and then composer.L() runs instead of the screen if composer.x() returns
+                // = 2, and then composer.skipToGroupEnd() runs instead of the screen if composer.getSkipping() returns
                 // true.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int i = WelcomeActivity.stateFlag;
                     welcomeActivity.WelcomeScreen(0, composer);
                 }
                 return unitValue;
             default:
-                H.p_2 composer2 = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The other kind wraps kind 0 in ContentHost.show, so the welcome screen
                     // renders inside that host.

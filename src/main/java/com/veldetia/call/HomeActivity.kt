@@ -56,7 +56,7 @@ class HomeActivity : ComponentActivity() {
                     if (session.isSignedIn()) {
                         Header(
                             session.getFullName().orEmpty(), "@" + session.getUsername().orEmpty(),
-                            session.getUsername().orEmpty(), { openCallApp(this@HomeActivity) }, H.p_2.wrap(currentComposer), 0,
+                            session.getUsername().orEmpty(), { openCallApp(this@HomeActivity) }, currentComposer, 0,
                         )
                     }
                 },
@@ -68,8 +68,8 @@ class HomeActivity : ComponentActivity() {
     }
 
     /** The signed-in account above the hub; a tap on it opens the call app. */
-    fun Header(title: String, subtitle: String, username: String, bottomAction: () -> Any?, composer: H.p_2, changed: Int) {
-        val group = composer.R(-1419473412)
+    fun Header(title: String, subtitle: String, username: String, bottomAction: () -> Any?, composer: Composer, changed: Int) {
+        val group = composer.startRestartGroup(-1419473412)
         group.content {
             Row(
                 Modifier.fillMaxWidth().clickable { bottomAction.invoke() }.padding(18.dp, 12.dp),
@@ -83,7 +83,7 @@ class HomeActivity : ComponentActivity() {
                 }
             }
         }
-        group.r()?.d = HomeContentLambda(this, title, subtitle, username, bottomAction, changed)
+        group.endRestartGroup()?.updateScope(HomeContentLambda(this, title, subtitle, username, bottomAction, changed) as (Composer, Int) -> Unit)
     }
 
     /** One menu entry of the hub. */

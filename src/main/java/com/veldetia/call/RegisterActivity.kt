@@ -40,7 +40,7 @@ class RegisterActivity : ComponentActivity() {
     /** The form's states, its scope and API, and the screen in a scaffold under the top bar. */
     @Suppress("UNCHECKED_CAST")
     fun Content(changed: Int, composer: Composer) {
-        val group = H.p_2.wrap(composer).R(-1306722370)
+        val group = composer.startRestartGroup(-1306722370)
         group.content {
             val scope = rememberCoroutineScope()
             val form = remember {
@@ -60,16 +60,16 @@ class RegisterActivity : ComponentActivity() {
                 content = form as @Composable (PaddingValues) -> Unit,
             )
         }
-        group.r()?.d = ActivityContent(changed, 1, this)
+        group.endRestartGroup()?.updateScope(ActivityContent(changed, 1, this) as (Composer, Int) -> Unit)
     }
 
-    fun InputField(label: String, value: String, onChange: (Any?) -> Any?, composer: H.p_2, changed: Int) = composer.content {
+    fun InputField(label: String, value: String, onChange: (Any?) -> Any?, composer: Composer, changed: Int) = composer.content {
         OutlinedTextField(value, { onChange.invoke(it) }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
     }
 
     /** A password field whose eye (ToggleFieldContent) shows or hides what was typed. */
     @Suppress("UNCHECKED_CAST")
-    fun PasswordField(label: String, value: String, onChange: (Any?) -> Any?, composer: H.p_2, changed: Int) = composer.content {
+    fun PasswordField(label: String, value: String, onChange: (Any?) -> Any?, composer: Composer, changed: Int) = composer.content {
         val visible = remember { mutableStateOf(false) }
         val eye = remember { P.a_2(-1289574117, ToggleFieldContent(visible, 5), true) }
         OutlinedTextField(

@@ -41,7 +41,7 @@ class WelcomeActivity : ComponentActivity() {
 
     @Suppress("UNCHECKED_CAST")
     fun Content(changed: Int, composer: Composer) {
-        val group = H.p_2.wrap(composer).R(1381203741)
+        val group = composer.startRestartGroup(1381203741)
         group.content {
             Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
                 Column(
@@ -58,7 +58,7 @@ class WelcomeActivity : ComponentActivity() {
                 }
             }
         }
-        group.r()?.d = ActivityContent(changed, 3, this)
+        group.endRestartGroup()?.updateScope(ActivityContent(changed, 3, this) as (Composer, Int) -> Unit)
     }
 
     companion object {
