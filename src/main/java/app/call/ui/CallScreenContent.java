@@ -42,40 +42,40 @@ import units.TextUnits;
  * video and camera buttons, the message field and a send button.
  */
 public final class CallScreenContent implements Function2 {
-    public final MutableState callState;
+    public final MutableState recorderState;
     public final Context context;
     public final ConversationDto conversation;
     public final MutableState errorState;
-    public final MutableState hiddenState;
-    public final MutableState headerState;
-    public final MutableState avatarState;
-    public final MutableState selectionState;
+    public final MutableState sendingState;
+    public final MutableState recordingState;
+    public final MutableState recordingFileState;
+    public final MutableState messagesState;
     public final MediaMessageRepository mediaRepository;
-    public final ActivityResultLauncher onCallAudio;
-    public final ActivityResultLauncher onCallVideo;
-    public final ActivityResultLauncher onRecordClick;
-    public final ActivityResultLauncher onVideoClick;
+    public final ActivityResultLauncher captureVideoLauncher;
+    public final ActivityResultLauncher cameraPermissionLauncher;
+    public final ActivityResultLauncher recordPermissionLauncher;
+    public final ActivityResultLauncher pickVideoLauncher;
     public final MutableState inputState;
-    public final CoroutineScope navigator;
-    public final MutableState dataState;
+    public final CoroutineScope scope;
+    public final MutableState pendingVideoState;
 
-    public CallScreenContent(MutableState mutableState, CoroutineScope callState, MediaMessageRepository mediaMessageRepository, ConversationDto conversationDto, Context context2, ActivityResultLauncher videoRecorderCallback, ActivityResultLauncher videoRecorderCallback2, ActivityResultLauncher videoRecorderCallback3, ActivityResultLauncher videoRecorderCallback4, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
-        this.errorState = mutableState;
-        this.navigator = callState;
-        this.mediaRepository = mediaMessageRepository;
-        this.conversation = conversationDto;
-        this.context = context2;
-        this.onRecordClick = videoRecorderCallback;
-        this.onVideoClick = videoRecorderCallback2;
-        this.onCallAudio = videoRecorderCallback3;
-        this.onCallVideo = videoRecorderCallback4;
-        this.hiddenState = mutableState2;
-        this.headerState = mutableState3;
-        this.avatarState = mutableState4;
-        this.callState = mutableState5;
-        this.selectionState = mutableState6;
-        this.dataState = mutableState7;
-        this.inputState = mutableState8;
+    public CallScreenContent(MutableState errorState, CoroutineScope scope, MediaMessageRepository mediaRepository, ConversationDto conversation, Context context, ActivityResultLauncher recordPermissionLauncher, ActivityResultLauncher pickVideoLauncher, ActivityResultLauncher captureVideoLauncher, ActivityResultLauncher cameraPermissionLauncher, MutableState sendingState, MutableState recordingState, MutableState recordingFileState, MutableState recorderState, MutableState messagesState, MutableState pendingVideoState, MutableState inputState) {
+        this.errorState = errorState;
+        this.scope = scope;
+        this.mediaRepository = mediaRepository;
+        this.conversation = conversation;
+        this.context = context;
+        this.recordPermissionLauncher = recordPermissionLauncher;
+        this.pickVideoLauncher = pickVideoLauncher;
+        this.captureVideoLauncher = captureVideoLauncher;
+        this.cameraPermissionLauncher = cameraPermissionLauncher;
+        this.sendingState = sendingState;
+        this.recordingState = recordingState;
+        this.recordingFileState = recordingFileState;
+        this.recorderState = recorderState;
+        this.messagesState = messagesState;
+        this.pendingVideoState = pendingVideoState;
+        this.inputState = inputState;
     }
 
     @Override
@@ -147,10 +147,10 @@ public final class CallScreenContent implements Function2 {
             }
             ComposeUtilsKt.update(setModifier, composer, rowMaterialized);
             ButtonScope scope = ButtonScope.INSTANCE;
-            // All media buttons are disabled while hiddenState is true.
-            boolean hidden = ((Boolean) this.hiddenState.getValue()).booleanValue();
+            // All media buttons are disabled while sendingState is true.
+            boolean hidden = ((Boolean) this.sendingState.getValue()).booleanValue();
             composer.startReplaceGroup(1469131277);
-            CoroutineScope navigation = this.navigator;
+            CoroutineScope navigation = this.scope;
             boolean changedNavigation = composer.changedInstance(navigation);
             MediaMessageRepository mediaRepo = this.mediaRepository;
             boolean changedRepo = changedNavigation | composer.changedInstance(mediaRepo);
@@ -158,47 +158,47 @@ public final class CallScreenContent implements Function2 {
             boolean changedConversation = changedRepo | composer.changed(currentConversation);
             Context context2 = this.context;
             boolean changedContext = changedConversation | composer.changedInstance(context2);
-            ActivityResultLauncher onRecordClick = this.onRecordClick;
-            boolean changedRecord = changedContext | composer.changedInstance(onRecordClick);
+            ActivityResultLauncher recordPermissionLauncher = this.recordPermissionLauncher;
+            boolean changedRecord = changedContext | composer.changedInstance(recordPermissionLauncher);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            MutableState mutableState2 = this.headerState;
-            MutableState scope_block = this.selectionState;
+            MutableState mutableState2 = this.recordingState;
+            MutableState scope_block = this.messagesState;
             // The record action is rebuilt only when navigation, the repository, the conversation,
             // the context or the record callback changes. The MutableState fields are captured but
             // are not keys, so replacing one of them alone keeps the old action.
             if (changedRecord || remembered == empty) {
                 Context ctx = context2;
                 MediaMessageRepository repo = mediaRepo;
-                Function0 block = new VoiceRecordingAction(navigation, ctx, onRecordClick, mutableState2, this.avatarState, this.callState, repo, currentConversation, this.hiddenState, this.errorState, scope_block);
+                Function0 block = new VoiceRecordingAction(navigation, ctx, recordPermissionLauncher, mutableState2, this.recordingFileState, this.recorderState, repo, currentConversation, this.sendingState, this.errorState, scope_block);
                 remembered = block;
                 composer.updateRememberedValue(block);
             }
             Object recordAction = remembered;
             composer.endReplaceGroup();
-            // The icon comes from ToggleFieldContent variant 3, which reads headerState to choose
+            // The icon comes from ToggleFieldContent variant 3, which reads recordingState to choose
             // between the stop icon and the default icon.
             IconButtons.iconButton((Function0) recordAction, null, !hidden, null, null, ComposableLambdaFactory.rememberLambda(1013327018, new ToggleFieldContent(mutableState2, 3), composer), composer, 196608, 26);
-            boolean hidden2 = ((Boolean) this.hiddenState.getValue()).booleanValue();
+            boolean hidden2 = ((Boolean) this.sendingState.getValue()).booleanValue();
             composer.startReplaceGroup(1469181132);
-            ActivityResultLauncher videoRecorderCallback = this.onVideoClick;
+            ActivityResultLauncher videoRecorderCallback = this.pickVideoLauncher;
             boolean changedVideo = composer.changedInstance(videoRecorderCallback);
             Object remembered2 = composer.rememberedValue();
             if (changedVideo || remembered2 == empty) {
-                // Variant 2 launches the video MIME pattern through onVideoClick.
+                // Variant 2 launches the video MIME pattern through pickVideoLauncher.
                 remembered2 = new ScanOrPermissionAction(videoRecorderCallback, 2);
                 composer.updateRememberedValue(remembered2);
             }
             Object videoAction = remembered2;
             composer.endReplaceGroup();
             IconButtons.iconButton((Function0) videoAction, null, !hidden2, null, null, ChatComposableHolder.lambdaE, composer, 196608, 26);
-            boolean hidden3 = ((Boolean) this.hiddenState.getValue()).booleanValue();
+            boolean hidden3 = ((Boolean) this.sendingState.getValue()).booleanValue();
             composer.startReplaceGroup(1469186633);
-            boolean changedCamera = composer.changedInstance(context2) | composer.changedInstance(this.onCallAudio) | composer.changedInstance(this.onCallVideo);
+            boolean changedCamera = composer.changedInstance(context2) | composer.changedInstance(this.captureVideoLauncher) | composer.changedInstance(this.cameraPermissionLauncher);
             Object remembered3 = composer.rememberedValue();
             if (changedCamera || remembered3 == empty) {
                 // Rebuilt only when the context or either call callback changes.
-                remembered3 = new CameraPermissionAction(context2, this.onCallAudio, this.onCallVideo, this.dataState, 1);
+                remembered3 = new CameraPermissionAction(context2, this.captureVideoLauncher, this.cameraPermissionLauncher, this.pendingVideoState, 1);
                 composer.updateRememberedValue(remembered3);
             }
             Object cameraAction = remembered3;
@@ -216,18 +216,18 @@ public final class CallScreenContent implements Function2 {
             composer.endReplaceGroup();
             // The field takes the remaining row width through weight.
             TextFields.textField(str2, (Function1) scope_block2, ButtonScope.weight(scope, emptyModifier), false, false, null, null, ChatComposableHolder.lambdaG, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
-            // Send is enabled only when hiddenState is false and kotlin.text.StringsKt.isBlank reports the
+            // Send is enabled only when sendingState is false and kotlin.text.StringsKt.isBlank reports the
             // input as not blank.
-            boolean sendEnabled = (((Boolean) this.hiddenState.getValue()).booleanValue() || kotlin.text.StringsKt.isBlank((String) this.inputState.getValue())) ? false : true;
+            boolean sendEnabled = (((Boolean) this.sendingState.getValue()).booleanValue() || kotlin.text.StringsKt.isBlank((String) this.inputState.getValue())) ? false : true;
             composer.startReplaceGroup(1469213123);
             ConversationDto conversation = this.conversation;
             MediaMessageRepository repo = this.mediaRepository;
             // The keys leave out the context and the callbacks, so a change to those alone reuses
             // the cached send action.
-            boolean changedSend = (composer.changedInstance(this.navigator) | composer.changedInstance(repo)) | composer.changed(conversation);
+            boolean changedSend = (composer.changedInstance(this.scope) | composer.changedInstance(repo)) | composer.changed(conversation);
             Object remembered5 = composer.rememberedValue();
             if (changedSend || remembered5 == empty) {
-                remembered5 = new SendConversationAction(this.navigator, this.inputState, this.hiddenState, this.mediaRepository, this.conversation, this.selectionState, this.errorState, 2);
+                remembered5 = new SendConversationAction(this.scope, this.inputState, this.sendingState, this.mediaRepository, this.conversation, this.messagesState, this.errorState, 2);
                 composer.updateRememberedValue(remembered5);
             }
             Object func = remembered5;

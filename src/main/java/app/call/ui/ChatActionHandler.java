@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import voice.IconCache;
+import voice.VoiceRecorder;
 
 /**
  * Three behaviours chosen by kind. Kinds 0 and 1 react to a microphone permission result, and any
@@ -65,7 +65,7 @@ public final class ChatActionHandler implements Function1 {
                     boolean allGranted = ((Boolean) obj).booleanValue();
                     Function1 callback1 = (Function1) callback;
                     if (allGranted) {
-                        IconCache.startRecording((Context) contextOrScope, callback1, statusText, recordingState, (MutableState) recorderOrRepository);
+                        VoiceRecorder.startRecording((Context) contextOrScope, callback1, statusText, recordingState, (MutableState) recorderOrRepository);
                     } else {
                         // When permission is denied, this kind reports the message through
                         // callback, not through a state field.

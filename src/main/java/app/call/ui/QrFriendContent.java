@@ -6,7 +6,7 @@ import com.veldetia.call.data.RepositoryProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import widget.WidgetHost;
+import widget.QrFriend;
 
 public final class QrFriendContent implements Function2 {
     // Selects which of the two composable bodies this instance runs
@@ -24,34 +24,34 @@ public final class QrFriendContent implements Function2 {
         // fresh id-0 instance.
         switch (this.lambdaId) {
             case 0:
-                Composer Composer = (Composer) obj;
+                Composer composer = (Composer) obj;
                 // Skip the group when inputs are unchanged and the composer allows skipping
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer.getSkipping()) {
-                    Composer.startReplaceGroup(-572570069);
-                    boolean changed = Composer.changed(this.activity);
-                    Object callback = Composer.rememberedValue();
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-572570069);
+                    boolean changed = composer.changed(this.activity);
+                    Object callback = composer.rememberedValue();
                     // The callback is rebuilt only when the activity changed or the slot still
                     // holds Composer.Companion.getEmpty(); otherwise the stored instance is reused across
                     // recompositions.
                     if (changed || callback == Composer.Companion.getEmpty()) {
                         callback = new RepositoryProvider(6, this.activity);
-                        Composer.updateRememberedValue(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     Function0 action = (Function0) callback;
-                    Composer.endReplaceGroup();
-                    WidgetHost.Content(action, Composer, 0);
+                    composer.endReplaceGroup();
+                    QrFriend.Content(action, composer, 0);
                 } else {
-                    Composer.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer Composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !Composer2.getSkipping()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The nested instance is always built with id 0, so it renders the widget
                     // body.
-                    AppTheme.TabContent(P.f.b(-1219599547, new QrFriendContent(this.activity, 0), Composer2), Composer2, 6);
+                    AppTheme.TabContent(P.f.b(-1219599547, new QrFriendContent(this.activity, 0), composer2), composer2, 6);
                 } else {
-                    Composer2.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import screens.IconCache;
+import screens.PlaceholderScreens;
 
 /**
  * Replays renderScreen with its captured arguments.
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The flags are ORed with 1, so 0 becomes 1. A second argument that is not an Integer
         // fails the cast, and null throws on getClass.
-        IconCache.renderScreen(this.token, this.sessionStore, this.isEnabled, this.onFirst, this.onSecond, this.onBack, composer, H.d_2.R(this.flags | 1));
+        PlaceholderScreens.renderScreen(this.token, this.sessionStore, this.isEnabled, this.onFirst, this.onSecond, this.onBack, composer, H.d_2.R(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

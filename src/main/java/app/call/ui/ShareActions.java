@@ -9,7 +9,7 @@ import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.ContactDiscoveryRepository;
 
 import core.ResultValue;
-import helpers.WidgetHost;
+import helpers.ImageShare;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +73,7 @@ public final class ShareActions implements Function0 {
                 Bitmap bitmap = (Bitmap) (Bitmap) obj2;
                 Object result;
                 try {
-                    WidgetHost.shareImage(context, bitmap);
+                    ImageShare.shareImage(context, bitmap);
                     result = Unit.INSTANCE;
                 } catch (Throwable exc) {
                     result = ResultKt.createFailure(exc);

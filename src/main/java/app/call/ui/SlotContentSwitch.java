@@ -37,7 +37,7 @@ public final class SlotContentSwitch implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 int updatedFlags3 = H.d_2.R(changedFlags | 1);
-                widget.WidgetHost.Content(content, composer, updatedFlags3);
+                widget.QrFriend.Content(content, composer, updatedFlags3);
                 return Unit.INSTANCE;
             default:
                 int updatedFlags4 = H.d_2.R(changedFlags | 1);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import voice.IconCache;
+import voice.VoiceRecorder;
 
 /**
  * Mic button action in two variants chosen by kind. Each tap either stops a running recording and
@@ -84,7 +84,7 @@ public final class VoiceRecordingAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    boolean recording = IconCache.isRecording(isRecording);
+                    boolean recording = VoiceRecorder.isRecording(isRecording);
                     Function1 onError = (Function1) contextOrScope;
                     if (recording) {
                         // Stop the running recorder and send the file if it holds any audio.
@@ -131,7 +131,7 @@ public final class VoiceRecordingAction implements Function0 {
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioFileUploader(value, resultCallback, onError, repository, text, sentAction, null));
                         }
                     } else if (j0.c_2.h(context, "android.permission.RECORD_AUDIO") == 0) {
-                        IconCache.startRecording(context, onError, recorder, outputFile, isRecording);
+                        VoiceRecorder.startRecording(context, onError, recorder, outputFile, isRecording);
                     } else {
                         permissionLauncher.launch("android.permission.RECORD_AUDIO");
                     }

@@ -8,7 +8,7 @@ import app.call.ui.createRecorder
 import java.io.File
 
 /** The recorder of a voice message to a friend (VoiceRecordingAction kind 0). */
-object IconCache {
+object VoiceRecorder {
     @JvmStatic
     fun isRecording(state: MutableState<Boolean?>): Boolean = state.value == true
 

@@ -1,4 +1,3 @@
-// The app's image share under the name its Java callers use (helpers.WidgetHost.shareImage).
 package helpers
 
 import android.content.Context
@@ -7,7 +6,8 @@ import android.graphics.Bitmap
 import androidx.core.content.FileProvider
 import java.io.File
 
-object WidgetHost {
+/** The app's image share. */
+object ImageShare {
     /** Writes the bitmap as a PNG under the cache's media folder and shares it through the FileProvider. */
     @JvmStatic
     fun shareImage(context: Context, bitmap: Bitmap) {

@@ -1,4 +1,3 @@
-// The app's QR friend screen under the name its Java caller uses (widget.WidgetHost.Content).
 package widget
 
 import androidx.compose.runtime.Composer
@@ -35,7 +34,8 @@ import com.journeyapps.barcodescanner.ScanContract
 import com.veldetia.call.data.AppRepository
 import compose.content
 
-object WidgetHost {
+/** The app's QR friend screen and the bitmap of a QR code. */
+object QrFriend {
     @JvmStatic
     fun Content(onBack: () -> Any?, composer: Composer, changed: Int) {
         val group = composer.startRestartGroup(-572570070)
@@ -60,7 +60,7 @@ private fun QrFriendScreen(onBack: () -> Any?) {
     val status = remember { mutableStateOf("") }
     val loading = remember { mutableStateOf(false) }
     val myUserId = remember { repository.session.getUserId() }
-    val bitmap = remember(myUserId) { myUserId?.let { WidgetHost.qrBitmap("veldetia://friend/$it") } }
+    val bitmap = remember(myUserId) { myUserId?.let { QrFriend.qrBitmap("veldetia://friend/$it") } }
     val scanner = rememberLauncherForActivityResult(ScanContract()) {
         ChatActionHandler(myUserId, scope, status, loading, repository, 2).invoke(it)
     }

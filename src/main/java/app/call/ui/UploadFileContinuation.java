@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import loading.IconCache;
+import loading.FileUploads;
 
-public final class ConversationLoadContinuation extends ContinuationImpl {
+public final class UploadFileContinuation extends ContinuationImpl {
     public Object result;
     public Function1 firstStep;
     public Function1 secondStep;
@@ -17,12 +17,12 @@ public final class ConversationLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells IconCache.load that this is a resumed call, not a fresh one.
+        // The sign bit tells FileUploads.uploadFile that this is a resumed call, not a fresh one.
         label |= 0x80000000;
-        return IconCache.load(null, null, null, null, null, null, null, null, this);
+        return FileUploads.uploadFile(null, null, null, null, null, null, null, null, this);
     }
 
-    public ConversationLoadContinuation(Continuation continuation) {
+    public UploadFileContinuation(Continuation continuation) {
         super(continuation);
     }
 }

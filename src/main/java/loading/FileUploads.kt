@@ -1,4 +1,4 @@
-@file:JvmName("IconCache")
+@file:JvmName("FileUploads")
 
 package loading
 
@@ -6,10 +6,9 @@ import com.veldetia.call.data.MediaMessageRepository
 import java.io.File
 
 /**
- * Uploads a voice or video file to the conversation with the friend friendId (the Java frames call it
- * by its compiled name IconCache.load). onSuccess or onError gets a status text; onComplete runs after either.
+ * Uploads a voice or video file to the conversation with the friend friendId (UploadFileContinuation is its
+ * suspend frame). onSuccess or onError gets a status text; onComplete runs after either.
  */
-@JvmName("load")
 suspend fun uploadFile(
     repository: MediaMessageRepository,
     file: File,
