@@ -2,6 +2,8 @@
 package node;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class NodeOps {
@@ -10,12 +12,12 @@ public final class NodeOps {
 
     private static final ComposeUiNode.Companion NODE = ComposeUiNode.Companion;
 
-    public static final NodeConstructor CONSTRUCTOR = () -> NODE.getConstructor().invoke();
-    public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> ((kotlin.jvm.functions.Function2) NODE.getSetMeasurePolicy()).invoke(node, value);
-    public static final NodeSetter SET_LOCALS = (node, value) -> ((kotlin.jvm.functions.Function2) NODE.getSetResolvedCompositionLocals()).invoke(node, value);
-    public static final NodeSetter SET_KEY_HASH = (node, value) -> ((kotlin.jvm.functions.Function2) NODE.getSetCompositeKeyHash()).invoke(node, value);
-    public static final NodeSetter SET_MODIFIER = (node, value) -> ((kotlin.jvm.functions.Function2) NODE.getSetModifier()).invoke(node, value);
-    public static final NodeFactory constructor = CONSTRUCTOR::invoke;
-    public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY, setLocals = SET_LOCALS, setCompositeKeyHash = SET_KEY_HASH,
+    public static final Function0 CONSTRUCTOR = () -> NODE.getConstructor().invoke();
+    public static final Function2 SET_MEASURE_POLICY = (node, value) -> ((kotlin.jvm.functions.Function2) NODE.getSetMeasurePolicy()).invoke(node, value);
+    public static final Function2 SET_LOCALS = (node, value) -> ((kotlin.jvm.functions.Function2) NODE.getSetResolvedCompositionLocals()).invoke(node, value);
+    public static final Function2 SET_KEY_HASH = (node, value) -> ((kotlin.jvm.functions.Function2) NODE.getSetCompositeKeyHash()).invoke(node, value);
+    public static final Function2 SET_MODIFIER = (node, value) -> ((kotlin.jvm.functions.Function2) NODE.getSetModifier()).invoke(node, value);
+    public static final Function0 constructor = CONSTRUCTOR::invoke;
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY, setLocals = SET_LOCALS, setCompositeKeyHash = SET_KEY_HASH,
             setModifier = SET_MODIFIER;
 }

@@ -27,9 +27,7 @@ import material.IconButtons;
 import material.TextViews;
 import material.TextFields;
 import material.ThemeDefaults;
-import node.NodeFactory;
 import node.NodeOps;
-import node.NodeSetter;
 import runtime.ComposeUtilsKt;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -91,7 +89,7 @@ public final class CallScreenContent implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory nodeFactory = NodeOps.constructor;
+            Function0 nodeFactory = NodeOps.constructor;
             // The layout node is created on first insertion and reused after that. Policy, locals,
             // key hash and modifier are then applied in this order.
             composer.startReusableNode();
@@ -100,16 +98,16 @@ public final class CallScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             ComposeUtilsKt.update(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeOps.setLocals;
+            Function2 setLocals = NodeOps.setLocals;
             ComposeUtilsKt.update(setLocals, composer, localMap);
-            NodeSetter setKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered hash differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             ComposeUtilsKt.update(setModifier, composer, columnMaterialized);
             MutableState mutableState = this.errorState;
             String str = (String) mutableState.getValue();

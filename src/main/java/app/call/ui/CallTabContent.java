@@ -60,7 +60,7 @@ public final class CallTabContent implements Function2 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 T.o_2 materializedModifier = T.a_2.d(composer, rootModifier);
                 r0.j_2.c.getClass();
-                r0.n_2 nodeFactory = r0.i_2.b;
+                Function0 nodeFactory = r0.i_2.b;
                 composer.startReusableNode();
                 // composer.getInserting() picks composer.createNode(nodeFactory) or composer.useNode(). The same choice
                 // repeats for every nested node below.
@@ -69,18 +69,18 @@ public final class CallTabContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                r0.h_2 setMeasurePolicy = r0.i_2.e;
+                Function2 setMeasurePolicy = r0.i_2.e;
                 H.d_2.O(setMeasurePolicy, composer, columnPolicy);
-                r0.h_2 setLocalMap = r0.i_2.d;
+                Function2 setLocalMap = r0.i_2.d;
                 H.d_2.O(setLocalMap, composer, localMap);
-                r0.h_2 setCompositeKey = r0.i_2.f;
+                Function2 setCompositeKey = r0.i_2.f;
                 // The composite key is pushed only when composer.getInserting() holds or Intrinsics.areEqual does not
                 // accept the stored value against compositeKey.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     A.k_2.o(compositeKey, composer,
                             compositeKey, setCompositeKey);
                 }
-                r0.h_2 setModifier = r0.i_2.c;
+                Function2 setModifier = r0.i_2.c;
                 H.d_2.O(setModifier, composer, materializedModifier);
                 MutableIntState tabState = this.tabState;
                 int selectedTab = tabState.getIntValue();
@@ -148,23 +148,23 @@ public final class CallTabContent implements Function2 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 T.o_2 materializedModifier = T.a_2.d(composer, rootModifier);
                 r0.j_2.c.getClass();
-                r0.n_2 nodeFactory = r0.i_2.b;
+                Function0 nodeFactory = r0.i_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                r0.h_2 setMeasurePolicy = r0.i_2.e;
+                Function2 setMeasurePolicy = r0.i_2.e;
                 H.d_2.O(setMeasurePolicy, composer, columnPolicy);
-                r0.h_2 setLocalMap = r0.i_2.d;
+                Function2 setLocalMap = r0.i_2.d;
                 H.d_2.O(setLocalMap, composer, localMap);
-                r0.h_2 setCompositeKey = r0.i_2.f;
+                Function2 setCompositeKey = r0.i_2.f;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                     A.k_2.o(compositeKey, composer,
                             compositeKey, setCompositeKey);
                 }
-                r0.h_2 setModifier = r0.i_2.c;
+                Function2 setModifier = r0.i_2.c;
                 H.d_2.O(setModifier, composer, materializedModifier);
                 T.o_2 circleSize = androidx.compose.foundation.layout.c_2.h(modifier, 100);
                 w.d_2 circleShape = w.e_2.a;

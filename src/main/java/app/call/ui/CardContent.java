@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import kotlin.jvm.functions.Function2;
 import material.ThemeDefaults;
 import material.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -72,7 +73,7 @@ public final class CardContent implements Function3 {
 					CompositionLocalMap persistentCompositionLocalMapM = composer.getCurrentCompositionLocalMap();
 					T.o_2 modifierD = T.a_2.d(composer, modifierF);
 					r0.j_2.c.getClass();
-					r0.n_2 function0 = r0.i_2.b;
+					Function0 function0 = r0.i_2.b;
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(function0);
@@ -81,7 +82,7 @@ public final class CardContent implements Function3 {
 					}
 					H.d_2.O(r0.i_2.e, composer, measurePolicyA);
 					H.d_2.O(r0.i_2.d, composer, persistentCompositionLocalMapM);
-					r0.h_2 function2 = r0.i_2.f;
+					Function2 function2 = r0.i_2.f;
 					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
 						A.k_2.o(i, composer, i, function2);
 					}
@@ -159,7 +160,7 @@ public final class CardContent implements Function3 {
 					CompositionLocalMap persistentCompositionLocalMapM4 = composer2.getCurrentCompositionLocalMap();
 					T.o_2 modifierD4 = T.a_2.d(composer2, modifierF2);
 					r0.j_2.c.getClass();
-					r0.n_2 function02 = r0.i_2.b;
+					Function0 function02 = r0.i_2.b;
 					composer2.startReusableNode();
 					if (composer2.getInserting()) {
 						composer2.createNode(function02);
@@ -168,7 +169,7 @@ public final class CardContent implements Function3 {
 					}
 					H.d_2.O(r0.i_2.e, composer2, measurePolicyA3);
 					H.d_2.O(r0.i_2.d, composer2, persistentCompositionLocalMapM4);
-					r0.h_2 function22 = r0.i_2.f;
+					Function2 function22 = r0.i_2.f;
 					if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), iHashCode3)) {
 						A.k_2.o(iHashCode3, composer2, iHashCode3, function22);
 					}
@@ -216,7 +217,7 @@ public final class CardContent implements Function3 {
 					CompositionLocalMap persistentCompositionLocalMapM6 = composer3.getCurrentCompositionLocalMap();
 					T.o_2 modifierD6 = T.a_2.d(composer3, modifierF3);
 					r0.j_2.c.getClass();
-					r0.n_2 function03 = r0.i_2.b;
+					Function0 function03 = r0.i_2.b;
 					composer3.startReusableNode();
 					if (composer3.getInserting()) {
 						composer3.createNode(function03);
@@ -225,7 +226,7 @@ public final class CardContent implements Function3 {
 					}
 					H.d_2.O(r0.i_2.e, composer3, measurePolicyA5);
 					H.d_2.O(r0.i_2.d, composer3, persistentCompositionLocalMapM6);
-					r0.h_2 function23 = r0.i_2.f;
+					Function2 function23 = r0.i_2.f;
 					if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), i2)) {
 						A.k_2.o(i2, composer3, i2, function23);
 					}
@@ -282,7 +283,7 @@ public final class CardContent implements Function3 {
 					CompositionLocalMap persistentCompositionLocalMapM7 = composer4.getCurrentCompositionLocalMap();
 					T.o_2 modifierD7 = T.a_2.d(composer4, modifierF4);
 					r0.j_2.c.getClass();
-					r0.n_2 function04 = r0.i_2.b;
+					Function0 function04 = r0.i_2.b;
 					composer4.startReusableNode();
 					if (composer4.getInserting()) {
 						composer4.createNode(function04);
@@ -291,7 +292,7 @@ public final class CardContent implements Function3 {
 					}
 					H.d_2.O(r0.i_2.e, composer4, measurePolicyA6);
 					H.d_2.O(r0.i_2.d, composer4, persistentCompositionLocalMapM7);
-					r0.h_2 function24 = r0.i_2.f;
+					Function2 function24 = r0.i_2.f;
 					if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i3)) {
 						A.k_2.o(i3, composer4, i3, function24);
 					}

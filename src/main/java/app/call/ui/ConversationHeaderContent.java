@@ -23,9 +23,7 @@ import layout.Rows;
 import layout.SizeModifiers;
 import material.MaterialComponents;
 import material.Texts;
-import node.NodeFactory;
 import node.NodeOps;
-import node.NodeSetter;
 import runtime.ComposeUtilsKt;
 import kotlin.text.StringsKt;
 import support.NodeUpdates;
@@ -70,24 +68,24 @@ public final class ConversationHeaderContent implements Function2 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeFactory constructor = NodeOps.constructor;
+            Function0 constructor = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             ComposeUtilsKt.update(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setDensity = NodeOps.setLocals;
+            Function2 setDensity = NodeOps.setLocals;
             ComposeUtilsKt.update(setDensity, composer, localMap);
-            NodeSetter setCompositeKeyHash = NodeOps.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeOps.setCompositeKeyHash;
             // The key hash is written only on first insert or when it differs from the remembered
             // one, so unchanged recompositions leave the node alone.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeUpdates.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             ComposeUtilsKt.update(setModifier, composer, materializedModifier);
             ButtonScope buttonScope = ButtonScope.INSTANCE;
             ComposableLambda stepStyle = ScreenStyles.leadingIcon;

@@ -14,6 +14,7 @@ import com.veldetia.call.data.FriendDto;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -60,22 +61,22 @@ public final class FriendCardLambda implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             T.o_2 mod = T.a_2.d(composer, padded);
             r0.j_2.c.getClass();
-            r0.n_2 ctor = r0.i_2.b;
+            Function0 ctor = r0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
             }
-            r0.h_2 setMeasure = r0.i_2.e;
+            Function2 setMeasure = r0.i_2.e;
             H.d_2.O(setMeasure, composer, columnPolicy);
-            r0.h_2 setLocalMap = r0.i_2.d;
+            Function2 setLocalMap = r0.i_2.d;
             H.d_2.O(setLocalMap, composer, localMap);
-            r0.h_2 setHash = r0.i_2.f;
+            Function2 setHash = r0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashKey)) {
                 A.k_2.o(hashKey, composer, hashKey, setHash);
             }
-            r0.h_2 setModifier = r0.i_2.c;
+            Function2 setModifier = r0.i_2.c;
             H.d_2.O(setModifier, composer, mod);
             ContactEntity cachedContact = contact;
             E.v1_2.b(cachedContact.getName(), null, a0.u_2.c, 0L, null, F0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);

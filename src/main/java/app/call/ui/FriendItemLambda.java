@@ -10,6 +10,7 @@ import com.veldetia.call.data.FriendDto;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -67,19 +68,19 @@ public final class FriendItemLambda implements Function3 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     T.o_2 materialized = T.a_2.d(composer, padded);
-                    r0.n_2 constructor = r0.i_2.b;
+                    Function0 constructor = r0.i_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(constructor);
                 else composer.useNode();
-                    r0.h_2 setMeasurePolicy = r0.i_2.e;
+                    Function2 setMeasurePolicy = r0.i_2.e;
                     H.d_2.O(setMeasurePolicy, composer, rowPolicy);
-                    r0.h_2 setLocalMap = r0.i_2.d;
+                    Function2 setLocalMap = r0.i_2.d;
                     H.d_2.O(setLocalMap, composer, localMap);
-                    r0.h_2 setCompositeKeyHash = r0.i_2.f;
+                    Function2 setCompositeKeyHash = r0.i_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         A.k_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    r0.h_2 setModifier = r0.i_2.c;
+                    Function2 setModifier = r0.i_2.c;
                     H.d_2.O(setModifier, composer, materialized);
                     r.O_2 buttonScope = r.O_2.a;
                     FriendDto friend = this.friend;
@@ -166,19 +167,19 @@ public final class FriendItemLambda implements Function3 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     T.o_2 materialized = T.a_2.d(composer, padded);
-                    r0.n_2 constructor = r0.i_2.b;
+                    Function0 constructor = r0.i_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(constructor);
                 else composer.useNode();
-                    r0.h_2 setMeasurePolicy = r0.i_2.e;
+                    Function2 setMeasurePolicy = r0.i_2.e;
                     H.d_2.O(setMeasurePolicy, composer, rowPolicy);
-                    r0.h_2 setLocalMap = r0.i_2.d;
+                    Function2 setLocalMap = r0.i_2.d;
                     H.d_2.O(setLocalMap, composer, localMap);
-                    r0.h_2 setCompositeKeyHash = r0.i_2.f;
+                    Function2 setCompositeKeyHash = r0.i_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         A.k_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    r0.h_2 setModifier = r0.i_2.c;
+                    Function2 setModifier = r0.i_2.c;
                     H.d_2.O(setModifier, composer, materialized);
                     r.O_2 buttonScope = r.O_2.a;
                     FriendDto friend = this.friend;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import com.veldetia.call.data.AppRepository;
 import com.veldetia.call.data.FriendRequestDto;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,23 +52,23 @@ public final class FriendRequestCard implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             T.o_2 materializedModifier = T.a_2.d(composer, rowModifier);
             r0.j_2.c.getClass();
-            r0.n_2 nodeFactory = r0.i_2.b;
+            Function0 nodeFactory = r0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            r0.h_2 setMeasurePolicy = r0.i_2.e;
+            Function2 setMeasurePolicy = r0.i_2.e;
             H.d_2.O(setMeasurePolicy, composer, rowPolicy);
-            r0.h_2 setLocalMap = r0.i_2.d;
+            Function2 setLocalMap = r0.i_2.d;
             H.d_2.O(setLocalMap, composer, localMap);
-            r0.h_2 setCompositeKey = r0.i_2.f;
+            Function2 setCompositeKey = r0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 A.k_2.o(compositeKey, composer,
                         compositeKey, setCompositeKey);
             }
-            r0.h_2 setModifier = r0.i_2.c;
+            Function2 setModifier = r0.i_2.c;
             H.d_2.O(setModifier, composer, materializedModifier);
             r.O_2 rowScope = r.O_2.a;
             FriendRequestDto friendRequestDto2 = this.request;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -31,7 +32,7 @@ public final class HeaderContent implements Function2 {
             CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
             T.o_2 rowModifier = T.a_2.d(composer, rowPadding);
             r0.j_2.c.getClass();
-            r0.n_2 constructor = r0.i_2.b;
+            Function0 constructor = r0.i_2.b;
             // Three nested nodes open in turn: row, box and column. The first endNode() closes the
             // box. The last two close the column and then the row, in that order.
             composer.startReusableNode();
@@ -40,15 +41,15 @@ public final class HeaderContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            r0.h_2 setColumnPolicy = r0.i_2.e;
+            Function2 setColumnPolicy = r0.i_2.e;
             H.d_2.O(setColumnPolicy, composer, row);
-            r0.h_2 setScope = r0.i_2.d;
+            Function2 setScope = r0.i_2.d;
             H.d_2.O(setScope, composer, compositionScope);
-            r0.h_2 setCompositionRef = r0.i_2.f;
+            Function2 setCompositionRef = r0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 A.k_2.o(rowHash, composer, rowHash, setCompositionRef);
             }
-            r0.h_2 setModifier = r0.i_2.c;
+            Function2 setModifier = r0.i_2.c;
             H.d_2.O(setModifier, composer, rowModifier);
             T.o_2 avatarSize = androidx.compose.foundation.layout.c_2.h(modifier, 48);
             w.d_2 shapeValue = w.e_2.a;

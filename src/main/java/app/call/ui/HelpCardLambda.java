@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,13 +44,13 @@ public final class HelpCardLambda implements Function3 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     T.o_2 materialized = T.a_2.d(composer, padded);
-                    r0.n_2 constructor = r0.i_2.b;
+                    Function0 constructor = r0.i_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(constructor);
                 else composer.useNode();
                     H.d_2.O(r0.i_2.e, composer, measurePolicy);
                     H.d_2.O(r0.i_2.d, composer, localMap);
-                    r0.h_2 function2 = r0.i_2.f;
+                    Function2 function2 = r0.i_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         A.k_2.o(compositeKeyHash, composer, compositeKeyHash, function2);
                     }
@@ -99,13 +100,13 @@ public final class HelpCardLambda implements Function3 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     T.o_2 materialized = T.a_2.d(composer, padded);
-                    r0.n_2 constructor = r0.i_2.b;
+                    Function0 constructor = r0.i_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(constructor);
                 else composer.useNode();
                     H.d_2.O(r0.i_2.e, composer, measurePolicy);
                     H.d_2.O(r0.i_2.d, composer, localMap);
-                    r0.h_2 function2 = r0.i_2.f;
+                    Function2 function2 = r0.i_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         A.k_2.o(compositeKeyHash, composer, compositeKeyHash, function2);
                     }
@@ -148,13 +149,13 @@ public final class HelpCardLambda implements Function3 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     T.o_2 materialized = T.a_2.d(composer, padded);
-                    r0.n_2 constructor = r0.i_2.b;
+                    Function0 constructor = r0.i_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(constructor);
                 else composer.useNode();
                     H.d_2.O(r0.i_2.e, composer, measurePolicy);
                     H.d_2.O(r0.i_2.d, composer, localMap);
-                    r0.h_2 function2 = r0.i_2.f;
+                    Function2 function2 = r0.i_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         A.k_2.o(compositeKeyHash, composer, compositeKeyHash, function2);
                     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,9 +37,7 @@ import layout.VerticalArrangement;
 import material.NavItems;
 import material.TextViews;
 import measure.LayoutPolicy;
-import node.NodeConstructor;
 import node.NodeOps;
-import node.NodeSetter;
 import runtime.ComposerMarkers;
 import runtime.NodeUpdater;
 import shape.ShapeFactory;
@@ -179,7 +178,7 @@ public final class HomeNavContent implements Function3 {
                     // Every node below follows the same steps: start, create on insert or reuse
                     // otherwise, then set the measure policy, locals, key hash and modifier in
                     // that order.
-                    NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                    Function0 constructor = NodeOps.CONSTRUCTOR;
                     // screen column node
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -187,16 +186,16 @@ public final class HomeNavContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeOps.SET_LOCALS;
+                    Function2 setLocals = NodeOps.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer, columnLocals);
-                    NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeOps.SET_KEY_HASH;
                     // The key hash is written only on insert or when it changed.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                    Function2 setModifier = NodeOps.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, columnMaterialized);
                     // The header row is nested inside the screen column and centres its children
                     // vertically.

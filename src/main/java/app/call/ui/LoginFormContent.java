@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import kotlin.jvm.functions.Function2;
 import material.ThemeDefaults;
 import material.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -66,7 +67,7 @@ public final class LoginFormContent implements Function3 {
 			CompositionLocalMap persistentCompositionLocalMapM = composer.getCurrentCompositionLocalMap();
 			T.o_2 modifierD = T.a_2.d(composer, modifierF);
 			r0.j_2.c.getClass();
-			r0.n_2 function0 = r0.i_2.b;
+			Function0 function0 = r0.i_2.b;
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(function0);
@@ -75,7 +76,7 @@ public final class LoginFormContent implements Function3 {
 			}
 			H.d_2.O(r0.i_2.e, composer, measurePolicyA);
 			H.d_2.O(r0.i_2.d, composer, persistentCompositionLocalMapM);
-			r0.h_2 function2 = r0.i_2.f;
+			Function2 function2 = r0.i_2.f;
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
 				A.k_2.o(i, composer, i, function2);
 			}

@@ -58,7 +58,7 @@ public final class MessageBubbleLambda implements Function2 {
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     T.o_2 modifierMaterialized = T.a_2.d(composer, modifier2);
                     r0.j_2.c.getClass();
-                    r0.n_2 factory = r0.i_2.b;
+                    Function0 factory = r0.i_2.b;
                     // This startReusableNode() is closed by the endNode() at the end of this branch. The Q/endReplaceGroup()
                     // pairs in between must stay nested inside it.
                     composer.startReusableNode();
@@ -69,7 +69,7 @@ public final class MessageBubbleLambda implements Function2 {
                     }
                     H.d_2.O(r0.i_2.e, composer, columnMeasure);
                     H.d_2.O(r0.i_2.d, composer, map);
-                    r0.h_2 block = r0.i_2.f;
+                    Function2 block = r0.i_2.f;
                     boolean z = composer.getInserting();
                     // A.k_2.o runs when composer.getInserting() is true or when the value from G() no longer
                     // equals keyHash. Otherwise it is skipped.
@@ -181,7 +181,7 @@ public final class MessageBubbleLambda implements Function2 {
                     CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                     T.o_2 modifierMaterialized2 = T.a_2.d(composer, modifier5);
                     r0.j_2.c.getClass();
-                    r0.n_2 factory2 = r0.i_2.b;
+                    Function0 factory2 = r0.i_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory2);
@@ -190,7 +190,7 @@ public final class MessageBubbleLambda implements Function2 {
                     }
                     H.d_2.O(r0.i_2.e, composer, columnMeasure2);
                     H.d_2.O(r0.i_2.d, composer, map2);
-                    r0.h_2 block2 = r0.i_2.f;
+                    Function2 block2 = r0.i_2.f;
                     boolean z2 = composer.getInserting();
                     if (z2 || !Intrinsics.areEqual(composer.rememberedValue(), changedKey)) {
                         A.k_2.o(changedKey, composer, changedKey, block2);

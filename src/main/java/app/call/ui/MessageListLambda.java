@@ -11,6 +11,7 @@ import com.veldetia.call.data.OtherUserDto;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +74,7 @@ public final class MessageListLambda extends Lambda implements Function4 {
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     T.o_2 modifierMaterialized = T.a_2.d(composer, modifier);
                     r0.j_2.c.getClass();
-                    r0.n_2 factory = r0.i_2.b;
+                    Function0 factory = r0.i_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -82,7 +83,7 @@ public final class MessageListLambda extends Lambda implements Function4 {
                     }
                     H.d_2.O(r0.i_2.e, composer, rowMeasure);
                     H.d_2.O(r0.i_2.d, composer, map);
-                    r0.h_2 block = r0.i_2.f;
+                    Function2 block = r0.i_2.f;
                     boolean z = composer.getInserting();
                     if (z || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         A.k_2.o(keyHash, composer, keyHash, block);
@@ -120,7 +121,7 @@ public final class MessageListLambda extends Lambda implements Function4 {
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     T.o_2 modifierMaterialized = T.a_2.d(composer, modifier);
                     r0.j_2.c.getClass();
-                    r0.n_2 factory = r0.i_2.b;
+                    Function0 factory = r0.i_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -129,7 +130,7 @@ public final class MessageListLambda extends Lambda implements Function4 {
                     }
                     H.d_2.O(r0.i_2.e, composer, rowMeasure);
                     H.d_2.O(r0.i_2.d, composer, map);
-                    r0.h_2 block = r0.i_2.f;
+                    Function2 block = r0.i_2.f;
                     boolean z = composer.getInserting();
                     if (z || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         A.k_2.o(keyHash, composer, keyHash, block);

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import kotlin.jvm.functions.Function2;
 import material.ThemeDefaults;
 import material.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,7 +59,7 @@ public final class RegisterScreenContent implements Function3 {
             CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
             T.o_2 columnModifier = T.a_2.d(composer, contentPadding);
             r0.j_2.c.getClass();
-            r0.n_2 constructor = r0.i_2.b;
+            Function0 constructor = r0.i_2.b;
             // Matched by the final endNode() at the end of this branch. Everything emitted in
             // between sits inside this column.
             composer.startReusableNode();
@@ -70,15 +71,15 @@ public final class RegisterScreenContent implements Function3 {
             // Setters run in a fixed order: policy, scope, the hash-guarded setCompositionRef,
             // then modifier. The row nodes below reuse these same setter objects in the same
             // order.
-            r0.h_2 setColumnPolicy = r0.i_2.e;
+            Function2 setColumnPolicy = r0.i_2.e;
             H.d_2.O(setColumnPolicy, composer, columnPolicy);
-            r0.h_2 setScope = r0.i_2.d;
+            Function2 setScope = r0.i_2.d;
             H.d_2.O(setScope, composer, compositionScope);
-            r0.h_2 setCompositionRef = r0.i_2.f;
+            Function2 setCompositionRef = r0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 A.k_2.o(columnHash, composer, columnHash, setCompositionRef);
             }
-            r0.h_2 setModifier = r0.i_2.c;
+            Function2 setModifier = r0.i_2.c;
             H.d_2.O(setModifier, composer, columnModifier);
             long white = a0.u_2.c;
             E.v1_2.b("حساب موحّد لكل نبراس", null, white, a.a_2.y(22), null, F0.k_2.i, null, 0L, null, null, 0L, 0,

@@ -3,6 +3,8 @@ package app.call.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingKt;
@@ -19,9 +21,7 @@ import layout.RowPolicies;
 import layout.RowPolicy;
 import material.Badges;
 import material.TextViews;
-import node.NodeConstructor;
 import node.NodeOps;
-import node.NodeSetter;
 import runtime.NodeUpdater;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -69,7 +69,7 @@ public final class ServiceCardContent implements Function3 {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+            Function0 constructor = NodeOps.CONSTRUCTOR;
             // row node
             composer.startNode();
             if (composer.getInserting()) {
@@ -77,17 +77,17 @@ public final class ServiceCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            Function2 setLocals = NodeOps.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, rowLocals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            Function2 setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 KeyHashes.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            Function2 setModifier = NodeOps.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             ButtonScope buttonScope = ButtonScope.INSTANCE;
             String str = this.title;

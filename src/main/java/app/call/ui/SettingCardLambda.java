@@ -3,6 +3,8 @@ package app.call.ui;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +41,7 @@ public final class SettingCardLambda implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             T.o_2 mod = T.a_2.d(composer, padded);
             r0.j_2.c.getClass();
-            r0.n_2 ctor = r0.i_2.b;
+            Function0 ctor = r0.i_2.b;
             composer.startReusableNode();
             // composer.getInserting() picks composer.createNode(ctor) or composer.useNode(); the setters below run either
             // way.
@@ -48,17 +50,17 @@ public final class SettingCardLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            r0.h_2 setMeasure = r0.i_2.e;
+            Function2 setMeasure = r0.i_2.e;
             H.d_2.O(setMeasure, composer, measurePolicy);
-            r0.h_2 setLocalMap = r0.i_2.d;
+            Function2 setLocalMap = r0.i_2.d;
             H.d_2.O(setLocalMap, composer, localMap);
-            r0.h_2 setHash = r0.i_2.f;
+            Function2 setHash = r0.i_2.f;
             // The hash is written only on insertion or when the value from composer.rememberedValue() differs
             // from hashKey, so an unchanged key is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashKey)) {
                 A.k_2.o(hashKey, composer, hashKey, setHash);
             }
-            r0.h_2 setModifier = r0.i_2.c;
+            Function2 setModifier = r0.i_2.c;
             H.d_2.O(setModifier, composer, mod);
             T.o_2 columnMod = r.O_2.a(r.O_2.a, modifier);
             r.t_2 columnPolicy = r.r_2.a(r.k_2.c, T.b_2.o, composer, 0);

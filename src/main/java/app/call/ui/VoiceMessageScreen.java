@@ -52,7 +52,7 @@ public final class VoiceMessageScreen implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             T.o_2 modifier2 = T.a_2.d(composer, modifier);
             r0.j_2.c.getClass();
-            r0.n_2 constructor = r0.i_2.b;
+            Function0 constructor = r0.i_2.b;
             composer.startReusableNode();
             // composer.getInserting() selects between composer.createNode(constructor) and composer.useNode().
             if (composer.getInserting()) {
@@ -61,15 +61,15 @@ public final class VoiceMessageScreen implements Function2 {
                 composer.useNode();
             }
 
-            r0.h_2 setMeasurePolicy = r0.i_2.e;
+            Function2 setMeasurePolicy = r0.i_2.e;
             H.d_2.O(setMeasurePolicy, composer, measurePolicy);
-            r0.h_2 setLocalMap = r0.i_2.d;
+            Function2 setLocalMap = r0.i_2.d;
             H.d_2.O(setLocalMap, composer, localMap);
-            r0.h_2 setCompositeKey = r0.i_2.f;
+            Function2 setCompositeKey = r0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(backbutton))) {
                 A.k_2.o(backbutton, composer, backbutton, setCompositeKey);
             }
-            r0.h_2 setModifier = r0.i_2.c;
+            Function2 setModifier = r0.i_2.c;
             H.d_2.O(setModifier, composer, modifier2);
 
             r.O_2 rowScope = r.O_2.a;

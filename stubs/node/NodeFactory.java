@@ -1,5 +1,0 @@
-// Stand-in for the type of ComposeUiNode.Constructor under another readable name.
-package node;
-
-public interface NodeFactory extends NodeConstructor {
-}
