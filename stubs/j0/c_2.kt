@@ -1,4 +1,4 @@
-// Stand-in for a minified holder of material icons: q() is the chat icon, t() the sound settings icon; h is ContextCompat.checkSelfPermission; e(onBack) is the app's settings screen.
+// Stand-in for a minified holder of material icons: q() is the chat icon, t() the sound settings icon; e(onBack) is the app's settings screen.
 package j0
 
 import androidx.compose.runtime.Composer
@@ -7,7 +7,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Chat
 import androidx.compose.material.icons.filled.Settings
 import android.content.Context
-import androidx.core.content.ContextCompat
 import g0.e_2
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
@@ -77,7 +76,4 @@ object c_2 {
 
     @JvmStatic
     fun t() = e_2(Icons.Filled.Settings)
-
-    @JvmStatic
-    fun h(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
 }

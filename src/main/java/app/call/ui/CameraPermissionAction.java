@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.net.Uri;
 
@@ -14,22 +15,21 @@ import kotlin.jvm.functions.Function0;
 import camera.VideoCaptureLauncher;
 
 /**
- * Field names do not match their use. In kind 0, onGranted receives the permission name and
- * onDenied the capture callback. In the other kind, onGranted receives the capture URI and
- * onDenied the permission name.
+ * In kind 0, firstLauncher receives the permission name and secondLauncher starts the capture.
+ * In the other kind, firstLauncher receives the capture URI and secondLauncher the permission name.
  */
 public final class CameraPermissionAction implements Function0 {
     public final int kind;
     public final Context context;
-    public final ActivityResultLauncher onGranted;
-    public final ActivityResultLauncher onDenied;
+    public final ActivityResultLauncher firstLauncher;
+    public final ActivityResultLauncher secondLauncher;
     public final MutableState fileState;
 
     public CameraPermissionAction(Context context, ActivityResultLauncher firstLauncher, ActivityResultLauncher secondLauncher, MutableState mutableState, int i) {
         this.kind = i;
         this.context = context;
-        this.onGranted = firstLauncher;
-        this.onDenied = secondLauncher;
+        this.firstLauncher = firstLauncher;
+        this.secondLauncher = secondLauncher;
         this.fileState = mutableState;
     }
 
@@ -37,19 +37,19 @@ public final class CameraPermissionAction implements Function0 {
     public final Object invoke() {
         int i = this.kind;
         Context context = this.context;
-        ActivityResultLauncher videoRecorderCallback = this.onDenied;
+        ActivityResultLauncher secondLauncher = this.secondLauncher;
         switch (i) {
             case 0:
                 // Only a result of 0, the value of PERMISSION_GRANTED, starts capture. Otherwise
                 // the permission name goes to the launcher and nothing is captured in this call.
-                if (j0.c_2.h(context, "android.permission.CAMERA") == 0) {
-                    VideoCaptureLauncher.launch(context, videoRecorderCallback, this.fileState);
+                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                    VideoCaptureLauncher.launch(context, secondLauncher, this.fileState);
                 } else {
-                    this.onGranted.launch("android.permission.CAMERA");
+                    this.firstLauncher.launch("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
             default:
-                if (j0.c_2.h(context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
                     File fileCreateCacheFile = MediaAttachmentKt.createCacheFile(context, "video", ".mp4");
                     // The file is stored before launch so that the result handler can check it,
                     // upload it or delete it.
@@ -57,9 +57,9 @@ public final class CameraPermissionAction implements Function0 {
                     // FileProvider throws IllegalArgumentException if no provider with this
                     // authority covers the file.
                     Uri uriForFile = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", fileCreateCacheFile);
-                    this.onGranted.launch(uriForFile);
+                    this.firstLauncher.launch(uriForFile);
                 } else {
-                    videoRecorderCallback.launch("android.permission.CAMERA");
+                    secondLauncher.launch("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
         }

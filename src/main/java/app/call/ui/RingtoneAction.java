@@ -41,7 +41,7 @@ public final class RingtoneAction implements Function0 {
                 intent.putExtra("android.intent.extra.ringtone.SHOW_SILENT", false);
                 String current = store.prefs.getString("ringtone_uri", null);
                 if (current != null) {
-                    intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", Uri.parse((String) current));
+                    intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", Uri.parse(current));
                 }
                 pick.launch(intent);
                 return Unit.INSTANCE;

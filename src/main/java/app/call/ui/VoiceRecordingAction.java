@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.media.MediaRecorder;
 
@@ -130,7 +131,7 @@ public final class VoiceRecordingAction implements Function0 {
                             Function1 resultCallback = (Function1) conversationOrCallback;
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioFileUploader(value, resultCallback, onError, repository, text, sentAction, null));
                         }
-                    } else if (j0.c_2.h(context, "android.permission.RECORD_AUDIO") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                         VoiceRecorder.startRecording(context, onError, recorder, outputFile, isRecording);
                     } else {
                         permissionLauncher.launch("android.permission.RECORD_AUDIO");
@@ -178,7 +179,7 @@ public final class VoiceRecordingAction implements Function0 {
                             MutableState sentState = (MutableState) onSent;
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioMessageSender(value, repository, dto, messagesState, status, sentState, null));
                         }
-                    } else if (j0.c_2.h(context, "android.permission.RECORD_AUDIO") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
                         // Created outside the try, so a failure here propagates to the caller
                         // instead of becoming a status message.
                         File file = MediaAttachmentKt.createCacheFile(context, "voice", ".m4a");

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Holds the suspended state of loadConversationMessages. invokeSuspend stores the resumed value
  * and re-enters that function with this object.
  */
-public final class RegisterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MessagesLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         public MutableState state;
         public Object result;
         public int flags;
@@ -19,7 +19,7 @@ public final class RegisterContinuation extends kotlin.coroutines.jvm.internal.C
             return HomeScreensKt.loadConversationMessages(null, null, null, this);
         }
 
-    public RegisterContinuation(kotlin.coroutines.Continuation completion) {
+    public MessagesLoadContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }
