@@ -38,7 +38,6 @@ import material.NavItems;
 import material.TextViews;
 import measure.LayoutPolicy;
 import node.NodeOps;
-import runtime.ComposerMarkers;
 import runtime.NodeUpdater;
 import shape.ShapeFactory;
 import ui.Alignments;
