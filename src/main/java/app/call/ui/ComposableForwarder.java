@@ -2,8 +2,8 @@ package app.call.ui;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes TabItem with the captured arguments. The lowest bit of changedBits is set before

@@ -3,8 +3,8 @@ package app.call.ui;
 import androidx.compose.runtime.Composer;
 import com.veldetia.call.data.AppRepository;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a composable with its captured arguments. Kind 0 renders AccountScreen and any other

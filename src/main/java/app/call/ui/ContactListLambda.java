@@ -10,8 +10,8 @@ import com.veldetia.call.data.ContactEntity;
 
 import java.util.ArrayList;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,8 +2,8 @@ package app.call.ui;
 
 import com.veldetia.call.data.ConversationDto;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ConversationClickAction implements Function0 {
     public final int kind;

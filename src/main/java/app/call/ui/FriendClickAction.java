@@ -2,8 +2,8 @@ package app.call.ui;
 
 import com.veldetia.call.data.FriendDto;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the friend's user id to listener. Both variants do the same.

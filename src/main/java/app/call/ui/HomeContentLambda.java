@@ -3,8 +3,8 @@ package app.call.ui;
 import androidx.compose.runtime.Composer;
 import com.veldetia.call.HomeActivity;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class HomeContentLambda implements Function2 {
     public final HomeActivity $activity;

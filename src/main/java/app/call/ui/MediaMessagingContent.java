@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import com.veldetia.call.MediaMessagingActivity;
 import com.veldetia.call.data.RepositoryProvider;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class MediaMessagingContent implements Function2 {
     public final int kind;

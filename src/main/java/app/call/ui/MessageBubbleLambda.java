@@ -12,8 +12,8 @@ import com.veldetia.call.data.MessageDto;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import com.veldetia.call.QrFriendActivity;
 import com.veldetia.call.data.RepositoryProvider;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import widget.QrFriend;
 
 public final class QrFriendContent implements Function2 {

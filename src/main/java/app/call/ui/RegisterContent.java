@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import material.ThemeDefaults;
 import com.veldetia.call.RegisterActivity;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the body: 0 passes a RegisterNavigationAction and ScreenComposables.lambda2 to

@@ -10,9 +10,9 @@ import com.veldetia.call.RegisterActivity;
 import com.veldetia.call.data.VeldeTiaApi;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 

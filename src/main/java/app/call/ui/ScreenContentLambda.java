@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import com.veldetia.call.data.SessionStore;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import screens.PlaceholderScreens;
 
 /**

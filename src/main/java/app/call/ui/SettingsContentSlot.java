@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import com.veldetia.call.SettingsActivity;
 import com.veldetia.call.data.RepositoryProvider;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-level content. Any kind other than 0 wraps a kind-0 instance in ContentHost.Host. Kind 0

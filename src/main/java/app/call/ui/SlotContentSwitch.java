@@ -2,8 +2,8 @@ package app.call.ui;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the captured content by kind: 0 goes to a.a_2.a, 1 to HomeScreen, 2 to d3.d_2.c, and
