@@ -22,7 +22,6 @@ public final class ActionButtonLambda implements Function3 {
     }
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        Unit result = Unit.INSTANCE;
         T.l_2 modifier = T.l_2.a;
         State loading = loadingState;
         switch (kind) {
@@ -48,7 +47,7 @@ public final class ActionButtonLambda implements Function3 {
                     E.v1_2.b("\u0628\u062d\u062b \u0641\u064a \u0634\u0646\u0648 \u0645\u0646\u0648", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     composer.endReplaceGroup();
                 }
-                return result;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r.O_2 scope = (r.O_2) scopeObj;
@@ -72,7 +71,7 @@ public final class ActionButtonLambda implements Function3 {
                     // new branch here must not add its own close.
                     composer.endReplaceGroup();
                 }
-                return result;
+                return Unit.INSTANCE;
             }
             case 2: {
                 r.O_2 scope = (r.O_2) scopeObj;
@@ -92,7 +91,7 @@ public final class ActionButtonLambda implements Function3 {
                     E.v1_2.b("\u0645\u0633\u062d QR \u0648\u0625\u0631\u0633\u0627\u0644 \u0637\u0644\u0628 \u0625\u0636\u0627\u0641\u0629", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     composer.endReplaceGroup();
                 }
-                return result;
+                return Unit.INSTANCE;
             }
             default: {
                 r.O_2 scope = (r.O_2) scopeObj;
@@ -115,7 +114,7 @@ public final class ActionButtonLambda implements Function3 {
                         composer.endReplaceGroup();
                     }
                 }
-                return result;
+                return Unit.INSTANCE;
             }
         }
     }

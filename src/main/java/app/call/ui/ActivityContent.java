@@ -24,7 +24,6 @@ public final class ActivityContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        Unit unitValue = Unit.INSTANCE;
         Object target = this.target;
         int changed = this.changed;
         int typeId = this.kind;
@@ -39,24 +38,24 @@ public final class ActivityContent implements Function2 {
                 // be of the type that matches the kind, or the cast fails.
                 changed = H.d_2.R(changed | 1);
                 ((HomeActivity) target).Content(changed, composer);
-                return unitValue;
+                return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 stable = RegisterActivity.$stable;
                 changed = H.d_2.R(changed | 1);
                 ((RegisterActivity) target).Content(changed, composer);
-                return unitValue;
+                return Unit.INSTANCE;
             case 2:
                 num.intValue();
                 changed = H.d_2.R(changed | 1);
                 AppTheme.TabContent((P.a_2) target, composer, changed);
-                return unitValue;
+                return Unit.INSTANCE;
             default:
                 num.intValue();
                 stable = WelcomeActivity.$stable;
                 changed = H.d_2.R(changed | 1);
                 ((WelcomeActivity) target).Content(changed, composer);
-                return unitValue;
+                return Unit.INSTANCE;
         }
     }
 }

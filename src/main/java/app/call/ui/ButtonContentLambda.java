@@ -67,9 +67,6 @@ public final class ButtonContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
         int intValue;
-        // Read once before the switch so that all branches return the same value after their
-        // break.
-        Unit unitValue = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 r.O_2 TextButton = (r.O_2) obj;
@@ -516,6 +513,6 @@ public final class ButtonContentLambda implements Function3 {
                     break;
                 }
         }
-        return unitValue;
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class CallEventRunnable implements Runnable {
                 // A toast appears only for the two listed phrases. Any other end message closes
                 // the screen silently.
                 if (StringsKt.contains(str, "غير متصل", false) || StringsKt.contains(str, "مشغول", false)) {
-                    Toast.makeText(webCallActivity, str, 1).show();
+                    Toast.makeText(webCallActivity, str, Toast.LENGTH_LONG).show();
                 }
                 // The guard avoids a second finish() when several end events arrive.
                 if (!webCallActivity.isFinishing()) {

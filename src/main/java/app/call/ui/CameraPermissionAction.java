@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.net.Uri;
@@ -40,16 +41,16 @@ public final class CameraPermissionAction implements Function0 {
         ActivityResultLauncher secondLauncher = this.secondLauncher;
         switch (i) {
             case 0:
-                // Only a result of 0, the value of PERMISSION_GRANTED, starts capture. Otherwise
+                // Only a granted permission starts capture. Otherwise
                 // the permission name goes to the launcher and nothing is captured in this call.
-                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     VideoCaptureLauncher.launch(context, secondLauncher, this.fileState);
                 } else {
                     this.firstLauncher.launch("android.permission.CAMERA");
                 }
                 return Unit.INSTANCE;
             default:
-                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     File fileCreateCacheFile = MediaAttachmentKt.createCacheFile(context, "video", ".mp4");
                     // The file is stored before launch so that the result handler can check it,
                     // upload it or delete it.

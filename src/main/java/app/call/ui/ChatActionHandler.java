@@ -80,11 +80,10 @@ public final class ChatActionHandler implements Function1 {
                     MutableState recorderState = (MutableState) recorderOrRepository;
                     MutableState recordingFlag = (MutableState) callback;
                     boolean granted = ((Boolean) obj).booleanValue();
-                    Unit unit = Unit.INSTANCE;
                     MutableState status = statusText;
                     if (!granted) {
                         status.setValue("يجب السماح بالمايكروفون لتسجيل الرسالة الصوتية");
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                     Object outcome;
                     File video = null;
@@ -99,7 +98,7 @@ public final class ChatActionHandler implements Function1 {
                         recorderState.setValue(mediaRecorder);
                         recordingFlag.setValue(true);
                         status.setValue("جاري التسجيل... اضغط مرة أخرى للإرسال");
-                        outcome = unit;
+                        outcome = Unit.INSTANCE;
                     } catch (Throwable video1) {
                         // Any throwable, including one from creating the file, becomes a status
                         // message. A null exception message falls back to the fixed text.
@@ -116,9 +115,9 @@ public final class ChatActionHandler implements Function1 {
                     if (error != null) {
                         String message = error.getMessage();
                         status.setValue(message == null ? "تعذر بدء التسجيل" : message);
-                        return unit;
+                        return Unit.INSTANCE;
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

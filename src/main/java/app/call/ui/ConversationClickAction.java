@@ -21,14 +21,13 @@ public final class ConversationClickAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.conversation);
-                return unitValue;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.conversation);
-                return unitValue;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,6 @@ public final class FieldUpdateHandler implements Function1 {
         // Assigned in several cases but never read in this method.
         int stable;
         ConversationDto conversation;
-        Unit unit = Unit.INSTANCE;
         String value;
         switch (kind) {
             case 0:
@@ -44,14 +43,14 @@ public final class FieldUpdateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(value, "it");
                 target.setValue(value);
 
-                return unit;
+                return Unit.INSTANCE;
 
             case 2:
                 value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 target.setValue(value);
 
-                return unit;
+                return Unit.INSTANCE;
 
             case 3:
                 // Cases 3 and 17 unbox obj, so it must be a non-null Boolean.
@@ -59,18 +58,18 @@ public final class FieldUpdateHandler implements Function1 {
                 stable = HomeScreensKt.stable;
                 target.setValue(boolVal);
 
-                return unit;
+                return Unit.INSTANCE;
             case 4:
                 value = (String) obj;
                 stable = HomeScreensKt.stable;
                 target.setValue(value);
-                return unit;
+                return Unit.INSTANCE;
             case 5:
                 value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 stable = HomeScreensKt.stable;
                 target.setValue(value);
-                return unit;
+                return Unit.INSTANCE;
             case 6:
                 value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
@@ -78,36 +77,36 @@ public final class FieldUpdateHandler implements Function1 {
                 stable = HomeScreensKt.stable;
                 target.setValue(value);
 
-                return unit;
+                return Unit.INSTANCE;
             case 7:
                 value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 stable = HomeScreensKt.stable;
                 target.setValue(value);
-                return unit;
+                return Unit.INSTANCE;
             case 8:
                 conversation = (ConversationDto) obj;
                 Intrinsics.checkNotNullParameter(conversation, "it");
                 stable = HomeScreensKt.stable;
                 target.setValue(conversation);
-                return unit;
+                return Unit.INSTANCE;
             case 9:
                 conversation = (ConversationDto) obj;
                 Intrinsics.checkNotNullParameter(conversation, "it");
                 stable = HomeScreensKt.stable;
                 target.setValue(conversation);
-                return unit;
+                return Unit.INSTANCE;
             case 10:
                 conversation = (ConversationDto) obj;
                 Intrinsics.checkNotNullParameter(conversation, "it");
                 stable = HomeScreensKt.stable;
                 target.setValue(conversation);
-                return unit;
+                return Unit.INSTANCE;
             case 11:
                 conversation = (ConversationDto) obj;
                 Intrinsics.checkNotNullParameter(conversation, "it");
                 target.setValue(conversation);
-                return unit;
+                return Unit.INSTANCE;
             case 12:
                 H.J_2 effectScope = (H.J_2) obj;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
@@ -118,31 +117,31 @@ public final class FieldUpdateHandler implements Function1 {
                 stable = MediaAttachmentKt.NoFlags;
                 target.setValue(value);
 
-                return unit;
+                return Unit.INSTANCE;
             case 14:
                 value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 stable = RegisterActivity.stable;
                 target.setValue(value);
-                return unit;
+                return Unit.INSTANCE;
 
             case 15:
                 value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 stable = RegisterActivity.stable;
                 target.setValue(value);
-                return unit;
+                return Unit.INSTANCE;
             case 16:
                 value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 stable = RegisterActivity.stable;
                 target.setValue(value);
-                return unit;
+                return Unit.INSTANCE;
             case 17:
                 boolean demoMode = ((Boolean) obj).booleanValue();
                 stable = RegisterActivity.stable;
                 target.setValue(demoMode);
-                return unit;
+                return Unit.INSTANCE;
             case 18:
                 // Drops leading whitespace, lowercases and removes all remaining whitespace.
                 value = (String) obj;
@@ -172,7 +171,7 @@ public final class FieldUpdateHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(compact, "replaceAll(...)");
                 stable = RegisterActivity.stable;
                 target.setValue(compact);
-                return unit;
+                return Unit.INSTANCE;
             case 19:
                 // Keeps only digits, at most 11 of them.
                 StringBuilder sb2 = new StringBuilder();
@@ -194,14 +193,14 @@ public final class FieldUpdateHandler implements Function1 {
 
                     index++;
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 20:
 
                 // Only case 20 goes through PasswordUpdater.
                 value = PasswordUpdater((String) obj);
                 stable = RegisterActivity.stable;
                 target.setValue(value);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 // Every kind above 20 lands here, passing text with 10 to take.
                 String text = (String) obj;
@@ -210,7 +209,7 @@ public final class FieldUpdateHandler implements Function1 {
                 String limited = StringsKt.take(text, 10);
                 stable = RegisterActivity.stable;
                 target.setValue(limited);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

@@ -65,7 +65,6 @@ public final class HomeNavContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unitValue = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         switch (this.index) {
             case 0: {
@@ -143,7 +142,7 @@ public final class HomeNavContent implements Function3 {
                     // Only this last item is passed true, so it alone is shown as selected.
                     NavItems.item(buttonScope, true, action5, ChatStyles.footerStyle, null, false, ChatStyles.iconStyle, false, null, null, composer, i2, 472);
                 }
-                return unitValue;
+                return Unit.INSTANCE;
             }
             default: {
                 // In this branch the first argument is the scaffold's inner padding, not a button
@@ -339,7 +338,7 @@ public final class HomeNavContent implements Function3 {
                     // Closes the screen column. Ends must mirror starts.
                     composer.endNode();
                 }
-                return unitValue;
+                return Unit.INSTANCE;
             }
         }
     }

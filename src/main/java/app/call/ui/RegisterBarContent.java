@@ -31,7 +31,6 @@ public final class RegisterBarContent implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
         Object empty = Composer.Companion.getEmpty();
         MutableState mutableState = this.state;
@@ -64,7 +63,7 @@ public final class RegisterBarContent implements Function3 {
                     composer.endReplaceGroup();
                     k1.b_2.a(modifier, null, null, false, RoundedCornerShape, null, null, false, callback1, composer, 24576, 238);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 r.H_2 padding2 = (r.H_2) receiver;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -87,7 +86,7 @@ public final class RegisterBarContent implements Function3 {
                     composer.endReplaceGroup();
                     k1.b_2.a(modifier2, null, null, false, RoundedCornerShape2, null, null, false, callback12, composer, 24576, 238);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 r.O_2 buttonScope = (r.O_2) receiver;
                 int intValue3 = ((Number) changedArg).intValue();
@@ -135,7 +134,7 @@ public final class RegisterBarContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,7 +23,6 @@ public final class RegisterContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
         RegisterActivity activity = this.activity;
         switch (this.kind) {
             case 0:
@@ -47,7 +46,7 @@ public final class RegisterContent implements Function2 {
                     composer.endReplaceGroup();
                     E.V0_2.c(action, null, false, null, null, ScreenComposables.lambda2, composer, 196608, 30);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -84,7 +83,7 @@ public final class RegisterContent implements Function2 {
                     long resolved4 = contentColor == 16L ? defaultColors.e : contentColor;
                     E.i_2.b(lambda1, content, null, 0.0f, null, new E.B1_2(resolved0, resolved1, resolved2, resolved3, resolved4), composer2, 390);
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
@@ -93,7 +92,7 @@ public final class RegisterContent implements Function2 {
                     int version = RegisterActivity.version;
                     activity.content(0, composer3);
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
@@ -103,7 +102,7 @@ public final class RegisterContent implements Function2 {
                     // inside AppTheme.TabContent.
                     AppTheme.TabContent(P.f.b(-1339041987, new RegisterContent(activity, 2), composer4), composer4, 6);
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import android.media.RingtoneManager;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -36,7 +37,7 @@ public final class RingtoneAction implements Function0 {
                 CallSettingsStore store = (CallSettingsStore) state;
                 ActivityResultLauncher pick = (ActivityResultLauncher) target;
                 Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
-                intent.putExtra("android.intent.extra.ringtone.TYPE", 1);
+                intent.putExtra("android.intent.extra.ringtone.TYPE", RingtoneManager.TYPE_RINGTONE);
                 intent.putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true);
                 intent.putExtra("android.intent.extra.ringtone.SHOW_SILENT", false);
                 String current = store.prefs.getString("ringtone_uri", null);

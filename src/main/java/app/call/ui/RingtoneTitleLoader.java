@@ -37,9 +37,8 @@ public final class RingtoneTitleLoader extends kotlin.coroutines.jvm.internal.Co
         // Runs the body on a fresh copy from create, then returns unit whatever invokeSuspend
         // returned.
         RingtoneTitleLoader loader = (RingtoneTitleLoader) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        Unit unit = Unit.INSTANCE;
-        loader.invokeSuspend(unit);
-        return unit;
+        loader.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
     @Override
     public final Object invokeSuspend(Object input) {

@@ -37,8 +37,6 @@ public final class ScreenSlotLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
 
-        // Default return for all cases
-        Unit unit = Unit.INSTANCE;
 
         // Every branch opens with the same test. When the low two bits of changed equal 2 (changed
         // = 6 gives 6 & 3 = 2) and composer.getSkipping() returns true, it calls composer.skipToGroupEnd() and draws
@@ -368,7 +366,7 @@ public final class ScreenSlotLambda implements Function2 {
                 break;
         }
 
-        return unit;
+        return Unit.INSTANCE;
     }
 
     // Slot registry

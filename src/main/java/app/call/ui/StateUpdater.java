@@ -21,44 +21,43 @@ public final class StateUpdater implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unitValue = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);
-                return unitValue;
+                return Unit.INSTANCE;
             case 1:
                 mutableState.setValue(null);
-                return unitValue;
+                return Unit.INSTANCE;
             case 2:
                 int i2 = HomeScreensKt.zeroFlag;
                 // The current value is unboxed, so the state must hold a non-null Boolean. A null
                 // value would throw NullPointerException.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                return unitValue;
+                return Unit.INSTANCE;
             case 3:
                 mutableState.setValue(null);
-                return unitValue;
+                return Unit.INSTANCE;
             case 4:
                 int i3 = RegisterActivity.stateFlag;
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                return unitValue;
+                return Unit.INSTANCE;
             case 5:
                 int i4 = RegisterActivity.stateFlag;
                 // These strings are stored verbatim, so readers must match this exact spelling.
                 mutableState.setValue("other");
-                return unitValue;
+                return Unit.INSTANCE;
             case 6:
                 int i5 = RegisterActivity.stateFlag;
                 mutableState.setValue("male");
-                return unitValue;
+                return Unit.INSTANCE;
             case 7:
                 int i6 = RegisterActivity.stateFlag;
                 mutableState.setValue("female");
-                return unitValue;
+                return Unit.INSTANCE;
             default:
                 mutableState.setValue(Boolean.TRUE);
-                return unitValue;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,6 @@ public final class ToggleFieldContent implements Function2 {
         VectorImage icon;
         String text;
         Object empty = Composer.Companion.getEmpty();
-        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (this.variant) {
             case 0:
@@ -63,7 +62,7 @@ public final class ToggleFieldContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -77,7 +76,7 @@ public final class ToggleFieldContent implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -96,7 +95,7 @@ public final class ToggleFieldContent implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -116,7 +115,7 @@ public final class ToggleFieldContent implements Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -128,7 +127,7 @@ public final class ToggleFieldContent implements Function2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
 
             default:
                 Composer composer6 = (Composer) obj;
@@ -145,7 +144,7 @@ public final class ToggleFieldContent implements Function2 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

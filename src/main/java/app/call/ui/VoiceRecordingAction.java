@@ -1,5 +1,6 @@
 package app.call.ui;
 
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.media.MediaRecorder;
@@ -81,7 +82,6 @@ public final class VoiceRecordingAction implements Function0 {
 
     @Override
     public Object invoke() {
-        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -96,7 +96,7 @@ public final class VoiceRecordingAction implements Function0 {
                             // With no recorder, outcome stays null and nothing is stopped.
                             if (current != null) {
                                 current.stop();
-                                outcome = unit;
+                                outcome = Unit.INSTANCE;
                             } else {
                                 outcome = null;
                             }
@@ -131,12 +131,12 @@ public final class VoiceRecordingAction implements Function0 {
                             Function1 resultCallback = (Function1) conversationOrCallback;
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioFileUploader(value, resultCallback, onError, repository, text, sentAction, null));
                         }
-                    } else if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         VoiceRecorder.startRecording(context, onError, recorder, outputFile, isRecording);
                     } else {
                         permissionLauncher.launch("android.permission.RECORD_AUDIO");
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -152,7 +152,7 @@ public final class VoiceRecordingAction implements Function0 {
                             MediaRecorder current = (MediaRecorder) recorder.getValue();
                             if (current != null) {
                                 current.stop();
-                                outcome = unit;
+                                outcome = Unit.INSTANCE;
                             } else {
                                 outcome = null;
                             }
@@ -179,7 +179,7 @@ public final class VoiceRecordingAction implements Function0 {
                             MutableState sentState = (MutableState) onSent;
                             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioMessageSender(value, repository, dto, messagesState, status, sentState, null));
                         }
-                    } else if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                         // Created outside the try, so a failure here propagates to the caller
                         // instead of becoming a status message.
                         File file = MediaAttachmentKt.createCacheFile(context, "voice", ".m4a");
@@ -194,7 +194,7 @@ public final class VoiceRecordingAction implements Function0 {
                             recorder.setValue(mediaRecorder);
                             isRecording.setValue(Boolean.TRUE);
                             status.setValue("جاري التسجيل... اضغط زر المايك للإرسال");
-                            outcome = unit;
+                            outcome = Unit.INSTANCE;
                         } catch (Throwable error) {
                             // A recorder that could not start is released, and its file dropped.
                             if (mediaRecorder != null) {
@@ -213,7 +213,7 @@ public final class VoiceRecordingAction implements Function0 {
                     } else {
                         permissionLauncher.launch("android.permission.RECORD_AUDIO");
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -24,7 +24,6 @@ public final class WebCallActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 WebView webView = this.activity.webView;
@@ -37,7 +36,7 @@ public final class WebCallActions implements Function0 {
                 // Guarding with && makes the call a no-op when the page does not define the
                 // function.
                 webView.evaluateJavascript("window.shnoSwapVideo&&window.shnoSwapVideo()", null);
-                return unitValue;
+                return Unit.INSTANCE;
             case 1:
                 WebView webView2 = this.activity.webView;
                 if (webView2 == null) {
@@ -45,7 +44,7 @@ public final class WebCallActions implements Function0 {
                     throw null;
                 }
                 webView2.evaluateJavascript("window.shnoToggleVideoSize&&window.shnoToggleVideoSize()", null);
-                return unitValue;
+                return Unit.INSTANCE;
             case 2:
                 // Setup runs only after callReady is set. Before that, only a short toast is
                 // shown.
@@ -53,30 +52,30 @@ public final class WebCallActions implements Function0 {
                     androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity);
                     BuildersKt.launch(getLifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallSetupCoroutine(this.activity, null));
                 } else {
-                    Toast.makeText(this.activity, "انتظر حتى يتم إنشاء المكالمة", 0).show();
+                    Toast.makeText(this.activity, "انتظر حتى يتم إنشاء المكالمة", Toast.LENGTH_SHORT).show();
                 }
 
-                return unitValue;
+                return Unit.INSTANCE;
             case 3:
                 int stable = WebCallActivity.$stable;
-                Toast.makeText(this.activity, "المكالمة مستمرة في الخلفية", 0).show();
+                Toast.makeText(this.activity, "المكالمة مستمرة في الخلفية", Toast.LENGTH_SHORT).show();
                 // With true, the task moves back even when this activity is not the task root.
                 this.activity.moveTaskToBack(true);
-                return unitValue;
+                return Unit.INSTANCE;
             case 4:
                 stable = WebCallActivity.$stable;
                 String[] items1 = new String[]{"السماعة الخارجية", "سماعة المكالمات", "إعدادات النغمة والإشعارات"};
                 (new AlertDialog.Builder(this.activity)).setTitle("إعدادات المكالمة").setItems((CharSequence[]) items1, new DialogItemListener(1, this.activity)).setNegativeButton("إلغاء", null).show();
-                return unitValue;
+                return Unit.INSTANCE;
             case 5:
                 stable = WebCallActivity.$stable;
                 this.activity.onToggle(true);
-                return unitValue;
+                return Unit.INSTANCE;
             default:
                 stable = WebCallActivity.$stable;
                 // Any kind of 6 or above is handled like an "off" toggle.
                 this.activity.onToggle(false);
-                return unitValue;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,6 @@ public final class WelcomeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unitValue = Unit.INSTANCE;
         WelcomeActivity welcomeActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -30,7 +29,7 @@ public final class WelcomeContent implements Function2 {
                     int i = WelcomeActivity.stateFlag;
                     welcomeActivity.WelcomeScreen(0, composer);
                 }
-                return unitValue;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -40,7 +39,7 @@ public final class WelcomeContent implements Function2 {
                     // renders inside that host.
                     AppTheme.TabContent(P.f.b(-1206506931, new WelcomeContent(welcomeActivity, 0), composer2), composer2, 6);
                 }
-                return unitValue;
+                return Unit.INSTANCE;
         }
     }
 }
