@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes LetterAvatar with the captured arguments. The low bit of changedBits is forced on
- * before passing through H.d_2.R, and bitmask is forwarded unchanged.
+ * before passing through updateChangedFlags (H.d_2.R), and bitmask is forwarded unchanged.
  */
-public final class ScreenContentLambda2 implements Function2 {
+public final class LetterAvatarRestart implements Function2 {
     public final String label;
     public final boolean enabled;
     public final int changedBits;
     public final int bitmask;
 
-    public ScreenContentLambda2(int changedBits, int bitmask, String label, boolean enabled) {
+    public LetterAvatarRestart(int changedBits, int bitmask, String label, boolean enabled) {
         this.label = label;
         this.enabled = enabled;
         this.changedBits = changedBits;
