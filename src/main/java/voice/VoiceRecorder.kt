@@ -13,8 +13,8 @@ object VoiceRecorder {
     fun isRecording(state: MutableState<Boolean?>): Boolean = state.value == true
 
     /**
-     * Records into a fresh file of the cache's media folder; a failed start releases the recorder, drops the file, goes to
-     * onError and leaves the states.
+     * Records into a fresh file of the cache's media folder and tells whether it started; a failed start releases the
+     * recorder, drops the file, goes to onError and leaves the states.
      */
     @JvmStatic
     fun startRecording(
@@ -22,12 +22,13 @@ object VoiceRecorder {
         onError: (String) -> Unit,
         recorder: MutableState<MediaRecorder?>,
         file: MutableState<File?>,
-        recording: MutableState<Boolean?>,
-    ) {
+        recording: MutableState<Boolean>,
+    ): Boolean {
         val output = createCacheFile(context, "voice", ".m4a")
         var created: MediaRecorder? = null
-        runCatching { createRecorder(context, output).also { created = it; it.start() } }
+        return runCatching { createRecorder(context, output).also { created = it; it.start() } }
             .onSuccess { recorder.value = it; file.value = output; recording.value = true }
             .onFailure { created?.release(); output.delete(); onError(it.message ?: "تعذر بدء التسجيل") }
+            .isSuccess
     }
 }

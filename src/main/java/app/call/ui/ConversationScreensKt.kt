@@ -41,7 +41,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.core.content.FileProvider
+import camera.VideoCaptureLauncher
+import voice.VoiceRecorder
 import com.veldetia.call.data.AppRepository
 import com.veldetia.call.data.ConversationDto
 import com.veldetia.call.data.MediaMessageDto
@@ -128,33 +129,16 @@ fun ConversationScreen(repository: AppRepository, conversation: ConversationDto,
         MediaResultHandler(scope, pendingVideo, mediaRepository, conversation, states[0], states[1], states[2], 3) as (Boolean) -> Unit)
     val cameraPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) {
-            // Each capture gets a fresh timestamped file, so an earlier recording is not
-            // overwritten.
-            val file = createCacheFile(context, "video", ".mp4")
-            pendingVideo.value = file
             sendStatus.value = null
-            // The authority must match the FileProvider declared for this package. The camera app
-            // writes the video through this URI into the cache file.
-            captureVideoLauncher.launch(FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file))
+            // Each capture gets a fresh timestamped file, so an earlier recording is not overwritten;
+            // the camera app writes the video into it through the FileProvider.
+            VideoCaptureLauncher.launch(context, captureVideoLauncher, pendingVideo)
         }
     }
     val recordPermissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        if (granted) {
-            val file = createCacheFile(context, "voice", ".m4a")
-            recordingFile.value = file
-            runCatching {
-                recorder.value = createRecorder(context, file)
-                recorder.value?.start()
-                recording.value = true
-                sendStatus.value = "جاري التسجيل الصوتي..."
-            }.onFailure {
-                // A recorder that could not start is released, and its file dropped.
-                recorder.value?.release()
-                recorder.value = null
-                recordingFile.value = null
-                file.delete()
-                sendStatus.value = it.message ?: "تعذر بدء التسجيل"
-            }
+        // A recorder that could not start is released, its file dropped, and the reason shown.
+        if (granted && VoiceRecorder.startRecording(context, { sendStatus.value = it }, recorder, recordingFile, recording)) {
+            sendStatus.value = "جاري التسجيل الصوتي..."
         }
     }
 
